@@ -1,0 +1,63 @@
+package app.ads;
+
+import adsapi.AdEventListener;
+import adsapi.LoadError;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import functions.FailureCallback;
+
+/**
+ * type selects how target is used. With 0, target is a LinearLayout that is hidden on failure.
+ * With any other value, target is a FailureCallback that receives the error.
+ */
+public final class NativeAdLoadCallback extends AdEventListener {
+    public final Object target;
+    public final int type;
+
+    public NativeAdLoadCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadError error) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                {
+                    Log.e("NativeAdManager", "Failed to load native main ad: " + error);
+                    View view = (LinearLayout) target;
+                    // 8 is View.GONE, so the empty container takes no layout space.
+                    view.setVisibility(8);
+                    return;
+                }
+            default:
+                {
+                    Log.e("NativeAdManager", "Failed to load native ad: " + error);
+                    ((FailureCallback) target).onFailure(error);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        // Both branches only log, and at error level.
+        switch (this.type) {
+            case 0:
+                {
+                    Log.e("NativeAdManager", " native main ad: onAdLoaded");
+                    return;
+                }
+            default:
+                {
+                    Log.e("NativeAdManager", "Native ad: onAdLoaded");
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.applist.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.ui.BaseItemAdapter;
+import app.util.AppUtils;
+import compat.ResourceHolder;
+import compat.ResourceLoader;
+import databinding.GalleryItemBinding;
+import fragments.BaseFragment;
+import models.TrashFileModel;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for the trashed image grid; {@code kind} tells which hosting fragment it binds items for.
+ */
+public final class AppListAdapter extends BaseItemAdapter {
+
+    /**
+     * Its runtime class has to match kind, because bindItem casts it.
+     */
+    public final BaseFragment fragment;
+    public final int kind;
+
+    /**
+     * i7 becomes kind: 0 binds for a TrashFragment and any other value for a VideoTrashFragment. A
+     * fragment of the other class fails with ClassCastException when the first item binds.
+     */
+    public AppListAdapter(int i7, BaseFragment fragment) {
+        this.kind = i7;
+        this.fragment = fragment;
+        this.items = new ArrayList();
+    }
+
+    /**
+     * Both branches do the same work against their own fragment. The check icon shows on every
+     * item while anything is selected, so the whole grid switches into selection mode at once, and
+     * each bind rewrites the selected count.
+     */
+    public final void bindItem(GalleryItemBinding viewBinding, TrashFileModel model) {
+        int i7 = this.kind;
+        BaseFragment fragment = this.fragment;
+        switch (i7) {
+            case 0:
+                AppUtils.checkNotNullParameter(viewBinding, "downloadeThemeLayoutBinding");
+                AppUtils.checkNotNullParameter(model, "item");
+                viewBinding.overlay.setVisibility(View.GONE);
+                TrashFragment trashFragment = (TrashFragment) fragment;
+                com.bumptech.glide.b_2.b(trashFragment.requireContext()).b(trashFragment.requireContext()).k(Drawable.class).B(model.file).z(viewBinding.thumbnail);
+                Object lock = ResourceHolder.LOCK;
+                // A selected item shows the checked radio and an unselected one the plain circle.
+                Drawable drawableLoad = model.selected ? ResourceLoader.load(trashFragment.requireContext(), R.drawable.radio_button_checked) : ResourceLoader.load(trashFragment.requireContext(), R.drawable.file_check_circle);
+                AppCompatImageView appCompatImageView = viewBinding.checkIcon;
+                appCompatImageView.setImageDrawable(drawableLoad);
+                // With an empty selection the icon is hidden on every item, not only the
+                // unselected ones.
+                if (trashFragment.selectedItems.size() > 0) {
+                    appCompatImageView.setVisibility(View.VISIBLE);
+                } else {
+                    appCompatImageView.setVisibility(View.GONE);
+                }
+                trashFragment.getBinding().selectedCountText.setText(String.valueOf(trashFragment.selectedItems.size()));
+                return;
+            default:
+                AppUtils.checkNotNullParameter(viewBinding, "downloadeThemeLayoutBinding");
+                AppUtils.checkNotNullParameter(model, "item");
+                viewBinding.overlay.setVisibility(View.GONE);
+                VideoTrashFragment videoTrashFragment = (VideoTrashFragment) fragment;
+                com.bumptech.glide.b_2.b(videoTrashFragment.requireContext()).b(videoTrashFragment.requireContext()).k(Drawable.class).B(model.file).z(viewBinding.thumbnail);
+                Object lock2 = ResourceHolder.LOCK;
+                Drawable drawableLoad2 = model.selected ? ResourceLoader.load(videoTrashFragment.requireContext(), R.drawable.radio_button_checked) : ResourceLoader.load(videoTrashFragment.requireContext(), R.drawable.file_check_circle);
+                AppCompatImageView appCompatImageView2 = viewBinding.checkIcon;
+                appCompatImageView2.setImageDrawable(drawableLoad2);
+                if (videoTrashFragment.selectedItems.size() > 0) {
+                    appCompatImageView2.setVisibility(View.VISIBLE);
+                } else {
+                    appCompatImageView2.setVisibility(View.GONE);
+                }
+                videoTrashFragment.getBinding().selectedCountText.setText(String.valueOf(videoTrashFragment.selectedItems.size()));
+                return;
+        }
+    }
+}

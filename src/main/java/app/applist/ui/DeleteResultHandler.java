@@ -1,0 +1,74 @@
+package app.applist.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.Collection;
+
+import suspension.SuspendLambda;
+import functions.Function2;
+import continuations.Continuation;
+import scopes.CoroutineScope;
+import results.AdsHelper;
+import app.billing.ui.PreferenceHelper;
+import runtime.Unit;
+import collections.CollectionUtils;
+import collectionutil.ResultState;
+import recycler.RecyclerAdapter;
+
+/**
+ * Finishes a delete. It dismisses the dialog ShowProgressDialog stored, reports the outcome, and
+ * drops the selected files from the grid.
+ */
+public final class DeleteResultHandler extends SuspendLambda implements Function2 {
+    public final ResultState state;
+    public final TrashFragment fragment;
+
+    public DeleteResultHandler(ResultState resultState, TrashFragment trashFragment, Continuation continuation) {
+        super(2, continuation);
+        this.state = resultState;
+        this.fragment = trashFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DeleteResultHandler(this.state, this.fragment, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        DeleteResultHandler deleteResultHandler = (DeleteResultHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        deleteResultHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AdsHelper.throwOnFailure(obj);
+        Dialog dialog = PreferenceHelper.progressDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Context contextQ = this.fragment.requireContext();
+        String strP = this.state.success ? this.fragment.getString(R.string.files_deleted_successfully) : this.fragment.getString(R.string.failed_to_delete_files);
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(contextQ, strP, 0).show();
+        // The copy of the selection is removed before the next line clears the selection; clearing
+        // first would remove nothing. The files leave the grid whether or not state.success is
+        // set.
+        this.fragment.trashItems.removeAll((Collection) CollectionUtils.copyOf(this.fragment.selectedItems));
+        this.fragment.selectedItems.clear();
+        this.fragment.clearSelection();
+        // The adapter holds trashItems itself, so this refresh shows the removal.
+        RecyclerAdapter recyclerAdapter = this.fragment.adapter;
+        if (recyclerAdapter != null) {
+            recyclerAdapter.notifyDataSetChanged();
+        }
+        if (this.fragment.selectedItems.size() == 0) {
+            this.fragment.getBinding().selectedCountText.setText("0");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.applist.ui;
+
+import collectionutil.Lambda;
+import functions.Function0;
+import databinding.FragmentPermissionBinding;
+import fragments.BaseFragment;
+import app.auth.AppLockRepository;
+import app.auth.VaultViewModelFactory;
+
+/**
+ * Lazy supplier for the fragment. kind 0 inflates its view binding, and any other value builds the
+ * view-model factory.
+ */
+public final class LazyViewModelInit extends Lambda implements Function0 {
+    public final PermissionSetupFragment fragment;
+    public final int kind;
+
+    public LazyViewModelInit(PermissionSetupFragment permissionSetupFragment, int i7) {
+        super(0);
+        this.kind = i7;
+        this.fragment = permissionSetupFragment;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        int i7 = this.kind;
+        BaseFragment host = this.fragment;
+        switch (i7) {
+            case 0:
+                return FragmentPermissionBinding.inflate(host.getLayoutInflater());
+            default:
+                // The fragment must be attached, since requireContext throws otherwise. Each call
+                // makes a new repository.
+                AppLockRepository repository = new AppLockRepository(host.requireContext());
+                return new VaultViewModelFactory(repository);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.applist.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.AppLockRepository;
+import app.auth.VaultViewModelFactory;
+import app.databinding.SearchBinding;
+
+/**
+ * Lazy producer for SearchAppsFragment. Variant 0 inflates and binds the search layout. Any other
+ * value builds the view model factory from a repository tied to the fragment's context.
+ */
+public final class LockAppsInitializer extends M6.i_2 implements L6.a_2 {
+    public final int variant;
+    public final SearchAppsFragment fragment;
+
+    public LockAppsInitializer(SearchAppsFragment searchAppsFragment, int i) {
+        super(0);
+        this.variant = i;
+        this.fragment = searchAppsFragment;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                // Inflated with no parent, so the root's layout params are not resolved against a
+                // container.
+                View inflate = this.fragment.l().inflate(2131558501, null, false);
+                // i is updated before each lookup so the exception names the first view that is
+                // missing.
+                int i = 2131361914;
+                AppCompatImageView searchIcon = (AppCompatImageView) R4.b_2.n(inflate, 2131361914);
+                if (searchIcon != null) {
+                    i = 2131362040;
+                    EditText selectedAppsInput = (EditText) R4.b_2.n(inflate, 2131362040);
+                    if (selectedAppsInput != null) {
+                        i = 2131362284;
+                        // This child must exist but is not kept in SearchBinding.
+                        if ((LinearLayout) R4.b_2.n(inflate, 2131362284) != null) {
+                            i = 2131362473;
+                            RecyclerView recyclerView = (RecyclerView) R4.b_2.n(inflate, 2131362473);
+                            if (recyclerView != null) {
+                                return new SearchBinding((ConstraintLayout) inflate, searchIcon, selectedAppsInput, recyclerView);
+                            }
+                        }
+                    }
+                }
+                String resourceName = inflate.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            default:
+                AppLockRepository appLockRepository = new AppLockRepository(this.fragment.Q());
+                return new VaultViewModelFactory(appLockRepository);
+        }
+    }
+}

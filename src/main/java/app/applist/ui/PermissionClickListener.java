@@ -1,0 +1,140 @@
+package app.applist.ui;
+
+import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.AppsLockActivity;
+
+import java.util.Locale;
+
+import app.billing.ui.PreferenceHelper;
+import app.databinding.MainBinding;
+import app.util.AppUtils;
+import p0.U_2;
+import p0.W_2;
+
+/**
+ * A single click listener class serves several SearchAppsFragment buttons. variant selects the
+ * action.
+ */
+public final class PermissionClickListener implements View.OnClickListener {
+    public final int variant;
+    public final SearchAppsFragment fragment;
+
+    public PermissionClickListener(SearchAppsFragment searchAppsFragment, int i) {
+        this.variant = i;
+        this.fragment = searchAppsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SearchAppsFragment searchFragment = this.fragment;
+        switch (this.variant) {
+            case 0:
+                int i = SearchAppsFragment.DEFAULT_FLAG;
+                AppUtils.checkNotNullParameter(searchFragment, "this$0");
+                W_2 parentFragmentManager = searchFragment.n();
+                parentFragmentManager.y(new U_2(parentFragmentManager, -1, 0), false);
+                // The overlay view and setupViews are used only when the host activity is an
+                // AppsLockActivity. For any other host, only the fragment manager call above runs.
+                p0.G_2 activity2 = searchFragment.g();
+                AppsLockActivity activity = null;
+                AppsLockActivity activity3;
+                if (activity2 instanceof AppsLockActivity) {
+                    activity3 = (AppsLockActivity) activity2;
+                } else {
+                    activity3 = null;
+                }
+                MainBinding mainBinding;
+                View overlayView;
+                if (activity3 != null && (mainBinding = activity3.getBinding()) != null) {
+                    overlayView = mainBinding.overlayView;
+                } else {
+                    overlayView = null;
+                }
+                if (overlayView != null) {
+                    overlayView.setVisibility(View.VISIBLE);
+                }
+                p0.G_2 activity4 = searchFragment.g();
+                if (activity4 instanceof AppsLockActivity) {
+                    activity = (AppsLockActivity) activity4;
+                }
+                if (activity != null) {
+                    activity.setupViews();
+                    return;
+                }
+                return;
+            case 1:
+                int i1 = SearchAppsFragment.DEFAULT_FLAG;
+                AppUtils.checkNotNullParameter(searchFragment, "this$0");
+                searchFragment.openBackgroundAutoStartSettings();
+                return;
+            case 2:
+                int i2 = SearchAppsFragment.DEFAULT_FLAG;
+                AppUtils.checkNotNullParameter(searchFragment, "this$0");
+                // Settings open only while running in the background is still off. A tap after it
+                // is enabled does nothing.
+                if (!PreferenceHelper.isRunInBackgroundEnabled(searchFragment.Q())) {
+                    searchFragment.openRunInBackgroundSettings();
+                    return;
+                }
+                return;
+            case 3:
+                int i3 = SearchAppsFragment.DEFAULT_FLAG;
+                AppUtils.checkNotNullParameter(searchFragment, "this$0");
+                searchFragment.openBatterySettings();
+                return;
+            case 4:
+                int i4 = SearchAppsFragment.DEFAULT_FLAG;
+                AppUtils.checkNotNullParameter(searchFragment, "this$0");
+                Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+                searchFragment.usageAccessLauncher.a(intent);
+                return;
+            case 5:
+                int i5 = SearchAppsFragment.DEFAULT_FLAG;
+                AppUtils.checkNotNullParameter(searchFragment, "this$0");
+                searchFragment.requestOverlayPermission();
+                return;
+            default:
+                int i6 = SearchAppsFragment.DEFAULT_FLAG;
+                AppUtils.checkNotNullParameter(searchFragment, "this$0");
+                // At most one of overlay or usage access is requested per tap, with overlay
+                // checked first.
+                if (!Settings.canDrawOverlays(searchFragment.Q())) {
+                    searchFragment.requestOverlayPermission();
+                } else if (!AppUtils.hasUsageStatsPermission(searchFragment.Q())) {
+                    Intent intent2 = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+                    searchFragment.usageAccessLauncher.a(intent2);
+                }
+                // Lowercased with Locale.ROOT so the comparison does not depend on the device
+                // language, for example a Turkish locale's dotted i.
+                String MANUFACTURER = Build.MANUFACTURER;
+                AppUtils.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
+                Locale locale = Locale.ROOT;
+                AppUtils.checkNotNullExpressionValue(locale, "ROOT");
+                String lowerCase = MANUFACTURER.toLowerCase(locale);
+                AppUtils.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                // Xiaomi devices need extra battery and background permissions
+                if (AppUtils.equalsNullable("xiaomi", lowerCase)) {
+                    // Opens only the first missing setting, in the order battery, background,
+                    // auto-start. This check runs even after a request above, so one tap can open
+                    // two screens.
+                    if (!AppUtils.isBatteryOptimizationIgnored(searchFragment.Q())) {
+                        searchFragment.openBatterySettings();
+                        return;
+                    } else if (!PreferenceHelper.isRunInBackgroundEnabled(searchFragment.Q())) {
+                        searchFragment.openRunInBackgroundSettings();
+                        return;
+                    } else if (!PreferenceHelper.isAutoStartEnabled(searchFragment.Q())) {
+                        searchFragment.openBackgroundAutoStartSettings();
+                        return;
+                    } else {
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.applist.ui;
+
+import android.app.Dialog;
+import android.provider.Settings;
+import android.util.Log;
+
+import activityresult.ActivityResult;
+import activityresult.ResultCallback;
+import app.util.AppUtils;
+
+/**
+ * Handles the results of the usage-access (kind 0) and overlay (other kinds) permission screens.
+ */
+public final class PermissionResultListener implements ResultCallback {
+    public final PermissionSetupFragment fragment;
+    public final int kind;
+
+    public PermissionResultListener(PermissionSetupFragment permissionSetupFragment, int i7) {
+        this.kind = i7;
+        this.fragment = permissionSetupFragment;
+    }
+
+    /**
+     * The result code is only logged. Whether to close the dialog rests on checking both
+     * permissions again, since the user can come back from the settings screen by any route. The
+     * dialog closes only when usage access and overlay are both granted.
+     */
+    @Override
+    public final void onResult(Object obj) {
+        // Both kinds run the same check and differ only in the log text.
+        int i7 = this.kind;
+        PermissionSetupFragment permissionSetupFragment = this.fragment;
+        ActivityResult activityResult = (ActivityResult) obj;
+        switch (i7) {
+            case 0:
+                int i8 = PermissionSetupFragment.DEFAULT_CODE;
+                AppUtils.checkNotNullParameter(permissionSetupFragment, "this$0");
+                AppUtils.checkNotNullParameter(activityResult, "result");
+                // -1 is Activity.RESULT_OK.
+                if (activityResult.resultCode == -1) {
+                    Log.d(permissionSetupFragment.tag, "usageStatsPermissionLauncher: RESULT_OK ");
+                }
+                if (AppUtils.hasUsageStatsPermission(permissionSetupFragment.requireContext()) && Settings.canDrawOverlays(permissionSetupFragment.requireContext())) {
+                    Dialog dialog = permissionSetupFragment.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                }
+                break;
+            default:
+                int i9 = PermissionSetupFragment.DEFAULT_CODE;
+                AppUtils.checkNotNullParameter(permissionSetupFragment, "this$0");
+                AppUtils.checkNotNullParameter(activityResult, "result");
+                if (activityResult.resultCode == -1) {
+                    Log.d(permissionSetupFragment.tag, "overlayPermissionLauncher : RESULT_OK ");
+                }
+                if (AppUtils.hasUsageStatsPermission(permissionSetupFragment.requireContext()) && Settings.canDrawOverlays(permissionSetupFragment.requireContext())) {
+                    Dialog dialog2 = permissionSetupFragment.dialog;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+                }
+                break;
+        }
+    }
+}

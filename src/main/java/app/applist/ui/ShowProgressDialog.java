@@ -1,0 +1,56 @@
+package app.applist.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import suspension.SuspendLambda;
+import functions.Function2;
+import continuations.Continuation;
+import scopes.CoroutineScope;
+import results.AdsHelper;
+import app.billing.ui.PreferenceHelper;
+import runtime.Unit;
+
+/**
+ * show progress dialog
+ */
+public final class ShowProgressDialog extends SuspendLambda implements Function2 {
+    public final TrashFragment fragment;
+
+    public ShowProgressDialog(TrashFragment trashFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = trashFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowProgressDialog(this.fragment, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for this continuation and runs its body at once, returning Unit.
+        ShowProgressDialog showProgressDialog = (ShowProgressDialog) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        showProgressDialog.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AdsHelper.throwOnFailure(obj);
+        // The dialog goes into the shared static field so DeleteResultHandler can dismiss it
+        // later. Because it is not cancelable, the back key does not close it.
+        Context contextQ = this.fragment.requireContext();
+        (PreferenceHelper.progressDialog = new Dialog(contextQ, R.style.ProgressDialogTheme)).setContentView(R.layout.progress_dialog);
+        Dialog dialog2 = PreferenceHelper.progressDialog;
+        if (dialog2 != null) {
+            dialog2.setCancelable(false);
+        }
+        Dialog dialog3 = PreferenceHelper.progressDialog;
+        if (dialog3 != null) {
+            dialog3.show();
+        }
+        return Unit.INSTANCE;
+    }
+}

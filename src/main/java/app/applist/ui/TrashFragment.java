@@ -1,0 +1,227 @@
+package app.applist.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.c0_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import fragments.BaseFragment;
+import fragments.FragmentSupplier;
+import delegates.LazyFactory;
+import runtime.BindingLazyHolder;
+import runtime.Lazy;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.IterableUtils;
+import text.StringUtils;
+import databinding.TrashFragmentBinding;
+import app.util.AppUtils;
+import app.auth.LockedAppsViewModel;
+import app.preferences.OwnerProvider;
+import app.billing.ui.PreferenceHelper;
+import models.TrashFileModel;
+import collectionutil.ClassReference;
+import compat.ResourceHolder;
+import compat.ResourceLoader;
+import recycler.RecyclerAdapter;
+
+/**
+ * fragment for displaying and deleting trashed images
+ */
+public final class TrashFragment extends BaseFragment {
+    /**
+     * Created only when the trash folder holds files. It stays null otherwise, so every use of it
+     * is null-checked.
+     */
+    public AppListAdapter adapter;
+    public final String TAG = "TrashFImage";
+    /**
+     * The currently selected items. Each one is also in trashItems and has its selected flag set.
+     */
+    public final ArrayList selectedItems = new ArrayList();
+    /**
+     * The grid's backing list, shared with the adapter, so changes show after
+     * notifyDataSetChanged.
+     */
+    public final ArrayList trashItems = new ArrayList();
+
+    public ArrayList items = new ArrayList();
+    public final BindingLazyHolder binding;
+    public final c0_2 viewModel$delegate;
+    public static final int NO_FLAGS = 0;
+
+    /**
+     * ViewBindingInject kind 0 supplies the view-model factory and kind 1 the binding inflater.
+     * The binding is built on the first getBinding call.
+     */
+    public TrashFragment() {
+        ViewBindingInject factoryProducer = new ViewBindingInject(this, 0);
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(3, this);
+        Lazy ownerLazy = LazyFactory.create(new OwnerProvider(fragmentSupplier, 3));
+        this.viewModel$delegate = com.bumptech.glide.e_2.e(this, ClassReference.referenceOf(LockedAppsViewModel.class), new ViewModelStoreOwner(ownerLazy, 2), new ViewModelExtras(ownerLazy, 2), factoryProducer);
+        ViewBindingInject bindingInflater = new ViewBindingInject(this, 1);
+        this.binding = new BindingLazyHolder(bindingInflater);
+    }
+
+    /**
+     * The flags are reset before the list is cleared, because after the clear the items can no
+     * longer be reached through it.
+     */
+    public final void clearSelection() {
+        ArrayList arrayList = this.selectedItems;
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ((TrashFileModel) it.next()).selected = false;
+        }
+        AppCompatImageView selectAllButton = getBinding().selectAllButton;
+        Context contextQ = requireContext();
+        Object lock = ResourceHolder.LOCK;
+        selectAllButton.setImageDrawable(ResourceLoader.load(contextQ, R.drawable.ic_select_all));
+        arrayList.clear();
+        updateDeleteButtonVisibility();
+        RecyclerAdapter recyclerAdapter = this.adapter;
+        if (recyclerAdapter != null) {
+            recyclerAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public final TrashFragmentBinding getBinding() {
+        return (TrashFragmentBinding) this.binding.getValue();
+    }
+
+    /**
+     * 0 and 8 are View.VISIBLE and View.GONE, so the selection bar shows only while something is
+     * selected.
+     */
+    public final void updateDeleteButtonVisibility() {
+        View view;
+        int i7;
+        if (this.selectedItems.size() > 0) {
+            view = getBinding().selectionBar;
+            i7 = 0;
+        } else {
+            view = getBinding().selectionBar;
+            i7 = 8;
+        }
+        view.setVisibility(i7);
+    }
+
+    /**
+     * Picks the checked icon when the selection size equals list's size. For example, 3 of 3
+     * selected gives the checked icon and 2 of 3 the select-all icon. Two empty lists also count
+     * as equal.
+     */
+    public static final void updateSelectAllIcon(TrashFragment trashFragment, List list) {
+        AppCompatImageView appCompatImageView;
+        Context contextQ;
+        int i7;
+        if (trashFragment.selectedItems.size() == list.size()) {
+            appCompatImageView = trashFragment.getBinding().selectAllButton;
+            contextQ = trashFragment.requireContext();
+            Object lock = ResourceHolder.LOCK;
+            i7 = R.drawable.radio_button_checked;
+        } else {
+            appCompatImageView = trashFragment.getBinding().selectAllButton;
+            contextQ = trashFragment.requireContext();
+            Object lock = ResourceHolder.LOCK;
+            i7 = R.drawable.ic_select_all;
+        }
+        appCompatImageView.setImageDrawable(ResourceLoader.load(contextQ, i7));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        AppUtils.checkNotNullParameter(layoutInflater, "inflater");
+        ConstraintLayout root = getBinding().root;
+        AppUtils.checkNotNullWithName(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onResume() {
+        called = true;
+        ((LockedAppsViewModel) this.viewModel$delegate.getValue()).runAsync(new ClickListener(this, 0));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        AppUtils.checkNotNullParameter(view, "view");
+        // The files come from a Trash folder in the app's internal files dir. listFiles gives null
+        // when that path is not a readable directory, and the list then stays empty.
+        File file = new File(requireContext().getFilesDir(), "Trash");
+        List listE = EmptyList.INSTANCE;
+        if (file.exists()) {
+            File[] fileArrListFiles = file.listFiles();
+            if (fileArrListFiles != null) {
+                ArrayList arrayList = new ArrayList();
+                int i7 = 0;
+                int length = fileArrListFiles.length;
+                while (i7 < length) {
+                    File file2 = fileArrListFiles[i7];
+                    // a ".png" entry is taken even when it is not a regular file
+                    if (!((file2.isFile() && StringUtils.endsWithIgnoreCase(file2.getName(), ".jpg", true)) || StringUtils.endsWithIgnoreCase(file2.getName(), ".png", true))) {
+                        file2 = null;
+                    }
+                    if (file2 != null) {
+                        arrayList.add(file2);
+                    }
+                    i7++;
+                }
+                listE = CollectionUtils.toList(arrayList);
+            }
+        }
+        ArrayList arrayList2 = this.trashItems;
+        Iterable<File> iterable = listE;
+        ArrayList arrayList3 = new ArrayList(IterableUtils.sizeOf(iterable));
+        for (File file3 : iterable) {
+            arrayList3.add(new TrashFileModel(file3));
+        }
+        // addAll appends to whatever trashItems already holds.
+        arrayList2.addAll(arrayList3);
+        ArrayList arrayList4 = this.trashItems;
+        // An empty folder shows the empty view, and the adapter is never created.
+        if (arrayList4.isEmpty()) {
+            PreferenceHelper.hasItems = false;
+            getBinding().emptyView.setVisibility(View.VISIBLE);
+        } else {
+            PreferenceHelper.hasItems = true;
+            getBinding().emptyView.setVisibility(View.GONE);
+            AppListAdapter appListAdapter = new AppListAdapter(0, this);
+            this.adapter = appListAdapter;
+            appListAdapter.clickListener = new TrashItemToggle(this, arrayList4, 0);
+            // A click and a long click both toggle selection; kinds 0 and 1 behave the same.
+            appListAdapter.longClickListener = new TrashItemToggle(this, arrayList4, 1);
+            getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+            getBinding().recyclerView.setAdapter(this.adapter);
+            AppListAdapter appListAdapter3 = this.adapter;
+            if (appListAdapter3 != null) {
+                // The adapter's initial list is emptied and then replaced by trashItems itself,
+                // not a copy, so later edits to trashItems reach the grid.
+                appListAdapter3.items.clear();
+                appListAdapter3.items = arrayList4;
+                appListAdapter3.notifyDataSetChanged();
+            }
+        }
+        AppCompatImageView appCompatImageView = getBinding().selectAllButton;
+        AppUtils.checkNotNullWithName(appCompatImageView, "IVSelectAll");
+        AppUtils.setClickHandler(appCompatImageView, new ClickListener(this, 1));
+        MaterialButton materialButton = getBinding().cancelButton;
+        AppUtils.checkNotNullWithName(materialButton, "btnCancel");
+        AppUtils.setClickHandler(materialButton, new ClickListener(this, 2));
+        MaterialButton materialButton2 = getBinding().okButton;
+        AppUtils.checkNotNullWithName(materialButton2, "btnOk");
+        AppUtils.setClickHandler(materialButton2, new ClickListener(this, 3));
+    }
+}

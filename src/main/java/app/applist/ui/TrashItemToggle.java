@@ -1,0 +1,102 @@
+package app.applist.ui;
+
+import databinding.GalleryItemBinding;
+import models.TrashFileModel;
+import collectionutil.Lambda;
+import functions.Function3;
+import recycler.RecyclerAdapter;
+import runtime.Unit;
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Selection toggle for a trash grid item, called with (binding, model, position). The position is
+ * unboxed but unused. kind 0 and other values act alike.
+ */
+public final class TrashItemToggle extends Lambda implements Function3 {
+    public final TrashFragment fragment;
+    public final int kind;
+    /**
+     * The full item list. Its size is compared with the selection to pick the select-all icon.
+     */
+    public final List list;
+
+    public TrashItemToggle(TrashFragment trashFragment, ArrayList arrayList, int i7) {
+        super(3);
+        this.kind = i7;
+        this.fragment = trashFragment;
+        this.list = arrayList;
+    }
+
+    /**
+     * Keeps selectedItems in step with model.selected. A selected item is removed and an
+     * unselected one added, and only then is the flag flipped, so the flag is read before it
+     * changes.
+     */
+    public final void toggleSelection(GalleryItemBinding galleryBinding, TrashFileModel trashFileModel) {
+        int i7 = this.kind;
+        List list = this.list;
+        TrashFragment trashFragment = this.fragment;
+        switch (i7) {
+            case 0:
+                AppUtils.checkNotNullParameter(galleryBinding, "galleryBinding");
+                AppUtils.checkNotNullParameter(trashFileModel, "trashFileModel");
+                if (trashFileModel.selected) {
+                    trashFragment.selectedItems.remove(trashFileModel);
+                } else {
+                    trashFragment.selectedItems.add(trashFileModel);
+                }
+                trashFileModel.selected = !trashFileModel.selected;
+                int i8 = TrashFragment.NO_FLAGS;
+                trashFragment.updateDeleteButtonVisibility();
+                TrashFragment.updateSelectAllIcon(trashFragment, list);
+                // The adapter exists only when onViewCreated found files, so it may be null. A
+                // full refresh is needed because every item's check icon depends on whether
+                // anything is selected.
+                RecyclerAdapter recyclerAdapter = trashFragment.adapter;
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.notifyDataSetChanged();
+                }
+                break;
+            default:
+                AppUtils.checkNotNullParameter(galleryBinding, "galleryBinding");
+                AppUtils.checkNotNullParameter(trashFileModel, "model");
+                if (trashFileModel.selected) {
+                    trashFragment.selectedItems.remove(trashFileModel);
+                } else {
+                    trashFragment.selectedItems.add(trashFileModel);
+                }
+                trashFileModel.selected = !trashFileModel.selected;
+                int i9 = TrashFragment.NO_FLAGS;
+                trashFragment.updateDeleteButtonVisibility();
+                TrashFragment.updateSelectAllIcon(trashFragment, list);
+                RecyclerAdapter recyclerAdapter2 = trashFragment.adapter;
+                if (recyclerAdapter2 != null) {
+                    recyclerAdapter2.notifyDataSetChanged();
+                }
+                break;
+        }
+    }
+
+    /**
+     * A third argument that is not a Number fails here with ClassCastException.
+     */
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i7 = this.kind;
+        Unit unit = Unit.INSTANCE;
+        GalleryItemBinding galleryItemBinding = (GalleryItemBinding) obj;
+        TrashFileModel trashFileModel = (TrashFileModel) obj2;
+        ((Number) obj3).intValue();
+        switch (i7) {
+            case 0:
+                toggleSelection(galleryItemBinding, trashFileModel);
+                return unit;
+            default:
+                toggleSelection(galleryItemBinding, trashFileModel);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.applist.ui;
+
+import app.auth.AppLockRepository;
+import app.auth.VaultViewModelFactory;
+import app.databinding.FragmentPermissionBinding;
+
+/**
+ * Lazy producer for UnlockAppsFragment. Variant 0 inflates the view binding. Any other value
+ * builds the view model factory from a repository tied to the fragment's context.
+ */
+public final class UnlockAppsInitializer extends M6.i_2 implements L6.a_2 {
+    public final int variant;
+    public final UnlockAppsFragment fragment;
+
+    public UnlockAppsInitializer(UnlockAppsFragment unlockAppsFragment, int i) {
+        super(0);
+        this.variant = i;
+        this.fragment = unlockAppsFragment;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                return FragmentPermissionBinding.inflate(this.fragment.l());
+            default:
+                AppLockRepository appLockRepository = new AppLockRepository(this.fragment.Q());
+                return new VaultViewModelFactory(appLockRepository);
+        }
+    }
+}

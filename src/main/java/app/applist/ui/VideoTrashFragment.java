@@ -1,0 +1,184 @@
+package app.applist.ui;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.c0_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.auth.LockedAppsViewModel;
+import app.billing.ui.PreferenceHelper;
+import app.databinding.DialogBinding;
+import app.model.TrashFileModel;
+import app.util.AppUtils;
+import p0.n0_2;
+
+/**
+ * Lists video files from the app's private "Trash" folder. trashItems holds every listed entry,
+ * and selectedItems holds the entries the user has ticked.
+ */
+public final class VideoTrashFragment extends p0.D_2 {
+    public static final int EMPTY_STATE = 0;
+    public TrashAdapter adapter;
+    public final c0_2 viewModel;
+    public ArrayList pendingItems;
+    public final ArrayList selectedItems;
+    public final ArrayList trashItems;
+    public final B6.h_2 binding;
+
+    /**
+     * The view model and the binding are both built lazily through producers, so the constructor
+     * needs no context or view.
+     */
+    public VideoTrashFragment() {
+        this.selectedItems = new ArrayList();
+        this.trashItems = new ArrayList();
+        SetupBindingLambda factoryProducer = new SetupBindingLambda(this, 0);
+        n0_2 ownerProducer = new n0_2(5, this);
+        B6.c_2 owner = p5.g_2.k(new g0.e_2(ownerProducer, 5));
+        ViewModelStoreGetter viewModelStoreGetter = new ViewModelStoreGetter(owner, 4);
+        ViewModelExtrasGetter viewModelExtrasGetter = new ViewModelExtrasGetter(owner, 4);
+        // Store and extras come from the same lazily resolved owner, so the view model lives as
+        // long as that owner's store.
+        this.viewModel = com.bumptech.glide.e_2.e(this, M6.p_2.a(LockedAppsViewModel.class), viewModelStoreGetter, viewModelExtrasGetter, factoryProducer);
+        this.pendingItems = new ArrayList();
+        SetupBindingLambda bindingProducer = new SetupBindingLambda(this, 1);
+        this.binding = new B6.h_2(bindingProducer);
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        AppUtils.checkNotNullParameter(inflater, "inflater");
+        return (View) getBinding().root;
+    }
+
+    @Override
+    public final void H() {
+        n0 = true;
+        ((LockedAppsViewModel) viewModel.getValue()).runAsync(new ClickHandlerLambda(this, 0));
+    }
+
+    @Override
+    public final void L(View view) {
+        AppUtils.checkNotNullParameter(view, "view");
+        // Collect the video files kept in the app's trash folder
+        File trashDir = new File(Q().getFilesDir(), "Trash");
+        boolean exists = trashDir.exists();
+        // Stays at C6.m_2.K when the folder is missing or listFiles() returns null.
+        List files = C6.m_2.K;
+        if (exists) {
+            File[] listedFiles = trashDir.listFiles();
+            if (listedFiles != null) {
+                ArrayList videoFiles = new ArrayList();
+                for (File file : listedFiles) {
+                    // Subfolders are skipped and only regular files are considered.
+                    if (file.isFile()) {
+                        if (T6.j_2.E0(file.getName(), ".mp4", true) || T6.j_2.E0(file.getName(), ".mov", true) || T6.j_2.E0(file.getName(), ".avi", true)) {
+                            videoFiles.add(file);
+                        }
+                    }
+                }
+                files = C6.k_2.M0(videoFiles);
+            }
+        }
+        ArrayList items = this.trashItems;
+        Iterable iterable = (Iterable) files;
+        ArrayList models = new ArrayList(C6.h_2.D0(iterable));
+        for (File file : (Iterable<File>) iterable) {
+            models.add(new TrashFileModel(file));
+        }
+        // This appends rather than replaces. If L runs again on the same instance, earlier entries
+        // stay in trashItems alongside the new ones.
+        items.addAll(models);
+        if (items.isEmpty()) {
+            // Kept in a static so the empty/non-empty state outlives this fragment.
+            PreferenceHelper.trashHasItems = false;
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            getBinding().emptyView.setVisibility(0);
+        } else {
+            PreferenceHelper.trashHasItems = true;
+            getBinding().emptyView.setVisibility(8);
+            TrashAdapter trashAdapter = new TrashAdapter(1, this);
+            this.adapter = trashAdapter;
+            // Both handlers get the same list instance that becomes the adapter's list, so a
+            // change made through one is seen by the others.
+            trashAdapter.onItemClick = new TrashItemHandler(this, items, 0);
+            trashAdapter.onItemLongClick = new TrashItemHandler(this, items, 1);
+            getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+            getBinding().recyclerView.setAdapter(this.adapter);
+            TrashAdapter currentAdapter = this.adapter;
+            if (currentAdapter != null) {
+                // The adapter's previous list is cleared before the shared items list replaces it.
+                // The two must not be the same object, or the entries just loaded would be wiped.
+                currentAdapter.items.clear();
+                currentAdapter.items = items;
+                currentAdapter.d();
+            }
+        }
+        AppUtils.setOnClick(getBinding().selectAllIcon, new ClickHandlerLambda(this, 1));
+        AppUtils.setOnClick(getBinding().cancelButton, new ClickHandlerLambda(this, 2));
+        AppUtils.setOnClick(getBinding().okButton, new ClickHandlerLambda(this, 3));
+    }
+
+    /**
+     * Compares sizes only. The all-selected icon appears whenever selectedItems has as many
+     * entries as list.
+     */
+    public static final void updateSelectAllIcon(VideoTrashFragment videoTrashFragment, List list) {
+        if (videoTrashFragment.selectedItems.size() == list.size()) {
+            Object lock = H.g_2.a;
+            videoTrashFragment.getBinding().selectAllIcon.setImageDrawable(H.a_2.b(videoTrashFragment.Q(), 2131231109));
+        } else {
+            Object lock = H.g_2.a;
+            videoTrashFragment.getBinding().selectAllIcon.setImageDrawable(H.a_2.b(videoTrashFragment.Q(), 2131231110));
+        }
+    }
+
+    @Override
+    public final void z(Context context) {
+        AppUtils.checkNotNullParameter(context, "context");
+        super.z(context);
+        Log.d("check1", "onAttach: VideoTrashFragment");
+    }
+
+    /**
+     * Each model's flag is reset before selectedItems is cleared. After the clear there is no way
+     * to reach them, and the redraw would still show them ticked.
+     */
+    public final void clearSelection() {
+        Iterator it = this.selectedItems.iterator();
+        while (it.hasNext()) {
+            ((TrashFileModel) it.next()).selected = false;
+        }
+        Object lock = H.g_2.a;
+        getBinding().selectAllIcon.setImageDrawable(H.a_2.b(Q(), 2131231110));
+        this.selectedItems.clear();
+        // Runs after the clear, so the bar sees a count of zero and hides.
+        updateSelectionBar();
+        K1.D_2 adapter = this.adapter;
+        if (adapter != null) {
+            adapter.d();
+        }
+    }
+
+    public final DialogBinding getBinding() {
+        return (DialogBinding) this.binding.getValue();
+    }
+
+    public final void updateSelectionBar() {
+        // The selection bar stays visible while at least one item is selected.
+        if (this.selectedItems.size() > 0) {
+            getBinding().selectionBar.setVisibility(0);
+        } else {
+            getBinding().selectionBar.setVisibility(8);
+        }
+    }
+}

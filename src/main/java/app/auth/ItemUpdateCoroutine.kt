@@ -1,0 +1,15 @@
+package app.auth
+
+import z3.B_2
+
+class ItemUpdateCoroutine(
+    private val repository: LockedAppsViewModel,
+    private val key: String,
+) {
+    suspend fun run() {
+        val dao = repository.repository.dao
+        val database = dao.context as L1.y_2
+        // The dao's context must be an L1.y_2, or the cast throws.
+        L1.d_2.c(database, B_2(dao, key, 11))
+    }
+}

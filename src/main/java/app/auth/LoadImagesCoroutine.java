@@ -1,0 +1,109 @@
+package app.auth;
+
+import ads.AdsHelper;
+
+import app.util.AppUtils;
+
+import core.UnitValue;
+
+import collections.CollectionSizes;
+import collections.CollectionUtils;
+import collections.EmptyList;
+
+import sorting.FileComparator;
+
+import continuation.Resumable;
+
+import coroutine.SuspendBlock;
+
+import files.FileUtils;
+
+import functions.TwoArgFunction;
+
+import strings.StringUtils;
+
+import android.net.Uri;
+import android.util.Log;
+
+import media.ImageItem;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Scans one folder for jpg, png and jpeg files and publishes them as ImageItem entries to
+ * viewModel.images.
+ */
+public final class LoadImagesCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final File folder;
+    public final LockedAppsViewModel viewModel;
+
+    public LoadImagesCoroutine(File folder, LockedAppsViewModel viewModel, Resumable completion) {
+        super(2, completion);
+        this.folder = folder;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+        return (Resumable)(new LoadImagesCoroutine(this.folder, this.viewModel, completion));
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadImagesCoroutine)this.create(scope, (Resumable)completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AdsHelper.checkResult(result);
+        File folder = this.folder;
+        boolean exists = folder.exists();
+        UnitValue unit = UnitValue.INSTANCE;
+        // images starts as the empty list. A missing folder, a non-directory or a failed listing
+        // still publishes an empty result.
+        Object images = EmptyList.INSTANCE;
+        LockedAppsViewModel viewModel = this.viewModel;
+        if (exists && folder.isDirectory()) {
+            File[] files = folder.listFiles();
+            // listFiles returns null when the folder cannot be listed. The empty list is then
+            // published.
+            if (files != null) {
+                ArrayList matching = new ArrayList();
+                for (File file : files) {
+                    // Only regular files with one of the three extensions are kept, and subfolders
+                    // are not searched.
+                    if (file.isFile() && (StringUtils.matches(FileUtils.extension(file), "jpg")
+                            || StringUtils.matches(FileUtils.extension(file), "png")
+                            || StringUtils.matches(FileUtils.extension(file), "jpeg"))) {
+                        matching.add(file);
+                    }
+                }
+                // Items are built in the sorted order, so the published list follows the
+                // comparator's order one to one.
+                Iterable sorted = (Iterable) CollectionUtils.sortedWith(matching, new FileComparator(5));
+                int size = CollectionSizes.sizeOrDefault(sorted);
+                // The list is presized to the number of matching files.
+                ArrayList items = new ArrayList(size);
+                images = items;
+                for (File file : (Iterable<File>) sorted) {
+                    Uri uri = Uri.fromFile(file);
+                    AppUtils.checkNotNullWithName(uri, "fromFile(...)");
+                    String absolutePath = file.getAbsolutePath();
+                    AppUtils.checkNotNullWithName(absolutePath, "getAbsolutePath(...)");
+                    String name = file.getName();
+                    AppUtils.checkNotNullWithName(name, "getName(...)");
+                    long length = file.length();
+                    items.add(new ImageItem(uri, absolutePath, name, length));
+                }
+            }
+            viewModel.images.update(images);
+            return unit;
+        }
+        // Both exit paths call update, so observers get a value on every run.
+        Log.d("GalleryViewModel", "Folder does not exist or is not a directory: " + folder.getAbsolutePath());
+        viewModel.images.update(images);
+        return unit;
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.auth;
+
+import ads.AdsHelper;
+
+import app.util.AppUtils;
+
+import core.UnitValue;
+
+import collections.CollectionSizes;
+import collections.CollectionUtils;
+import collections.EmptyList;
+
+import sorting.FileComparator;
+
+import continuation.Resumable;
+
+import coroutine.SuspendBlock;
+
+import files.FileUtils;
+
+import functions.TwoArgFunction;
+
+import strings.StringUtils;
+
+import android.net.Uri;
+import android.util.Log;
+
+import media.ImageItem;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Scans one folder for mp4, avi, mkv and mov files and publishes them to viewModel.videos. It uses
+ * the same ImageItem type as images.
+ */
+public final class LoadVideosCoroutine extends SuspendBlock implements TwoArgFunction {
+
+    public final File folder;
+
+    public final LockedAppsViewModel viewModel;
+
+    public LoadVideosCoroutine(File folder, LockedAppsViewModel viewModel, Resumable completion) {
+        super(2, completion);
+        this.folder = folder;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+        return (Resumable)(new LoadVideosCoroutine(this.folder, this.viewModel, completion));
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadVideosCoroutine)this.create(scope, (Resumable)completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AdsHelper.checkResult(result);
+        File folder = this.folder;
+        boolean exists = folder.exists();
+        UnitValue unit = UnitValue.INSTANCE;
+        // videos starts as the empty list. A missing folder, a non-directory or a failed listing
+        // still publishes an empty result.
+        Object videos = EmptyList.INSTANCE;
+        LockedAppsViewModel viewModel = this.viewModel;
+        if (exists && folder.isDirectory()) {
+            File[] files = folder.listFiles();
+            // listFiles returns null when the folder cannot be listed. The empty list is then
+            // published.
+            if (files != null) {
+                ArrayList matching = new ArrayList();
+                for (File file : files) {
+                    // Only regular files with one of the four extensions are kept, and subfolders
+                    // are not searched.
+                    if (file.isFile() && (StringUtils.matches(FileUtils.extension(file), "mp4")
+                            || StringUtils.matches(FileUtils.extension(file), "avi")
+                            || StringUtils.matches(FileUtils.extension(file), "mkv")
+                            || StringUtils.matches(FileUtils.extension(file), "mov"))) {
+                        matching.add(file);
+                    }
+                }
+                // Items are built in the sorted order, so the published list follows the
+                // comparator's order one to one.
+                Iterable sorted = (Iterable) CollectionUtils.sortedWith(matching, new FileComparator(6));
+                int size = CollectionSizes.sizeOrDefault(sorted);
+                ArrayList items = new ArrayList(size);
+                videos = items;
+                for (File file : (Iterable<File>) sorted) {
+                    Uri uri = Uri.fromFile(file);
+                    AppUtils.checkNotNullWithName(uri, "fromFile(...)");
+                    String absolutePath = file.getAbsolutePath();
+                    AppUtils.checkNotNullWithName(absolutePath, "getAbsolutePath(...)");
+                    String name = file.getName();
+                    AppUtils.checkNotNullWithName(name, "getName(...)");
+                    long length = file.length();
+                    items.add(new ImageItem(uri, absolutePath, name, length));
+                }
+            }
+            viewModel.videos.update(videos);
+            return unit;
+        }
+        // The log tag matches the image loader, and both exit paths call update.
+        Log.d("GalleryViewModel", "Folder does not exist or is not a directory: " + folder.getAbsolutePath());
+        viewModel.videos.update(videos);
+        return unit;
+    }
+}

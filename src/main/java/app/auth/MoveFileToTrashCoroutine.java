@@ -1,0 +1,79 @@
+package app.auth;
+
+import ads.AdsHelper;
+
+import app.util.AppUtils;
+
+import core.UnitValue;
+
+import continuation.Resumable;
+
+import coroutine.SuspendBlock;
+
+import files.FileUtils;
+
+import functions.TwoArgFunction;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+
+/**
+ * Like the image variant, but it takes a plain path and catches any Exception. It returns the Log
+ * call's result as an Integer rather than unit.
+ */
+public final class MoveFileToTrashCoroutine extends SuspendBlock implements TwoArgFunction {
+  public final String filePath;
+
+  public final File trashDir;
+
+  public final Context context;
+
+  public MoveFileToTrashCoroutine(String filePath, File trashDir, Context context, Resumable completion) {
+    super(2, completion);
+    this.filePath = filePath;
+    this.trashDir = trashDir;
+    this.context = context;
+  }
+
+  @Override
+  public final Resumable create(Object value, Resumable completion) {
+    return (Resumable)(new MoveFileToTrashCoroutine(this.filePath, this.trashDir, this.context, completion));
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    return ((MoveFileToTrashCoroutine)this.create(scope, (Resumable)completion)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    AdsHelper.checkResult(result);
+    File source = new File(this.filePath);
+    int logResult;
+    if (source.exists()) {
+      File target = new File(this.trashDir, source.getName());
+
+      try {
+        FileUtils.copyTo(source, target);
+        // The delete runs only after copyTo returns, so a failed copy leaves the source in place.
+        boolean deleted = source.delete();
+        String path = target.getPath();
+        AppUtils.checkNotNullWithName(path, "getPath(...)");
+        AppUtils.scanGallery(this.context, path);
+        // Log calls return the number of bytes written, and that count becomes the block's result.
+        logResult = Log.d("moveToTrashInternal", "File moved to trash: " + target.getPath());
+      } catch (Exception e) {
+        // The exception message is included, and the source stays in place if the copy failed.
+        logResult = Log.e("moveToTrashInternal", "Error moving file to trash: " + e.getMessage());
+      }
+
+      return new Integer(logResult);
+    } else {
+      String absolutePath = source.getAbsolutePath();
+      logResult = Log.w("moveToTrashInternal", "Source file does not exist: " + absolutePath);
+      return new Integer(logResult);
+    }
+  }
+}

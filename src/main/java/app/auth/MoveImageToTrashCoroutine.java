@@ -1,0 +1,80 @@
+package app.auth;
+
+import ads.AdsHelper;
+
+import app.util.AppUtils;
+
+import core.UnitValue;
+
+import continuation.Resumable;
+
+import coroutine.SuspendBlock;
+
+import files.FileUtils;
+
+import functions.TwoArgFunction;
+
+import android.content.Context;
+import android.util.Log;
+
+import media.ImageItem;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Moves one image into trashDir by copying it and then deleting the source. The copy keeps the
+ * source file name.
+ */
+public final class MoveImageToTrashCoroutine extends SuspendBlock implements TwoArgFunction {
+  public final ImageItem image;
+
+  public final File trashDir;
+
+  public final Context context;
+
+  public MoveImageToTrashCoroutine(ImageItem image, File trashDir, Context context, Resumable completion) {
+    super(2, completion);
+    this.image = image;
+    this.trashDir = trashDir;
+    this.context = context;
+  }
+
+  @Override
+  public final Resumable create(Object value, Resumable completion) {
+    return (Resumable)(new MoveImageToTrashCoroutine(this.image, this.trashDir, this.context, completion));
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    return ((MoveImageToTrashCoroutine)this.create(scope, (Resumable)completion)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    AdsHelper.checkResult(result);
+    File source = new File(this.image.path);
+    if (source.exists()) {
+      File target = new File(this.trashDir, source.getName());
+      try {
+        FileUtils.copyTo(source, target);
+        // The delete runs only after copyTo returns, so a failed copy leaves the source in place.
+        boolean deleted = source.delete();
+        String path = target.getPath();
+        AppUtils.checkNotNullWithName(path, "getPath(...)");
+        // The path of the copy, not the source, goes to scanGallery.
+        AppUtils.scanGallery(this.context, path);
+      } catch (IOException e) {
+        // On IOException the error is logged and the block ends with unit. A missing source only
+        // logs a warning.
+        Log.e("moveToTrashInternal", "Error moving file to trash");
+        return UnitValue.INSTANCE;
+      }
+    } else {
+      String absolutePath = source.getAbsolutePath();
+      Log.w("moveToTrashInternal", "Source file does not exist: " + absolutePath);
+    }
+
+    return UnitValue.INSTANCE;
+  }
+}

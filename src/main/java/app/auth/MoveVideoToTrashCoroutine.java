@@ -1,0 +1,88 @@
+package app.auth;
+
+import ads.AdsHelper;
+
+import app.util.AppUtils;
+
+import core.UnitValue;
+
+import continuation.Resumable;
+
+import coroutine.SuspendBlock;
+
+import files.FileUtils;
+
+import functions.TwoArgFunction;
+
+import strings.StringUtils;
+
+import android.content.Context;
+import android.util.Log;
+
+import media.ImageItem;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Moves one video into trashDir by copying it and then deleting the source. The copy keeps the
+ * source file name.
+ */
+public final class MoveVideoToTrashCoroutine extends SuspendBlock implements TwoArgFunction {
+  public final ImageItem video;
+
+  public final File trashDir;
+
+  public final Context context;
+
+  public MoveVideoToTrashCoroutine(ImageItem video, File trashDir, Context context, Resumable completion) {
+    super(2, completion);
+    this.video = video;
+    this.trashDir = trashDir;
+    this.context = context;
+  }
+
+  @Override
+  public final Resumable create(Object value, Resumable completion) {
+    return (Resumable)(new MoveVideoToTrashCoroutine(this.video, this.trashDir, this.context, completion));
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    return ((MoveVideoToTrashCoroutine)this.create(scope, (Resumable)completion)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    AdsHelper.checkResult(result);
+    String path = StringUtils.replace(this.video.path, "file://", "");
+    String parent = StringUtils.parentPath(path);
+    String tag = "logdddd";
+    String prefix = "video--------->: ";
+    Log.d(tag, prefix + path);
+    // The source is rebuilt from the path's parent folder plus video.name. A name that differs
+    // from the path's last segment therefore points at another file.
+    File source = new File(parent, this.video.name);
+    if (source.exists()) {
+      File target = new File(this.trashDir, source.getName());
+
+      try {
+        FileUtils.copyTo(source, target);
+        // The delete runs only after copyTo returns, so a failed copy leaves the source in place.
+        boolean deleted = source.delete();
+        String targetPath = target.getPath();
+        AppUtils.checkNotNullWithName(targetPath, "getPath(...)");
+        AppUtils.scanGallery(this.context, targetPath);
+      } catch (IOException e) {
+        // The exception is logged with its stack trace, and the block still ends with unit.
+        Log.e("moveVideoToTrash", "Error moving video file to trash", e);
+        return UnitValue.INSTANCE;
+      }
+    } else {
+      String absolutePath = source.getAbsolutePath();
+      Log.w("moveVideoToTrash", "Source file does not exist: " + absolutePath);
+    }
+
+    return UnitValue.INSTANCE;
+  }
+}

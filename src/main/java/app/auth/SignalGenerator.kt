@@ -1,0 +1,417 @@
+package app.auth
+
+import android.accounts.Account
+import android.app.PendingIntent
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.IInterface
+import android.os.Looper
+import android.os.Parcel
+import android.os.RemoteException
+import android.text.TextUtils
+import android.util.Log
+import app.billing.ui.BillingCallbacks
+import com.google.android.gms.internal.ads.Ed
+import com.google.android.gms.internal.ads.Ld
+import com.google.android.gms.internal.ads.W7
+import com.google.android.gms.internal.ads.Wz
+import com.google.android.gms.internal.ads.dv
+import com.google.android.gms.internal.ads.z7
+import com.onesignal.i1_2
+import java.util.concurrent.Executor
+import org.json.JSONException
+import org.json.JSONObject
+import p0.G_2
+import r5.P_2
+import r5.T_2
+import r5.p0_2
+
+/**
+ * The five fields are untyped and reused, so each builder works only when they hold the types it
+ * casts to.
+ */
+class SignalGenerator : Wz {
+    var state: Any? = null
+
+    var context: Any? = null
+
+    var callback: Any? = null
+
+    var executor: Any? = null
+
+    var promptState: Any? = null
+
+    /**
+     * Kind 6 preloads state with l4.a_2.b; any other kind leaves every field null.
+     */
+    constructor(kind: Int) {
+        if (kind == 6) {
+            state = l4.a_2.b
+        }
+    }
+
+    /**
+     * Failure path: logs the error, records it on the tracker when enabled, then reports a message
+     * to the executor callback.
+     */
+    override fun A(e1: Throwable) {
+        val message = e1.message
+        val flag = z7.T6
+        if (w3.p_2.d.c.a(flag) as Boolean) {
+            v3.k_2.A.g.g("SignalGeneratorImpl.generateSignals", e1)
+        } else {
+            v3.k_2.A.g.h("SignalGeneratorImpl.generateSignals", e1)
+        }
+        val tracker = G3.f_2.X3(context as a5.c_2, callback as Ld)
+        if (W7.e.l() as Boolean && tracker != null) {
+            val event = promptState as dv
+            event.m(e1)
+            event.o(false)
+            tracker.a(event)
+            tracker.h()
+        }
+        try {
+            // Other messages get a prefix, and a null message becomes "Internal error. null".
+            val s = if ("Unknown format is no longer supported." != message) "Internal error. " + message else message
+            (executor as Ed).z(s)
+        } catch (e2: RemoteException) {
+            // A failure while reporting is only logged, never rethrown.
+            A3.g_2.e("", e2)
+        }
+    }
+
+    fun authenticate() {
+        val prompt = promptState as r.v_2
+        val info = state as r.u_2?
+        if (info == null) {
+            throw IllegalArgumentException("PromptInfo cannot be null.")
+        }
+        val manager = prompt.K
+        val s: String
+        if (manager == null) {
+            s = "Unable to start authentication. Client fragment manager was null."
+        } else {
+            // When P() is true, no fragment work is done and only the onSaveInstanceState error is
+            // logged.
+            if (!manager.P()) {
+                // The fragment found by tag is reused, so repeated calls do not add a second one.
+                var fragment = manager.E("androidx.biometric.BiometricFragment") as r.o_2?
+                if (fragment == null) {
+                    fragment = r.o_2()
+                    val transaction = p0.a_2(manager)
+                    transaction.f(0, fragment, "androidx.biometric.BiometricFragment", 1)
+                    transaction.d(true)
+                    manager.A(true)
+                    manager.F()
+                }
+                val activity = fragment.g()
+                if (activity == null) {
+                    Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
+                    return
+                }
+                val model = fragment.I0
+                model.d = info
+                var authenticators = info.g
+                // Zero means unset. With info.f it becomes 0xff or 0x8000 = 0x80ff (33023),
+                // otherwise 255.
+                if (authenticators == 0) {
+                    authenticators = if (info.f) {
+                        0xff or 0x8000
+                    } else {
+                        255
+                    }
+                }
+                // The fragment and its model can be reused, so model.e is cleared on every other
+                // path to drop an earlier value.
+                if (Build.VERSION.SDK_INT < 30 && authenticators == 15) {
+                    model.e = X3.a_2.m()
+                } else {
+                    model.e = null
+                }
+                // i is likewise reset to null when Y() is false.
+                if (fragment.Y()) {
+                    fragment.I0.i = fragment.p(2131886201)
+                } else {
+                    fragment.I0.i = null
+                }
+                // The prompt is not started on this path; a0() runs instead.
+                if (fragment.Y() && r.s_2.c(activity).a(255) != 0) {
+                    fragment.I0.l = true
+                    fragment.a0()
+                    return
+                }
+                // With I0.n set, the launch is posted 600 ms later rather than run now.
+                if (fragment.I0.n) {
+                    fragment.H0.postDelayed(r.n_2(fragment), 600L)
+                    return
+                }
+                fragment.f0()
+                return
+            }
+            s = "Unable to start authentication. Called after onSaveInstanceState()."
+        }
+        Log.e("BiometricPromptCompat", s)
+    }
+
+    /**
+     * Success path. m0 is set before the flag check, so it is marked even when generation is
+     * disabled.
+     */
+    override fun b(o: Any?) {
+        val adContext = context as a5.c_2
+        val info = o as G3.m_2?
+        val tracker = G3.f_2.X3(adContext, callback as Ld)
+        (state as G3.f_2).m0.set(true)
+        val flag = z7.O6
+        // The disabled path returns before the try, so it sends its own event to the tracker.
+        if (!(w3.p_2.d.c.a(flag) as Boolean)) {
+            try {
+                (executor as Ed).z("QueryInfo generation has been disabled.")
+            } catch (e1: RemoteException) {
+                A3.g_2.d("QueryInfo generation has been disabled." + e1.toString())
+            }
+            if (!(W7.e.l() as Boolean) || tracker == null) {
+                return
+            }
+            val event = promptState as dv
+            event.v("QueryInfo generation has been disabled.")
+            event.o(false)
+            tracker.a(event)
+            tracker.h()
+            return
+        }
+        try {
+            try {
+                // A null result is still reported as success, with all-null arguments.
+                if (info == null) {
+                    (executor as Ed).H1(null, null, null)
+                    (promptState as dv).o(true)
+                    return
+                }
+                val json: JSONObject
+                // An unparsable request string is reported as an error; the finally still records
+                // the event.
+                try {
+                    json = JSONObject(info.b)
+                } catch (e1: JSONException) {
+                    A3.g_2.g("Failed to create JSON object from the request string.")
+                    (executor as Ed).z("Internal error for request JSON: " + e1.toString())
+                    val event = promptState as dv
+                    event.m(e1)
+                    event.o(false)
+                    v3.k_2.A.g.h("SignalGeneratorImpl.generateSignals.onSuccess", e1)
+                    return
+                }
+                // A missing and an empty request_id are both rejected.
+                if (TextUtils.isEmpty(json.optString("request_id", ""))) {
+                    A3.g_2.g("The request ID is empty in request JSON.")
+                    (executor as Ed).z("Internal error: request ID is empty in request JSON.")
+                    val event = promptState as dv
+                    event.v("Request ID empty")
+                    event.o(false)
+                    return
+                }
+                val extras = info.d
+                val generator = state as G3.f_2
+                // -1 is the absent default, so only a missing c0 is filled and an existing value
+                // is kept.
+                if (generator.a0 && extras != null && extras.getInt(generator.c0, -1) == -1) {
+                    extras.putInt(generator.c0, generator.d0.get())
+                }
+                if (generator.Z && extras != null && TextUtils.isEmpty(extras.getString(generator.b0))) {
+                    // f0 is computed once and cached on the generator for later calls.
+                    if (TextUtils.isEmpty(generator.f0)) {
+                        generator.f0 = v3.k_2.A.c.w(generator.M, generator.e0.K)
+                    }
+                    extras.putString(generator.b0, generator.f0)
+                }
+                (executor as Ed).H1(info.a, info.b, extras)
+                (promptState as dv).o(true)
+            } catch (e1: RemoteException) {
+                val event = promptState as dv
+                event.m(e1)
+                event.o(false)
+                A3.g_2.e("", e1)
+                v3.k_2.A.g.h("SignalGeneratorImpl.generateSignals.onSuccess", e1)
+            }
+        } finally {
+            // Runs on every path inside the try, including early returns and RemoteException.
+            if (W7.e.l() as Boolean && tracker != null) {
+                tracker.a(promptState as dv)
+                tracker.h()
+            }
+        }
+    }
+
+    fun buildRequest(): R3.h_2 {
+        return R3.h_2(
+            context as Account?,
+            callback as v.g_2?,
+            null,
+            executor as String?,
+            promptState as String?,
+            state as l4.a_2?,
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun buildStackTrace(): P_2 {
+        // Names of missing required fields are collected. With context and executor null this
+        // gives "Missing required properties: type frames".
+        var s = if (context as String? == null) {
+            " type"
+        } else {
+            ""
+        }
+        if (executor as List<*>? == null) {
+            s = s + " frames"
+        }
+        if (state as Int? == null) {
+            s = i1_2.j(s, " overflowCount")
+        }
+        if (s.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:" + s)
+        }
+        return P_2(
+            context as String?,
+            callback as String?,
+            executor as List<Nothing>?,
+            promptState as p0_2?,
+            state as Int?,
+        )
+    }
+
+    /**
+     * executor is optional here. With all else null the message lists " pc symbol offset
+     * importance".
+     */
+    fun buildFrame(): T_2 {
+        var s = if (context as Long? == null) {
+            " pc"
+        } else {
+            ""
+        }
+        if (callback as String? == null) {
+            s = s + " symbol"
+        }
+        if (promptState as Long? == null) {
+            s = i1_2.j(s, " offset")
+        }
+        if (state as Int? == null) {
+            s = i1_2.j(s, " importance")
+        }
+        if (s.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:" + s)
+        }
+        return T_2(
+            context as Long?,
+            callback as String?,
+            executor as String?,
+            promptState as Long?,
+            state as Int?,
+        )
+    }
+
+    fun buildSessionBundle(): Bundle {
+        val bundle = Bundle()
+        val intent = state as PendingIntent?
+        if (intent != null) {
+            bundle.putParcelable("android.support.customtabs.extra.SESSION_ID", intent)
+        }
+        return bundle
+    }
+
+    fun sendSessionCallback(s: String) {
+        val outState = buildSessionBundle()
+        // context serves as the lock and must be non-null, or this throws NullPointerException.
+        synchronized(context!!) {
+            try {
+                val service = callback as a.e_2
+                val callbackInterface: IInterface? = executor as a.b_2?
+                val stub = service as a.c_2
+                val data = Parcel.obtain()
+                val reply = Parcel.obtain()
+                try {
+                    // Transaction 8 on the custom tabs service binder.
+                    data.writeInterfaceToken("android.support.customtabs.ICustomTabsService")
+                    data.writeStrongBinder(callbackInterface?.asBinder())
+                    data.writeString(s)
+                    // The 1 marks that a non-null Bundle follows in the parcel.
+                    data.writeInt(1)
+                    outState.writeToParcel(data, 0)
+                    if (!stub.K.transact(8, data, reply, 0)) {
+                        a.d_2.K
+                    }
+                    // A remote exception is rethrown here; the returned int is discarded.
+                    reply.readException()
+                    reply.readInt()
+                } finally {
+                    // Both parcels are recycled even when the transaction throws.
+                    reply.recycle()
+                    data.recycle()
+                }
+            } catch (e1: RemoteException) {
+                // A RemoteException is swallowed, so the caller gets no signal of failure.
+                return
+            }
+        }
+    }
+
+    constructor(context: Context, authenticationCallback: BillingCallbacks) {
+        this.context = context
+        this.callback = authenticationCallback
+        val exe = Build.VERSION.SDK_INT
+        // API 28 and up uses H.e_2.a(context); older versions post to a Handler on the main
+        // looper.
+        val executor: Executor = if (exe >= 28) {
+            H.e_2.a(context)
+        } else {
+            val mainLooper: Looper = context.mainLooper
+            val handler = Handler(mainLooper)
+            r.m_2(2, handler)
+        }
+        this.executor = executor
+
+        // The context must also be a G_2, or this cast throws.
+        val activity = this.context as G_2
+        val promptExecutor = this.executor as Executor?
+        val promptCallback = r.w_2(1, this)
+        val prompt = r.v_2()
+        if (promptExecutor == null) {
+            throw IllegalArgumentException("Executor must not be null.")
+        }
+        val fragmentManager = activity.e0.t()
+        val model: r.z_2 = androidx.lifecycle.h0_2(activity).a(r.z_2::class)
+        prompt.K = fragmentManager
+        model.b = promptExecutor
+        model.c = promptCallback
+        promptState = prompt
+
+        if (TextUtils.isEmpty("Biometric Unlock")) throw IllegalArgumentException("Title must be set and non-empty.")
+        // Authenticators 0 are checked here to match info.g = 0 below, which authenticate() turns
+        // into 255 because info.f is false.
+        if (!com.bumptech.glide.e_2.k(0)) {
+            val message = "Authenticator combination is unsupported on API " + exe + ": " + 0.toString()
+            throw IllegalArgumentException(message)
+        }
+        if (TextUtils.isEmpty("Cancel")) throw IllegalArgumentException("Negative text must be set and non-empty.")
+        TextUtils.isEmpty("Cancel")
+        val info = r.u_2()
+        info.a = "Biometric Unlock"
+        info.b = "Scan your fingerprint."
+        info.c = null
+        info.d = "Cancel"
+        info.e = true
+        info.f = false
+        info.g = 0
+        state = info
+    }
+
+    /**
+     * Leaves every field null, so each builder's required-field check fails until the fields are
+     * set.
+     */
+    constructor()
+}

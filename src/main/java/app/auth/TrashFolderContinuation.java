@@ -1,0 +1,39 @@
+package app.auth;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Iterator;
+
+import continuation.Resumable;
+
+import coroutine.ContinuationBase;
+
+/**
+ * Holds state for a suspended removeFilesFromTrash call, namely its result, its label and the
+ * saved context, folder and iterator.
+ */
+public final class TrashFolderContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public Context context;
+    public File folder;
+    public Iterator iterator;
+
+    public TrashFolderContinuation(LockedAppsViewModel viewModel, Resumable completion) {
+        this.viewModel = viewModel;
+        super(completion);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the top bit of label before re-entering removeFilesFromTrash with this object.
+        this.label |= Integer.MIN_VALUE;
+        return viewModel.removeFilesFromTrash((Context)null, (File)null, this);
+    }
+
+    public final LockedAppsViewModel viewModel;
+}

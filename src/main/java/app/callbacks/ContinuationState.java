@@ -1,0 +1,24 @@
+package app.callbacks;
+
+import async.Continuation;
+import coroutines.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LanguageAdapter parent;
+
+    public ContinuationState(LanguageAdapter flowExceptions, Continuation continuation) {
+        super(continuation);
+        this.parent = flowExceptions;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label while keeping the lower bits. The result is stored before this
+        // frame is handed back to the parent.
+        this.label |= Integer.MIN_VALUE;
+        return this.parent.resume(null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import async.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import results.Symbols;
+
+/**
+ * This predicate is true only when the candidate is the very same instance as owner. An owner that
+ * is a SharedFlowSlot or an OptionsListener always gives false.
+ */
+public final class SameStateCheck extends SuspendLambda implements Function2 {
+    public Object candidate;
+    public final StateValue owner;
+
+    public SameStateCheck(StateValue stateValue, Continuation continuation) {
+        super(2, continuation);
+        this.owner = stateValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Symbols.throwOnFailure(obj);
+        StateValue current = (StateValue) this.candidate;
+        StateValue stateValue = this.owner;
+        return Boolean.valueOf(!(stateValue instanceof SharedFlowSlot) && !(stateValue instanceof OptionsListener) && current == stateValue);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a fresh instance holding its own candidate, so concurrent checks do not
+        // share state.
+        SameStateCheck sameStateCheck = new SameStateCheck(this.owner, continuation);
+        sameStateCheck.candidate = obj;
+        return sameStateCheck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // This runs synchronously and returns the Boolean directly.
+        return ((SameStateCheck) create((StateValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

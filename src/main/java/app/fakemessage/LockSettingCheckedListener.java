@@ -1,0 +1,78 @@
+package app.fakemessage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.settings.LockSettingActivity;
+
+import app.compat.NotificationUtils;
+
+/**
+ * For indices 0 to 2 the target is a LockSettingActivity. For any other index it is a Chip.
+ */
+public final class LockSettingCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final KeyEvent.Callback target;
+    public final int index;
+
+    public LockSettingCheckedListener(KeyEvent.Callback callback, int i) {
+        this.index = i;
+        this.target = callback;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        KeyEvent.Callback callback = this.target;
+        switch (this.index) {
+            case 0: {
+                Context context = (LockSettingActivity) callback;
+                SharedPreferences.Editor editor = context.getSharedPreferences("AppLocker", 0).edit();
+                editor.putBoolean("vibrationPrefs", z);
+                editor.apply();
+                return;
+            }
+            case 1: {
+                Context context = (LockSettingActivity) callback;
+                SharedPreferences.Editor editor = context.getSharedPreferences("AppLocker", 0).edit();
+                editor.putBoolean("patternPathLinePrefs", z);
+                editor.apply();
+                return;
+            }
+            case 2: {
+                // Listen for newly installed apps only while the option is on
+                LockSettingActivity activity = (LockSettingActivity) callback;
+                if (z) {
+                    // From API 33 the receiver is registered through
+                    // NotificationUtils.registerReceiver. Older versions use the plain call.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        NotificationUtils.registerReceiver(activity, activity.packageReceiver, activity.packageFilter);
+                    } else {
+                        activity.registerReceiver(activity.packageReceiver, activity.packageFilter);
+                    }
+                } else {
+                    // unregisterReceiver throws IllegalArgumentException for a receiver that is
+                    // not registered. Turning the option off therefore relies on an earlier
+                    // registration of this same receiver.
+                    activity.unregisterReceiver(activity.packageReceiver);
+                }
+                // The preference is written in both directions after the receiver change.
+                SharedPreferences.Editor editor = activity.getSharedPreferences("AppLocker", 0).edit();
+                editor.putBoolean("lockNewAppsPrefs", z);
+                editor.apply();
+                return;
+            }
+            default: {
+                // The event is forwarded to the chip's internal listener. If none is set, the
+                // change is ignored here.
+                CompoundButton.OnCheckedChangeListener listener = ((Chip) callback).onCheckedChangeListenerInternal;
+                if (listener != null) {
+                    listener.onCheckedChanged(compoundButton, z);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.flow;
+
+/**
+ * Fields only. They start as null and 0 until a subclass assigns them.
+ */
+public abstract class AbstractFlowSlots {
+    public FlowSlot[] slots;
+    public int nCollectors;
+    public int nextIndex;
+}

@@ -1,0 +1,28 @@
+package app.flow;
+
+import coroutines.ContextElement;
+
+import functions.BinaryFunction;
+
+import collectionutil.Lambda;
+
+/**
+ * Fold step that counts context elements. Each call returns count + 1 and ignores the element, so
+ * folding three elements from 0 gives 3.
+ */
+public final class IncrementFunction extends Lambda implements BinaryFunction {
+    public static final IncrementFunction INSTANCE = new IncrementFunction(2);
+
+    public final Integer invoke(int count, ContextElement element) {
+        return count + 1;
+    }
+
+    @Override
+    public final Object invoke(Object count, Object element) {
+        return this.invoke(((Number) count).intValue(), (ContextElement) element);
+    }
+
+    public IncrementFunction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,211 @@
+package app.gallery.load;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.billing.ui.PreferenceHelper;
+import app.util.AppUtils;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
+
+// Full screen ad events on the splash screen; index 0: app open ad, 1: interstitial.
+public final class AdEventCallback extends q3.s_2 {
+    public final int index;
+    public final NewSplashActivity activity;
+
+    /**
+     * AppOpenAdCallback attaches index 0; SplashInitTask and AdLoadCallback attach index 1.
+     */
+    public AdEventCallback(NewSplashActivity newSplashActivity, int i) {
+        this.index = i;
+        this.activity = newSplashActivity;
+    }
+
+    // Reports the 3rd, 4th, 7th and 10th occurrence of this event.
+    @Override 
+    public final void a() {
+        Bundle bundle;
+        switch (this.index) {
+            case 1:
+                final NewSplashActivity activity = this.activity;
+                // progressStep lives on the activity, so the count spans every callback object
+                // made for that activity, not just this one.
+                int i = activity.progressStep + 1;
+                activity.progressStep = i;
+                // Counts past 10 keep raising progressStep but log nothing more.
+                if (i == 3) {
+                    Log.d("TAG", "ctr_splash_inter_: " + activity.progressStep);
+                    bundle = new Bundle();
+                    bundle.putString("item_id", "ctr_splash_inter_3");
+                    bundle.putString("item_name", "PremiumActivity");
+                    bundle.putString("content_type", "PremiumActivity");
+                    FirebaseAnalytics firebaseAnalytics = PreferenceHelper.firebaseAnalytics;
+                    // Reaching this branch always ends in an exception, so the static
+                    // firebaseAnalytics must be set before any ad event arrives.
+                    if (firebaseAnalytics == null) {
+                        AppUtils.throwLateinitError("firebaseAnalytics");
+                        throw null;
+                    }
+                    firebaseAnalytics.a("ctr_splash_inter_3", bundle);
+                } else if (i == 4) {
+                    Log.d("TAG", "ctr_splash_inter_: " + activity.progressStep);
+                    bundle = new Bundle();
+                    bundle.putString("item_id", "ctr_splash_inter_4");
+                    bundle.putString("item_name", "PremiumActivity");
+                    bundle.putString("content_type", "PremiumActivity");
+                    FirebaseAnalytics firebaseAnalytics2 = PreferenceHelper.firebaseAnalytics;
+                    if (firebaseAnalytics2 == null) {
+                        AppUtils.throwLateinitError("firebaseAnalytics");
+                        throw null;
+                    }
+                    firebaseAnalytics2.a("ctr_splash_inter_4", bundle);
+                } else if (i == 7) {
+                    Log.d("TAG", "ctr_splash_inter_: " + activity.progressStep);
+                    bundle = new Bundle();
+                    bundle.putString("item_id", "ctr_splash_inter_7");
+                    bundle.putString("item_name", "PremiumActivity");
+                    bundle.putString("content_type", "PremiumActivity");
+                    FirebaseAnalytics firebaseAnalytics3 = PreferenceHelper.firebaseAnalytics;
+                    if (firebaseAnalytics3 == null) {
+                        AppUtils.throwLateinitError("firebaseAnalytics");
+                        throw null;
+                    }
+                    firebaseAnalytics3.a("ctr_splash_inter_7", bundle);
+                } else {
+                    if (i != 10) {
+                        return;
+                    }
+                    Log.d("TAG", "ctr_splash_inter_: " + activity.progressStep);
+                    bundle = new Bundle();
+                    bundle.putString("item_id", "ctr_splash_inter_10");
+                    bundle.putString("item_name", "PremiumActivity");
+                    bundle.putString("content_type", "PremiumActivity");
+                    FirebaseAnalytics firebaseAnalytics4 = PreferenceHelper.firebaseAnalytics;
+                    if (firebaseAnalytics4 == null) {
+                        AppUtils.throwLateinitError("firebaseAnalytics");
+                        throw null;
+                    }
+                    firebaseAnalytics4.a("ctr_splash_inter_10", bundle);
+                }
+                break;
+            // Index 0 ignores this event.
+            default:
+                break;
+        }
+    }
+
+    @Override 
+    public final void b() {
+        int i = this.index;
+        NewSplashActivity newSplashActivity = this.activity;
+        switch (i) {
+            case 0:
+                Log.d("TAG", "app_open_: ad dismiss");
+                Bundle bundle = new Bundle();
+                bundle.putString("item_id", "app_open_dismiss");
+                bundle.putString("item_name", "AppOpenManager");
+                bundle.putString("content_type", "Ad");
+                FirebaseAnalytics firebaseAnalytics = PreferenceHelper.firebaseAnalytics;
+                if (firebaseAnalytics == null) {
+                    AppUtils.throwLateinitError("firebaseAnalytics");
+                    throw null;
+                }
+                firebaseAnalytics.a("app_open_dismiss", bundle);
+                Log.d("TAG", "cancelProgressAndGo_: from ad dismiss");
+                boolean shown = NewSplashActivity.splashShown;
+                newSplashActivity.navigateNext();
+                break;
+            default:
+                boolean shown2 = NewSplashActivity.splashShown;
+                newSplashActivity.logAnalyticsEvent("splash_ad_dismiss", "Splash_Activity");
+                newSplashActivity.interstitialAd = null;
+                newSplashActivity.getBinding().progressBar.setVisibility(4);
+                ((ConstraintLayout) newSplashActivity.getBinding().adLoadingLayout.container).setVisibility(8);
+                newSplashActivity.navigateNext();
+                break;
+        }
+    }
+
+    @Override 
+    public final void d(N3.m_2 adError) {
+        int i = this.index;
+        NewSplashActivity newSplashActivity = this.activity;
+        switch (i) {
+            case 0:
+                // The failed ad is dropped before logging, so appOpenAd no longer holds it.
+                newSplashActivity.appOpenAd = null;
+                Log.d("TAG", "app_open_: failed to show");
+                String str = adError.b + ":" + ((String) adError.c);
+                AppUtils.checkNotNullParameter(str, "type");
+                Bundle bundle = new Bundle();
+                bundle.putString("item_id", "app_open_show_failed");
+                bundle.putString("item_name", "app_open_show_failed");
+                bundle.putString("content_type", str);
+                FirebaseAnalytics firebaseAnalytics = PreferenceHelper.firebaseAnalytics;
+                if (firebaseAnalytics == null) {
+                    AppUtils.throwLateinitError("firebaseAnalytics");
+                    throw null;
+                }
+                firebaseAnalytics.a("app_open_show_failed", bundle);
+                Log.d("TAG", "cancelProgressAndGo_: from ad failed to show");
+                newSplashActivity.navigateNext();
+                break;
+            default:
+                String str2 = adError.b + " : " + ((String) adError.c);
+                boolean shown = NewSplashActivity.splashShown;
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("item_id", "splash_ad_show_failed");
+                bundle2.putString("term", str2);
+                bundle2.putString("content_type", "Call");
+                // Index 1 logs through the activity's own analytics instance, not the static one
+                // used in the other branches.
+                com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics2 = newSplashActivity.analytics;
+                AppUtils.checkNotNull(firebaseAnalytics2);
+                firebaseAnalytics2.a("splash_ad_show_failed", bundle2);
+                newSplashActivity.interstitialAd = null;
+                ((ConstraintLayout) newSplashActivity.getBinding().adLoadingLayout.container).setVisibility(8);
+                newSplashActivity.navigateNext();
+                break;
+        }
+    }
+
+    @Override 
+    public final void e() {
+        // Only the interstitial index logs impressions.
+        if (this.index != 1) {
+            return;
+        }
+        boolean shown = NewSplashActivity.splashShown;
+        this.activity.logAnalyticsEvent("splash_onAdImpression", "Splash_Activity");
+    }
+
+    @Override 
+    public final void g() {
+        int i = this.index;
+        NewSplashActivity newSplashActivity = this.activity;
+        switch (i) {
+            case 0:
+                // Cleared as soon as the ad is shown, so these fields stop holding a shown ad.
+                newSplashActivity.appOpenAd = null;
+                Log.d("TAG", "app_open_: show full screen");
+                Bundle bundle = new Bundle();
+                bundle.putString("item_id", "app_open_showed");
+                bundle.putString("item_name", "AppOpenManager");
+                bundle.putString("content_type", "Ad");
+                FirebaseAnalytics firebaseAnalytics = PreferenceHelper.firebaseAnalytics;
+                if (firebaseAnalytics == null) {
+                    AppUtils.throwLateinitError("firebaseAnalytics");
+                    throw null;
+                }
+                firebaseAnalytics.a("app_open_showed", bundle);
+                break;
+            default:
+                newSplashActivity.interstitialAd = null;
+                newSplashActivity.logAnalyticsEvent("splash_onAdShowed", "Splash_Activity");
+                break;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.gallery.load;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.AppUtils;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.settings.LockAnimation;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.SelectVaultActivity;
+
+// Interstitial load callback; index 0: splash, 1: lock animation, other: vault selection.
+public final class AdLoadCallback extends B3.b_2 {
+    public final int index;
+    public final BaseActivity activity;
+
+    /**
+     * The activity is cast according to index, so a mismatched pair throws ClassCastException
+     * inside the callback.
+     */
+    public AdLoadCallback(BaseActivity baseActivity, int i) {
+        this.index = i;
+        this.activity = baseActivity;
+    }
+
+    @Override 
+    public final void c(q3.k_2 loadError) {
+        int i = this.index;
+        BaseActivity baseActivity = this.activity;
+        switch (i) {
+            case 0:
+                NewSplashActivity newSplashActivity = (NewSplashActivity) baseActivity;
+                // The error's two fields are joined with " : " to form the analytics label.
+                String str = loadError.b + " : " + ((String) loadError.c);
+                boolean shown = NewSplashActivity.splashShown;
+                newSplashActivity.logAnalyticsEvent("splash_ad_failed", str);
+                newSplashActivity.interstitialAd = null;
+                newSplashActivity.adLoading = false;
+                newSplashActivity.adSkipped = true;
+                // Jumps from the current progress to 100 in 10 ms, so the splash ends without
+                // waiting for an ad.
+                newSplashActivity.animateProgress(newSplashActivity.getBinding().progressBar.getProgress(), 100, 10L);
+                break;
+            case 1:
+                LockAnimation lockAnimation = (LockAnimation) baseActivity;
+                lockAnimation.interstitialAd = null;
+                Dialog dialog = lockAnimation.animationDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                // Reached with interstitialAd already null, so failure and success leave through
+                // the same method.
+                lockAnimation.showInterstitial();
+                Log.d(lockAnimation.analyticsScreen, "onAdFailedToLoad: ");
+                break;
+            default:
+                SelectVaultActivity selectVaultActivity = (SelectVaultActivity) baseActivity;
+                selectVaultActivity.interstitialAd = null;
+                Dialog dialog2 = selectVaultActivity.loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                // Cleared as well as dismissed, so later checks of loadingDialog find no dialog.
+                selectVaultActivity.loadingDialog = null;
+                selectVaultActivity.proceedFurther();
+                Log.d(selectVaultActivity.logTag9, "onAdFailedToLoad: ");
+                break;
+        }
+    }
+
+    @Override 
+    public final void f(Object obj) {
+        switch (this.index) {
+            case 0:
+                handleAdLoaded((B3.a_2) obj);
+                return;
+            case 1:
+                handleAdLoaded((B3.a_2) obj);
+                return;
+            default:
+                handleAdLoaded((B3.a_2) obj);
+                return;
+        }
+    }
+
+    /**
+     * Each screen dismisses its waiting dialog before it stores the ad and moves on.
+     */
+    public final void handleAdLoaded(B3.a_2 ad) {
+        int i = this.index;
+        BaseActivity baseActivity = this.activity;
+        switch (i) {
+            case 0:
+                NewSplashActivity newSplashActivity = (NewSplashActivity) baseActivity;
+                boolean shown = NewSplashActivity.splashShown;
+                newSplashActivity.logAnalyticsEvent("splash_ad_load", "Splash_Activity");
+                newSplashActivity.adLoading = false;
+                int progress = newSplashActivity.getBinding().progressBar.getProgress();
+                newSplashActivity.animateProgress(progress, 100, 10L);
+                ((ConstraintLayout) newSplashActivity.getBinding().adLoadingLayout.container).setVisibility(0);
+                newSplashActivity.interstitialAd = ad;
+                // The ad is used here only if resume was already handled; otherwise it is just
+                // stored in interstitialAd.
+                if (newSplashActivity.resumeHandled) {
+                    ad.c(newSplashActivity);
+                    B3.a_2 currentAd = newSplashActivity.interstitialAd;
+                    AppUtils.checkNotNull(currentAd);
+                    currentAd.b(new AdEventCallback(newSplashActivity, 1));
+                }
+                break;
+            case 1:
+                LockAnimation lockAnimation = (LockAnimation) baseActivity;
+                Log.d(lockAnimation.analyticsScreen, "onAdLoaded: ");
+                Dialog dialog = lockAnimation.animationDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                lockAnimation.interstitialAd = ad;
+                lockAnimation.showInterstitial();
+                break;
+            default:
+                SelectVaultActivity selectVaultActivity = (SelectVaultActivity) baseActivity;
+                Dialog dialog2 = selectVaultActivity.loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                selectVaultActivity.loadingDialog = null;
+                selectVaultActivity.interstitialAd = ad;
+                selectVaultActivity.proceedFurther();
+                break;
+        }
+    }
+}

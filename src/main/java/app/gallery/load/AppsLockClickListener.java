@@ -1,0 +1,60 @@
+package app.gallery.load;
+
+import android.view.View;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.AppsLockActivity;
+
+import app.applist.ui.SearchAppsFragment;
+
+import p0.W_2;
+
+/**
+ * Click handler for AppsLockActivity. Mode 0 closes the screen; any other mode opens the search
+ * fragment. The mode is fixed per instance.
+ */
+public final class AppsLockClickListener implements View.OnClickListener {
+    public final AppsLockActivity activity;
+    public final int mode;
+
+    public AppsLockClickListener(AppsLockActivity appsLockActivity, int i) {
+        this.mode = i;
+        this.activity = appsLockActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        W_2 supportFragmentManager;
+        p0.a_2 backStackRecord;
+        switch (this.mode) {
+            case 0:
+                AppsLockActivity appsLockActivity = this.activity;
+                int i = AppsLockActivity.defaultValue;
+                app.util.AppUtils.checkNotNullParameter(appsLockActivity, "this$0");
+                appsLockActivity.finish();
+                return;
+            default:
+                AppsLockActivity appsLockActivity2 = this.activity;
+                int i2 = AppsLockActivity.defaultValue;
+                app.util.AppUtils.checkNotNullParameter(appsLockActivity2, "this$0");
+                SearchAppsFragment searchAppsFragment = new SearchAppsFragment();
+                // The fragment manager is read at click time, so each click builds a new
+                // transaction and a new SearchAppsFragment.
+                supportFragmentManager = appsLockActivity2.e0.t();
+                supportFragmentManager.getClass();
+                backStackRecord = new p0.a_2(supportFragmentManager);
+                backStackRecord.f(2131362295, searchAppsFragment, null, 2);
+                // If backStackRecord.h is false, this throws before contentLayout is touched, so
+                // the main content stays visible.
+                if (backStackRecord.h) {
+                    backStackRecord.g = true;
+                    backStackRecord.i = null;
+                    backStackRecord.d(false);
+                    // contentLayout is hidden only after the search fragment's transaction is
+                    // built and handed off.
+                    appsLockActivity2.getBinding().contentLayout.setVisibility(8);
+                    return;
+                }
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.gallery.load;
+
+import S.F0_2;
+import S.G0_2;
+import S.I0_2;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+
+import java.util.Locale;
+
+public abstract class BaseActivity extends i.m_2 {
+    public final String logTag = "baseActivity";
+
+    /**
+     * The status bar colour is always set from the same resource; z only chooses the icon
+     * appearance passed to the controller.
+     */
+    public final void setLightStatusBar(boolean z) {
+        Window window = getWindow();
+        Object lock = H.g_2.a;
+        window.setStatusBarColor(H.b_2.a(this, 2131099679));
+        Window window2 = getWindow();
+        View decorView = getWindow().getDecorView();
+        i.t_2 viewWrapper = new i.t_2(decorView);
+        // The insets controller implementation depends on the API level
+        L4.e_2 controller;
+        if (Build.VERSION.SDK_INT >= 30) {
+            // Window.getInsetsController exists only from API 30, so this branch must stay behind
+            // the version check.
+            I0_2 controller30 = new I0_2(window2.getInsetsController(), viewWrapper);
+            controller30.N = window2;
+            controller = controller30;
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            controller = new G0_2(window2, viewWrapper);
+        } else {
+            controller = new F0_2(window2, viewWrapper);
+        }
+        controller.z(z);
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        app.util.AppUtils.checkNotNullParameter(context, "newBase");
+        try {
+            // Any exception is only printed, and in that case super.attachBaseContext is never
+            // reached.
+            super.attachBaseContext(createLocalizedContext(context));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Dark mode asks for a non-light status bar. The preference defaults to false, so light
+        // mode is used until it is set.
+        if (getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false)) {
+            setLightStatusBar(false);
+            Log.d(this.logTag, "onCreate: isdarkmode");
+            return;
+        }
+        setLightStatusBar(true);
+        Log.d(this.logTag, "onCreate: light mode");
+    }
+
+    public final Context createLocalizedContext(Context context) {
+        app.util.AppUtils.checkNotNullParameter(context, "context");
+        // The stored language code is read on every attach, so a change applies to activities
+        // created afterwards.
+        String string = context.getSharedPreferences("AppLocker", 0).getString("selectedLanguagePrefs", "");
+        String str = "";
+        if (string == null) {
+            string = str;
+        }
+        Log.d(this.logTag, "updateLanguage: ".concat(string));
+        Locale locale = new Locale(string);
+        // Locale.setDefault is process-wide, so this affects formatting everywhere, not just this
+        // activity.
+        Locale.setDefault(locale);
+        // The configuration is copied so the context's own resources configuration is not mutated.
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        Context createConfigurationContext = context.createConfigurationContext(configuration);
+        app.util.AppUtils.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
+        return createConfigurationContext;
+    }
+}

@@ -1,0 +1,78 @@
+package app.gallery.load;
+
+import X4.z_2;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.IntruderGallery;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.auth.HiddenFileRecord;
+import app.util.AppUtils;
+import app.billing.ui.PreferenceHelper;
+import model.ImageItem;
+
+/**
+ * Coroutine step that deletes the selected intruder images and then refreshes the gallery.
+ */
+public final class DeleteFilesContinuation extends G6.i_2 implements L6.p_2 {
+    public final IntruderGallery gallery;
+
+    public DeleteFilesContinuation(IntruderGallery intruderGallery, E6.e_2 continuation) {
+        this.gallery = intruderGallery;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Each call builds a fresh continuation and runs its body with unit, so no state carries
+        // over between calls.
+        DeleteFilesContinuation continuation = (DeleteFilesContinuation) a((V6.y_2) obj, (E6.e_2) obj2);
+        B6.k_2 unit = B6.k_2.a;
+        continuation.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final E6.e_2 a(Object obj, E6.e_2 continuation) {
+        return new DeleteFilesContinuation(this.gallery, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        z_2.s(obj);
+        IntruderGallery intruderGallery = this.gallery;
+        for (ImageItem imageItem : (ArrayList<ImageItem>) intruderGallery.selectedItems) {
+            String path = imageItem.path;
+            // The result of delete is ignored, so a file that fails to delete still leaves the
+            // gallery below.
+            new File(path).getAbsoluteFile().delete();
+            Iterator iterator = intruderGallery.items.iterator();
+            while (iterator.hasNext()) {
+                // An item is dropped from galleryItems only when its path matches a record in
+                // items.
+                if (AppUtils.equalsNullable(((HiddenFileRecord) iterator.next()).path, imageItem.path)) {
+                    intruderGallery.galleryItems.remove(imageItem);
+                    Log.d(intruderGallery.logTag2, "deleteFile: check path");
+                }
+            }
+        }
+        // The gallery is reloaded before the selection is cleared. The shared progress dialog from
+        // ShowProgressDialogContinuation is closed only after that.
+        intruderGallery.loadGallery();
+        intruderGallery.selectedItems.clear();
+        intruderGallery.clearSelection();
+        Dialog progressDialog = PreferenceHelper.progressDialog;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        String string = intruderGallery.getResources().getString(2131886315);
+        AppUtils.checkNotNullExpressionValue(string, "getString(...)");
+        AppUtils.showMessageAsync(intruderGallery, string);
+        return B6.k_2.a;
+    }
+}

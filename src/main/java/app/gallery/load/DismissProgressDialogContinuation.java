@@ -1,0 +1,60 @@
+package app.gallery.load;
+
+import X4.z_2;
+
+import android.app.Dialog;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.IntruderGallery;
+
+import app.util.AppUtils;
+import app.billing.ui.PreferenceHelper;
+
+/**
+ * Coroutine step that closes the progress dialog, reports completion, refreshes the gallery and
+ * finally closes the caller's dialog.
+ */
+public final class DismissProgressDialogContinuation extends G6.i_2 implements L6.p_2 {
+    public final Dialog dialog;
+    public final IntruderGallery gallery;
+
+    public DismissProgressDialogContinuation(IntruderGallery intruderGallery, Dialog dialog, E6.e_2 continuation) {
+        this.gallery = intruderGallery;
+        this.dialog = dialog;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        DismissProgressDialogContinuation continuation = (DismissProgressDialogContinuation) a((V6.y_2) obj, (E6.e_2) obj2);
+        B6.k_2 unit = B6.k_2.a;
+        continuation.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final E6.e_2 a(Object obj, E6.e_2 continuation) {
+        // The dialog is carried into each new continuation, so every run dismisses the same
+        // instance.
+        return new DismissProgressDialogContinuation(this.gallery, this.dialog, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        z_2.s(obj);
+        Dialog v = PreferenceHelper.progressDialog;
+        if (v != null) {
+            v.dismiss();
+        }
+        IntruderGallery intruderGallery = this.gallery;
+        String string = intruderGallery.getResources().getString(2131886314);
+        app.util.AppUtils.checkNotNullExpressionValue(string, "getString(...)");
+        AppUtils.showMessageAsync(intruderGallery, string);
+        this.gallery.loadGallery();
+        this.gallery.selectedItems.clear();
+        this.gallery.clearSelection();
+        // The caller's dialog is dismissed last, after the gallery has reloaded and the selection
+        // is cleared.
+        this.dialog.dismiss();
+        return B6.k_2.a;
+    }
+}

@@ -1,0 +1,167 @@
+package app.gallery.load;
+
+import V6.H_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.IntruderGallery;
+
+import app.auth.AppLockRepository;
+import app.auth.VaultViewModelFactory;
+import app.ui.MenuClickListener;
+import databinding.IntruderGalleryBinding;
+import databinding.ItemLayoutBinding;
+import app.billing.ui.PreferenceHelper;
+
+/**
+ * Lazy value and action provider for IntruderGallery. Modes 0 and 1 return objects from c(); modes
+ * 2 and 3 show or act on dialogs and return unit.
+ */
+public final class GalleryLazyInit extends M6.i_2 implements L6.a_2 {
+    public final IntruderGallery gallery;
+    public final int mode;
+
+    public GalleryLazyInit(IntruderGallery intruderGallery, int i) {
+        this.mode = i;
+        this.gallery = intruderGallery;
+        super(0);
+    }
+
+    public final void showDialog() {
+        int i3 = this.mode;
+        WindowManager.LayoutParams layoutParams = null;
+        IntruderGallery intruderGallery = this.gallery;
+        switch (i3) {
+            case 2:
+                // The shared action dialog is dismissed first, so this bottom dialog never opens
+                // on top of it.
+                Dialog v = PreferenceHelper.actionDialog;
+                if (v != null) {
+                    v.dismiss();
+                }
+                int i4 = IntruderGallery.defaultValue;
+                Dialog dialog = new Dialog(intruderGallery);
+                dialog.setContentView(2131558611);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                Window window2 = dialog.getWindow();
+                if (window2 != null) {
+                    layoutParams = window2.getAttributes();
+                }
+                if (layoutParams != null) {
+                    layoutParams.gravity = 80;
+                }
+                if (layoutParams != null) {
+                    // The width follows main minus a dimension. For example, 1080 px minus 32 px
+                    // gives 1048. main must already be measured.
+                    layoutParams.width = (int) (((float) intruderGallery.getBinding().main.getWidth()) - intruderGallery.getResources().getDimension(2131165249));
+                }
+                int dimension = (int) intruderGallery.getResources().getDimension(2131165216);
+                if (layoutParams != null) {
+                    layoutParams.y = dimension;
+                }
+                if (window2 != null) {
+                    window2.setAttributes(layoutParams);
+                }
+                dialog.setCancelable(true);
+                dialog.show();
+                MaterialButton materialButton = (MaterialButton) dialog.findViewById(2131361942);
+                if (materialButton != null) {
+                    // Mode 8 is the MenuClickListener variant used for this dialog. It receives
+                    // the dialog so it can act on it.
+                    materialButton.setOnClickListener(new MenuClickListener(intruderGallery, 8, dialog));
+                    return;
+                }
+                return;
+            default:
+                // Mode 3 and any other value close the action dialog before passing a new
+                // IntruderGalleryLoad to H5.a_2.z.
+                Dialog v2 = PreferenceHelper.actionDialog;
+                if (v2 != null) {
+                    v2.dismiss();
+                }
+                H5.a_2.z(f4.y_2.j(intruderGallery), H_2.b, new IntruderGalleryLoad(intruderGallery, null), 2);
+                return;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        B6.k_2 unit = B6.k_2.a;
+        Activity activity = this.gallery;
+        switch (this.mode) {
+            case 0:
+                AppLockRepository repository = new AppLockRepository(activity);
+                // Mode 0 returns a new factory with its own repository each time c() is called.
+                return new VaultViewModelFactory(repository);
+            case 1:
+                View inflate = activity.getLayoutInflater().inflate(2131558436, null, false);
+                // i4 is set to each view id before that view is looked up, so the exception below
+                // names the first missing view.
+                int i4 = 2131361903;
+                if (((TextView) R4.b_2.n(inflate, 2131361903)) != null) {
+                    i4 = 2131361915;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) R4.b_2.n(inflate, 2131361915);
+                    if (appCompatImageView != null) {
+                        i4 = 2131361938;
+                        MaterialButton materialButton = (MaterialButton) R4.b_2.n(inflate, 2131361938);
+                        if (materialButton != null) {
+                            i4 = 2131362162;
+                            if (((AppCompatImageView) R4.b_2.n(inflate, 2131362162)) != null) {
+                                i4 = 2131362197;
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) R4.b_2.n(inflate, 2131362197);
+                                if (appCompatImageView3 != null) {
+                                    i4 = 2131362231;
+                                    if (((ConstraintLayout) R4.b_2.n(inflate, 2131362231)) != null) {
+                                        i4 = 2131362258;
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) R4.b_2.n(inflate, 2131362258);
+                                        if (constraintLayout2 != null) {
+                                            i4 = 2131362296;
+                                            View findView = R4.b_2.n(inflate, 2131362296);
+                                            if (findView != null) {
+                                                ItemLayoutBinding bind = ItemLayoutBinding.bind(findView);
+                                                // The root is passed twice because it serves both as
+                                                // the binding root and as the main layout.
+                                                ConstraintLayout root = (ConstraintLayout) inflate;
+                                                i4 = 2131362474;
+                                                RecyclerView recyclerView = (RecyclerView) R4.b_2.n(inflate, 2131362474);
+                                                if (recyclerView != null) {
+                                                    i4 = 2131362699;
+                                                    if (((TextView) R4.b_2.n(inflate, 2131362699)) != null) {
+                                                        return new IntruderGalleryBinding(root, appCompatImageView, materialButton, appCompatImageView3, constraintLayout2, bind, root, recyclerView);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // If any required view is absent, this throws NullPointerException with the
+                // resource name instead of returning a partial binding.
+                String resourceName = inflate.getResources().getResourceName(i4);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 2:
+                showDialog();
+                return unit;
+            default:
+                showDialog();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.gallery.load;
+
+import android.content.Intent;
+import android.util.Log;
+
+import app.util.AppUtils;
+
+/**
+ * Shared callback instances whose mode fixes the behaviour. Modes 2 and 3 handle ad results; all
+ * other modes treat the argument as an Intent, so passing another type throws ClassCastException.
+ */
+public final class LaunchIntentInitializer extends M6.i_2 implements L6.l_2 {
+    public static final LaunchIntentInitializer adFailedCallback = new LaunchIntentInitializer(3);
+    public static final LaunchIntentInitializer adLoadedCallback = new LaunchIntentInitializer(2);
+    public static final LaunchIntentInitializer firstTimeExtra = new LaunchIntentInitializer(0);
+    public static final LaunchIntentInitializer firstTimeExtraAlt = new LaunchIntentInitializer(5);
+    public static final LaunchIntentInitializer firstTimeNewTask = new LaunchIntentInitializer(4);
+    public static final LaunchIntentInitializer firstTimeNewTaskFlags = new LaunchIntentInitializer(6);
+    public static final LaunchIntentInitializer firstTimeNewTaskFlagsAlt = new LaunchIntentInitializer(7);
+    public static final LaunchIntentInitializer mainScreenExtra = new LaunchIntentInitializer(1);
+    public final int mode;
+
+    public LaunchIntentInitializer(int i) {
+        this.mode = i;
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        B6.k_2 unit = B6.k_2.a;
+        switch (this.mode) {
+            case 0:
+                applyLaunchExtras((Intent) obj);
+                return unit;
+            case 1:
+                applyLaunchExtras((Intent) obj);
+                return unit;
+            case 2:
+                F3.c_2 interstitialAd = (F3.c_2) obj;
+                // A null ad leaves the previously stored value in place.
+                if (interstitialAd != null) {
+                    com.bumptech.glide.e_2.e = interstitialAd;
+                }
+                return unit;
+            case 3:
+                q3.k_2 adError = (q3.k_2) obj;
+                AppUtils.checkNotNullParameter(adError, "error");
+                // On error the stored ad is cleared before logging, so stale ads are not reused.
+                com.bumptech.glide.e_2.e = null;
+                Log.e("AdLoader", "Error: " + adError);
+                return unit;
+            case 4:
+                applyLaunchExtras((Intent) obj);
+                return unit;
+            case 5:
+                applyLaunchExtras((Intent) obj);
+                return unit;
+            case 6:
+                applyLaunchExtras((Intent) obj);
+                return unit;
+            default:
+                applyLaunchExtras((Intent) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * b() never routes modes 2 or 3 here; they would fall to the default branch.
+     */
+    public final void applyLaunchExtras(Intent intent) {
+        switch (this.mode) {
+            case 0:
+                AppUtils.checkNotNullParameter(intent, "$this$launchActivity");
+                intent.putExtra("first_time", true);
+                return;
+            case 1:
+                AppUtils.checkNotNullParameter(intent, "$this$launchActivity");
+                intent.putExtra("where_from", "main");
+                return;
+            case 4:
+                AppUtils.checkNotNullParameter(intent, "$this$launchActivity");
+                intent.putExtra("first_time", true);
+                return;
+            case 5:
+                AppUtils.checkNotNullParameter(intent, "$this$launchActivity");
+                intent.putExtra("first_time", true);
+                return;
+            // Modes 6 and 7 add the same flags before the first_time extra; they differ only in
+            // which shared instance is used.
+            case 6:
+                AppUtils.checkNotNullParameter(intent, "$this$launchActivity");
+                intent.addFlags(335544320);
+                intent.putExtra("first_time", true);
+                return;
+            default:
+                AppUtils.checkNotNullParameter(intent, "$this$launchActivity");
+                intent.addFlags(335544320);
+                intent.putExtra("first_time", true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.gallery.load;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+import android.util.Log;
+
+import app.billing.ui.PreferenceHelper;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Handles one of five callbacks, chosen by branch. Branches 0 to 2 receive a map from permission
+ * name to grant result. Branch 3 and any higher value receive an f.a_2 activity result. A value of
+ * the other shape makes the cast at the top of the case throw ClassCastException.
+ */
+public final class MainResultHandler implements f.b_2 {
+    public final int branch;
+    public final MainActivity activity;
+
+    public MainResultHandler(MainActivity activity, int branch) {
+        this.branch = branch;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void i(Object value) {
+        int branch = this.branch;
+        MainActivity activity = this.activity;
+        switch (branch) {
+            case 0:
+                Map map = (Map) value;
+                ArrayList selected = MainActivity.selectedFiles;
+                Z4.b_2.l(activity, "this$0");
+                Z4.b_2.l(map, "permissions");
+                // An empty result map counts as a full grant and goes straight to the
+                // interstitial.
+                if (!map.isEmpty()) {
+                    Iterator iterator = map.entrySet().iterator();
+                    // Every permission granted
+                    do {
+                        if (!iterator.hasNext()) {
+                            activity.showInterstitialAd();
+                            return;
+                        }
+                    } while (((Boolean) ((Map.Entry) iterator.next()).getValue()).booleanValue());
+                    // This point is reached only after the loop above stopped on a denied entry.
+                    // Each entry is then handled on its own, so granted entries open the vault
+                    // screen and denied ones go to O, and one result can trigger both.
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        entry.getKey();
+                        if (!((Boolean) entry.getValue()).booleanValue()) {
+                            Z4.b_2.O(activity);
+                        } else {
+                            activity.startActivity(new Intent(activity, GalleryAndVideoVaultActivity.class));
+                        }
+                    }
+                } else {
+                    activity.showInterstitialAd();
+                    return;
+                }
+                return;
+            case 1:
+                Map map2 = (Map) value;
+                ArrayList selected2 = MainActivity.selectedFiles;
+                Z4.b_2.l(activity, "this$0");
+                Z4.b_2.l(map2, "permissions");
+                if (!map2.isEmpty()) {
+                    Iterator iterator2 = map2.entrySet().iterator();
+                    while (iterator2.hasNext()) {
+                        // At least one permission was denied
+                        if (!((Boolean) ((Map.Entry) iterator2.next()).getValue()).booleanValue()) {
+                            for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
+                                entry2.getKey();
+                                if (!((Boolean) entry2.getValue()).booleanValue()) {
+                                    Z4.b_2.O(activity);
+                                } else {
+                                    activity.startActivity(new Intent(activity, GalleryAndVideoVaultActivity.class));
+                                }
+                            }
+                            return;
+                        }
+                    }
+                }
+                // This point is reached when the map is empty or every entry is true, and both
+                // count as granted.
+                SharedPreferences adPreferences2 = activity.getSharedPreferences("AppLocker", 0);
+                String string2 = adPreferences2.getString("internal_intersitial_admob_ad_id", "");
+                // The guard keeps adId2 non-null, and a missing key already yields the empty
+                // default.
+                String adId2 = string2 == null ? "" : string2;
+                com.bumptech.glide.d_2.n(activity, GalleryAndVideoVaultActivity.class, adId2, PreferenceHelper.getSettings(activity), activity, activity.getSharedPreferences("AppLocker", 0).getBoolean("interstitial_home_video_vault_ad_control", false), activity.permissionDialog, activity.getSharedPreferences("AppLocker", 0).getBoolean("purchase", false));
+                return;
+            case 2:
+                Map permissionResult = (Map) value;
+                ArrayList selected3 = MainActivity.selectedFiles;
+                Z4.b_2.l(activity, "this$0");
+                Z4.b_2.l(permissionResult, "permissions");
+                if (!permissionResult.isEmpty()) {
+                    Iterator iterator3 = permissionResult.entrySet().iterator();
+                    while (iterator3.hasNext()) {
+                        // At least one permission was denied
+                        if (!((Boolean) ((Map.Entry) iterator3.next()).getValue()).booleanValue()) {
+                            for (Map.Entry entry3 : (Set<Map.Entry>) permissionResult.entrySet()) {
+                                String permission = (String) entry3.getKey();
+                                // Only READ_MEDIA_VISUAL_USER_SELECTED drives the outcome here,
+                                // and results for every other permission in the map are ignored.
+                                // So limited photo access alone is enough to open the vault, even
+                                // when broader media access was denied.
+                                if (((Boolean) entry3.getValue()).booleanValue()) {
+                                    if (Z4.b_2.c(permission, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
+                                        activity.startActivity(new Intent(activity, GalleryAndVideoVaultActivity.class));
+                                        Log.d("MainActivity_", ": READ_MEDIA_VISUAL_USER_SELECTED");
+                                    }
+                                } else if (Z4.b_2.c(permission, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
+                                    Z4.b_2.O(activity);
+                                }
+                            }
+                            return;
+                        }
+                    }
+                }
+                SharedPreferences adPreferences3 = activity.getSharedPreferences("AppLocker", 0);
+                String string3 = adPreferences3.getString("internal_intersitial_admob_ad_id", "");
+                String adId3 = string3 == null ? "" : string3;
+                com.bumptech.glide.d_2.n(activity, GalleryAndVideoVaultActivity.class, adId3, PreferenceHelper.getSettings(activity), activity, activity.getSharedPreferences("AppLocker", 0).getBoolean("interstitial_home_video_vault_ad_control", false), activity.permissionDialog, activity.getSharedPreferences("AppLocker", 0).getBoolean("purchase", false));
+                return;
+            case 3:
+                f.a_2 result3 = (f.a_2) value;
+                ArrayList selected5 = MainActivity.selectedFiles;
+                Z4.b_2.l(activity, "this$0");
+                Z4.b_2.l(result3, "result");
+                // -1 is Activity.RESULT_OK and is only logged. The dismiss below does not depend
+                // on it and queries the current state instead.
+                if (result3.K == -1) {
+                    Log.d("MainActivity_", "usageStatsPermissionLauncher: RESULT_OK ");
+                }
+                // The overlay dialog closes only when both checks pass; otherwise it stays open
+                // and nothing else happens. overlayDialog may be null.
+                if (Z4.b_2.m(activity) && Settings.canDrawOverlays(activity)) {
+                    Dialog dialog5 = activity.overlayDialog;
+                    if (dialog5 != null) {
+                        dialog5.dismiss();
+                    }
+                    return;
+                }
+                return;
+            // Every branch other than 0 to 3 lands here, and it behaves like case 3 apart from the
+            // log text.
+            default:
+                f.a_2 result4 = (f.a_2) value;
+                ArrayList selected6 = MainActivity.selectedFiles;
+                Z4.b_2.l(activity, "this$0");
+                Z4.b_2.l(result4, "result");
+                if (result4.K == -1) {
+                    Log.d("MainActivity_", "overlayPermissionLauncher : RESULT_OK ");
+                }
+                if (Z4.b_2.m(activity) && Settings.canDrawOverlays(activity)) {
+                    Dialog dialog6 = activity.overlayDialog;
+                    if (dialog6 != null) {
+                        dialog6.dismiss();
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

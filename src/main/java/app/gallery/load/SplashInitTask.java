@@ -1,0 +1,104 @@
+package app.gallery.load;
+
+import preload.AdsHelper;
+
+import android.util.Log;
+
+import app.ads.RemoteConfigCallback;
+import app.billing.ui.PreferenceHelper;
+import app.util.AppUtils;
+
+import com.google.android.gms.internal.ads.yv;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
+
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Runnable posted from the splash screen. Index 0 acts on the stored interstitialAd and attaches
+ * AdEventCallback index 1. Any other index runs the startup path: progress bar, remote config
+ * fetch, then ad loading.
+ */
+public final class SplashInitTask implements Runnable {
+    public final int index;
+    public final NewSplashActivity activity;
+
+    public SplashInitTask(NewSplashActivity newSplashActivity, int i) {
+        this.index = i;
+        this.activity = newSplashActivity;
+    }
+
+    @Override
+    public final void run() {
+        int index = this.index;
+        NewSplashActivity newSplashActivity = this.activity;
+        switch (index) {
+            case 0:
+                boolean shown = NewSplashActivity.splashShown;
+                // Precondition for index 0: interstitialAd is already set when this runs.
+                AppUtils.checkNotNullParameter(newSplashActivity, "this$0");
+                B3.a_2 interstitialAd = newSplashActivity.interstitialAd;
+                AppUtils.checkNotNull(interstitialAd);
+                interstitialAd.c(newSplashActivity);
+                B3.a_2 currentAd = newSplashActivity.interstitialAd;
+                AppUtils.checkNotNull(currentAd);
+                currentAd.b(new AdEventCallback(newSplashActivity, 1));
+                break;
+            default:
+                boolean shown2 = NewSplashActivity.splashShown;
+                AppUtils.checkNotNullParameter(newSplashActivity, "this$0");
+                Log.d(newSplashActivity.logTag3, "initView(): outer part is run");
+                // Remote config and ad waiting happen only when online and not purchased.
+                // Otherwise the ad is marked skipped and the bar fills at once.
+                if (PreferenceHelper.isNetworkAvailable(newSplashActivity) && !newSplashActivity.getSharedPreferences("AppLocker", 0).getBoolean("purchase", false)) {
+                    newSplashActivity.logAnalyticsEvent("splash_launch_with_internet_call", "Splash_Activity");
+                    int i;
+                    long j;
+                    // With stored consent, the first progress segment goes from 0 to 66 over 3000
+                    // ms. Without it, the segment goes from 0 to 33 over 2000 ms.
+                    if (newSplashActivity.getSharedPreferences("AppLocker", 0).getBoolean("consent", false)) {
+                        i = 66;
+                        j = 3000L;
+                    } else {
+                        i = 33;
+                        j = 2000L;
+                    }
+                    newSplashActivity.animateProgress(0, i, j);
+                    newSplashActivity.getBinding().statusText.setText(newSplashActivity.getString(2131886313));
+                    newSplashActivity.logAnalyticsEvent("splash_remote_call", "Splash_Activity");
+                    P5.b_2 remoteConfig = ((P5.i_2) c5.g_2.c().b(P5.i_2.class)).a();
+                    AppUtils.checkNotNullWithName(remoteConfig, "getInstance()");
+                    long defaultFetchInterval = Q5.g_2.i;
+                    k0.x_2 settings = new k0.x_2(0);
+                    settings.a = 40L;
+                    settings.b = 1L;
+                    r2.c_2 settingsTask = new r2.c_2(remoteConfig, 4, settings);
+                    Executor executor = remoteConfig.b;
+                    yv.f(settingsTask, executor);
+                    Q5.g_2 fetchHandler = remoteConfig.e;
+                    Q5.j_2 metadata = fetchHandler.g;
+                    metadata.getClass();
+                    // A stored minimum fetch interval takes precedence; defaultFetchInterval
+                    // applies only when none is stored.
+                    long minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
+                    // The handler's headers are copied, so adding the fetch-type header leaves the
+                    // shared map unchanged.
+                    HashMap map = new HashMap(fetchHandler.h);
+                    map.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+                    o4.h_2 fetchTask = fetchHandler.e.b();
+                    E0.n_2 continuation = new E0.n_2(fetchHandler, minimumFetchInterval, map);
+                    fetchTask.f(fetchHandler.c, continuation).k(k5.h_2.INSTANCE, new E0.g_2(27)).k(executor, new P5.a_2(remoteConfig)).l(new RemoteConfigCallback(newSplashActivity, remoteConfig, newSplashActivity));
+                } else {
+                    newSplashActivity.logAnalyticsEvent("splash_launch_without_internet_call", "Splash_Activity");
+                    newSplashActivity.logAnalyticsEvent("splash_no_internet", "Splash_Activity");
+                    newSplashActivity.adSkipped = true;
+                    // Offline or purchased: the bar runs from 0 to 100 in 1000 ms with no ad
+                    // pending.
+                    newSplashActivity.animateProgress(0, 100, 1000L);
+                }
+                // Ads load on both paths, including offline and purchased.
+                AdsHelper.loadAds(newSplashActivity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ipc;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.p5_2;
+
+/**
+ * Binder proxy that passes binder, descriptor and code straight to its superclass.
+ */
+public final class RemoteBinderProxy extends p5_2 implements AnalyticsLogger {
+    public RemoteBinderProxy(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
+    }
+}

@@ -1,0 +1,75 @@
+package app.lock.ui;
+
+import app.lock.background.ActionRunnable;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.AppUtils;
+
+import core.Unit;
+
+import functions.Function1;
+
+import collectionutil.Lambda;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.CalearDataActivity;
+
+import bindings.CalearDataBinding;
+
+public final class ClearDataAction extends Lambda implements Function1 {
+    public final CalearDataActivity activity;
+    public final int mode;
+
+    public ClearDataAction(CalearDataActivity calearDataActivity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.activity = calearDataActivity;
+    }
+
+    public final void handleClick(View view) {
+        switch (this.mode) {
+            case 0:
+                AppUtils.checkNotNullParameter(view, "it");
+                CalearDataActivity activity = this.activity;
+                AppUtils.checkNotNullParameter(activity, "<this>");
+                boolean deleted;
+                try {
+                    deleted = AppUtils.deleteRecursively(activity.getCacheDir());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    deleted = false;
+                }
+                if (deleted) {
+                    int i = CalearDataActivity.DEFAULT_COUNT;
+                    ((CalearDataBinding) activity.binding.getValue()).cacheSizeText.setText("0 KB");
+                    Toast.makeText(activity, "Cache clear successfully", 0).show();
+                } else {
+                    AppUtils.showCustomToast(activity, "Please try again!");
+                }
+                break;
+
+            case 1:
+                AppUtils.checkNotNullParameter(view, "it");
+                CalearDataActivity activity2 = this.activity;
+                Toast.makeText(activity2, "Clear data successfully & rest App!", 1).show();
+                Looper looper = Looper.myLooper();
+                AppUtils.checkNotNull(looper);
+                new Handler(looper).postDelayed(new ActionRunnable(7, activity2), 1000);
+                break;
+                
+            default:
+                AppUtils.checkNotNullParameter(view, "it");
+                this.activity.finish();
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        handleClick((View) object);
+        return Unit.INSTANCE;
+    }
+}

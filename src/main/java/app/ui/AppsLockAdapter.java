@@ -1,0 +1,219 @@
+package app.ui;
+
+import K1.c0_2;
+import app.billing.ui.PreferenceHelper;
+import databinding.GalleryItemBinding;
+import databinding.ProgressBinding;
+import listeners.AppActionListener;
+import models.AppInfo;
+import models.ImageItem;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.SelectVaultActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Three modes. Modes 0 and 1 show AppInfo rows on ProgressBinding holders, and any other mode
+ * shows ImageItem rows on HeaderViewHolder. The apps list must hold the type the mode expects,
+ * because f casts each element.
+ */
+public final class AppsLockAdapter extends K1.D_2 {
+    public final int mode;
+    /**
+     * Typed Object because it holds either a SelectVaultActivity or an AppActionListener.
+     */
+    public final Object appsLockListener;
+    public ArrayList apps;
+    public final Context context;
+
+    @Override
+    public final int a() {
+        // Every mode reports the full list size.
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                return apps.size();
+            case 1:
+                return apps.size();
+            default:
+                return apps.size();
+        }
+
+    }
+
+    @Override
+    public final void f(c0_2 baseViewHolder, int i) {
+        int mode = this.mode;
+        // Shared by mode 0 and the default mode. Mode 1 loads icons without these extra request
+        // options.
+        K2.n_2 diskCacheStrategy = K2.o_2.a;
+        final Context context = this.context;
+        int b2;
+        switch (mode) {
+            case 0:
+                AppLockHolder holder = (AppLockHolder) baseViewHolder;
+                Object appModel1 = apps.get(i);
+                Z4.b_2.k(appModel1, "get(...)");
+                final AppInfo appModel = (AppInfo) appModel1;
+                com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context)
+                        .m(appModel.icon).i()).e();
+                R2.m_2 downsampleStrategy = R2.n_2.a;
+                com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) request.r(new R2.h_2()))
+                        .d(diskCacheStrategy);
+                requestBuilder.z((AppCompatImageView) holder.binding.appIcon);
+                String name = appModel.name;
+                holder.binding.appName.setText(name);
+                // Selected apps tint the lock icon with one color and unselected apps with
+                // another.
+                AppCompatImageView lockIcon = (AppCompatImageView) holder.binding.lockIcon;
+                lockIcon.setOnClickListener(new MenuClickListener(this, 2, appModel));
+                if (appModel.selected) {
+                    Object lock = H.g_2.a;
+                    b2 = H.b_2.a(context, 2131099792);
+                } else {
+                    Object lock = H.g_2.a;
+                    b2 = H.b_2.a(context, 2131100510);
+                }
+                lockIcon.setColorFilter(b2);
+                return;
+            case 1:
+                SimpleViewHolder simpleViewHolder1 = (SimpleViewHolder) baseViewHolder;
+                Object appModel2 = apps.get(i);
+                Z4.b_2.k(appModel2, "get(...)");
+                final AppInfo appModel3 = (AppInfo) appModel2;
+                com.bumptech.glide.n_2 iconRequest = com.bumptech.glide.b_2.e(context).m(appModel3.icon);
+                iconRequest.z((AppCompatImageView) simpleViewHolder1.binding.appIcon);
+                String name2 = appModel3.name;
+                simpleViewHolder1.binding.appName.setText(name2);
+                AppCompatImageView lockIcon2 = (AppCompatImageView) simpleViewHolder1.binding.lockIcon;
+                // Mode 1 passes 5 where mode 0 passes 2, so the two modes react differently to the
+                // same lock icon tap.
+                lockIcon2.setOnClickListener(new MenuClickListener(this, 5, appModel3));
+                if (appModel3.selected) {
+                    Object lock = H.g_2.a;
+                    b2 = H.b_2.a(context, 2131099792);
+                } else {
+                    Object lock = H.g_2.a;
+                    b2 = H.b_2.a(context, 2131100510);
+                }
+                lockIcon2.setColorFilter(b2);
+                return;
+            default:
+                HeaderViewHolder headerViewHolder = (HeaderViewHolder) baseViewHolder;
+                Object imageItem = apps.get(i);
+                Z4.b_2.k(imageItem, "get(...)");
+                final ImageItem imageItem1 = (ImageItem) imageItem;
+                Log.d("name", "onBindViewHolder: " + imageItem1.name);
+
+                com.bumptech.glide.n_2 imageRequest = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context)
+                        .k(Drawable.class).B(imageItem1.path).i()).e()).d(diskCacheStrategy);
+                R2.m_2 imageDownsampleStrategy = R2.n_2.a;
+                com.bumptech.glide.n_2 imageRequestBuilder = (com.bumptech.glide.n_2) imageRequest.r(new R2.h_2());
+                imageRequestBuilder.z(headerViewHolder.binding.thumbnail);
+                View holder2 = headerViewHolder.binding.durationLayout;
+                // Duration is hidden only when vaultType is "galleryVault".
+                if (Z4.b_2.c(PreferenceHelper.vaultType, "galleryVault")) {
+                    holder2.setVisibility(8);
+                } else {
+                    String durationText = Z4.b_2.A(context, imageItem1.duration);
+                    holder2.setVisibility(0);
+                    headerViewHolder.binding.durationText.setText(durationText);
+                }
+                // The icon is made visible first and then hidden again for unselected items, so
+                // only selected items show it.
+                headerViewHolder.binding.selectIcon.setVisibility(0);
+                if (imageItem1.selected) {
+                    Object lock = H.g_2.a;
+                    headerViewHolder.binding.selectIcon.setImageDrawable(H.a_2.b(context, 2131231109));
+                } else {
+                    headerViewHolder.binding.selectIcon.setVisibility(8);
+                }
+                headerViewHolder.binding.root.setOnClickListener(new MenuClickListener(this, 6, imageItem1));
+                return;
+        }
+    }
+
+    @Override
+    public final c0_2 g(RecyclerView recyclerView, int i) {
+        // The holder type per mode must match the cast in f: AppLockHolder for 0, SimpleViewHolder
+        // for 1 and HeaderViewHolder otherwise.
+        int mode = this.mode;
+        final Context context = this.context;
+        LayoutInflater layoutInflater;
+        switch (mode) {
+            case 0:
+                Z4.b_2.l(recyclerView, "parent");
+                layoutInflater = LayoutInflater.from(context);
+                return new AppLockHolder(ProgressBinding.inflate(layoutInflater, recyclerView));
+            case 1:
+                Z4.b_2.l(recyclerView, "parent");
+                layoutInflater = LayoutInflater.from(context);
+                return new SimpleViewHolder(ProgressBinding.inflate(layoutInflater, recyclerView));
+            default:
+                Z4.b_2.l(recyclerView, "parent");
+                return new HeaderViewHolder(GalleryItemBinding.inflate(LayoutInflater.from(context), recyclerView));
+        }
+    }
+
+    /**
+     * Replaces the list reference instead of copying into it, the same way in every mode.
+     */
+    public final void updateApps(ArrayList arrayList) {
+        switch (mode) {
+            case 0:
+                Z4.b_2.l(arrayList, "newApps");
+                apps = arrayList;
+                d();
+                break;
+            default:
+                Z4.b_2.l(arrayList, "newApps");
+                apps = arrayList;
+                d();
+        }
+
+    }
+
+    /**
+     * Always mode 2, with one activity serving as both context and listener.
+     */
+    public AppsLockAdapter(SelectVaultActivity context, ArrayList arrayList, SelectVaultActivity galleryVaultListener) {
+        this.mode = 2;
+        Z4.b_2.l(context, "context");
+        Z4.b_2.l(arrayList, "arrayList");
+        Z4.b_2.l(galleryVaultListener, "galleryVaultListener");
+        this.context = context;
+        this.apps = arrayList;
+        this.appsLockListener = galleryVaultListener;
+    }
+
+    public AppsLockAdapter(Context context, ArrayList apps, AppActionListener appsLockListener1, int mode) {
+        // The mode comes from the caller. Any value other than 0 or 1 takes the ImageItem branch
+        // in f and g, so the list must then hold ImageItem objects.
+        this.mode = mode;
+        switch (mode) {
+            case 1:
+                Z4.b_2.l(apps, "arrayList");
+                Z4.b_2.l(appsLockListener1, "appsLockListener");
+                this.context = context;
+                this.apps = apps;
+                this.appsLockListener = appsLockListener1;
+                break;
+            default:
+                Z4.b_2.l(apps, "arrayList");
+                Z4.b_2.l(appsLockListener1, "appsLockListener");
+                this.context = context;
+                this.apps = apps;
+                this.appsLockListener = appsLockListener1;
+        }
+
+    }
+}

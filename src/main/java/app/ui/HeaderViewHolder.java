@@ -1,0 +1,16 @@
+package app.ui;
+
+import app.databinding.GalleryItemBinding;
+import app.recycler.RecyclerHolder;
+
+/**
+ * Holder whose item view is the root of the gallery item binding.
+ */
+public final class HeaderViewHolder extends RecyclerHolder {
+    public final GalleryItemBinding binding;
+
+    public HeaderViewHolder(GalleryItemBinding galleryItemBinding) {
+        super(galleryItemBinding.root);
+        this.binding = galleryItemBinding;
+    }
+}

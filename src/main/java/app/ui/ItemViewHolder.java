@@ -1,0 +1,17 @@
+package app.ui;
+
+import app.binding.BaseBinding;
+import app.databinding.GalleryItemBinding;
+import app.recycler.RecyclerHolder;
+
+/**
+ * Holder that stores its gallery item binding under the BaseBinding type.
+ */
+public final class ItemViewHolder extends RecyclerHolder {
+    public final BaseBinding binding;
+
+    public ItemViewHolder(GalleryItemBinding galleryItemBinding) {
+        super(galleryItemBinding.root);
+        this.binding = galleryItemBinding;
+    }
+}

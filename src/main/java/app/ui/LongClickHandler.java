@@ -1,0 +1,116 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.auth.SignalGenerator;
+import app.model.ImageItem;
+import app.util.AppUtils;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.IntruderGallery;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.DrawOtherAppActivity;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.PasswordActivity;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
+
+/**
+ * Each type code fixes the classes of target and payload; a mismatch throws ClassCastException.
+ */
+public final class LongClickHandler implements View.OnLongClickListener {
+    public final int type;
+    public final Object target;
+    public final Object payload;
+
+    public LongClickHandler(Object target, int type, Object payload) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        switch (type) {
+            case 0:
+                VaultPhotoAdapter vaultPhotoAdapter = (VaultPhotoAdapter) target;
+                ImageItem imageItem = (ImageItem) payload;
+                // Long press turns on selection mode first, so later taps toggle selection instead
+                // of opening the viewer.
+                GalleryAndVideoVaultActivity.selectionActive = true;
+                GalleryAndVideoVaultActivity context = (GalleryAndVideoVaultActivity) vaultPhotoAdapter.longClickListener;
+                // The item's place in selectedItems follows its flag. The list is updated from the
+                // old flag, and then the flag is flipped.
+                if (imageItem.selected) {
+                    context.selectedItems.remove(imageItem);
+                } else {
+                    context.selectedItems.add(imageItem);
+                }
+
+                imageItem.selected = !imageItem.selected;
+                context.updateSelectAllIcon();
+                context.updateEmptyState();
+                K1.D_2 galleryAdapter = context.galleryAdapter;
+                // The adapter may not exist yet; then only the icon and empty state update.
+                if (galleryAdapter != null) {
+                    galleryAdapter.d();
+                }
+                // Returns true to consume the long press, so no click fires after it.
+                return true;
+
+            case 1:
+                VaultPhotoAdapter vaultPhotoAdapter1 = (VaultPhotoAdapter) target;
+                ImageItem imageItem1 = (ImageItem) payload;
+                IntruderGallery context1 = (IntruderGallery) vaultPhotoAdapter1.longClickListener;
+                if (imageItem1.selected) {
+                    context1.selectedItems.remove(imageItem1);
+                } else {
+                    context1.selectedItems.add(imageItem1);
+                }
+
+                imageItem1.selected = !imageItem1.selected;
+                context1.updateSelectAllIcon();
+                context1.updateEmptyState();
+                K1.D_2 bottomSheetAdapter = context1.galleryAdapter;
+                if (bottomSheetAdapter != null) {
+                    bottomSheetAdapter.d();
+                }
+                return true;
+
+            case 2:
+                DrawOtherAppActivity drawOtherAppActivity = (DrawOtherAppActivity) target;
+                Dialog dialog = (Dialog) payload;
+                SharedPreferences sharedPreferences = drawOtherAppActivity.getSharedPreferences("AppLocker", Context.MODE_PRIVATE);
+                // The fingerprint prompt starts only when the user has turned fingerprint on.
+                // Otherwise the lock layout just becomes visible.
+                if (sharedPreferences.getBoolean("enableFingerPrintPrefs", false)) {
+                    SignalGenerator biometricAuthHelper = drawOtherAppActivity.biometricHelper;
+                    // The helper is late-initialized; a long press before it is set throws instead
+                    // of skipping authentication.
+                    if (biometricAuthHelper == null) {
+                        AppUtils.throwLateinitError("biometricAuthHelper");
+                        throw null;
+                    }
+                    biometricAuthHelper.authenticate();
+                }
+                dialog.dismiss();
+                drawOtherAppActivity.getBinding().lockLayout.setVisibility(View.VISIBLE);
+                return true;
+
+            default:
+                PasswordActivity activity = (PasswordActivity) target;
+                Dialog dialog1 = (Dialog) payload;
+                SharedPreferences sharedPreferences1 = activity.getSharedPreferences("AppLocker", Context.MODE_PRIVATE);
+                if (sharedPreferences1.getBoolean("enableFingerPrintPrefs", false)) {
+                    SignalGenerator biometricAuthHelper1 = activity.biometricAuthHelper;
+                    if (biometricAuthHelper1 == null) {
+                        AppUtils.throwLateinitError("biometricAuthHelper");
+                        throw null;
+                    }
+                    biometricAuthHelper1.authenticate();
+                }
+                dialog1.dismiss();
+                activity.getBinding().lockLayout.setVisibility(View.VISIBLE);
+                return true;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import app.databinding.ProgressBinding;
+import app.recycler.RecyclerHolder;
+
+/**
+ * Holder whose item view is the root of the progress binding.
+ */
+public final class SimpleViewHolder extends RecyclerHolder {
+    public final ProgressBinding binding;
+
+    public SimpleViewHolder(ProgressBinding progressBinding) {
+        super(progressBinding.root);
+        this.binding = progressBinding;
+    }
+}

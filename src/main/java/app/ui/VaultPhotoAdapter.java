@@ -1,0 +1,207 @@
+package app.ui;
+
+import K1.c0_2;
+import app.billing.ui.PreferenceHelper;
+import databinding.GalleryItemBinding;
+import listeners.VaultActionListener;
+import models.ImageItem;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Adapter with two fixed modes set by the constructor: mode 0 (ActivityCallback) binds
+ * ItemViewHolder2 rows, mode 1 (IntruderCallback) binds VaultItemHolder rows. In both modes the
+ * select icon shows only while selectedList is non-empty.
+ */
+public final class VaultPhotoAdapter extends K1.D_2 {
+    public final int mode;
+    public final Context context;
+    public final VaultActionListener galleryVaultListener;
+    public final ArrayList items;
+    /**
+     * Typed Object because it holds either an ActivityCallback or an IntruderCallback, depending
+     * on which constructor was used.
+     */
+    public final Object longClickListener;
+    public final ArrayList selectedList;
+
+    @Override
+    public final int a() {
+        // Both modes report the full item count.
+        switch (mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void f(c0_2 baseViewHolder, int i) {
+        // The cast of baseViewHolder must match the holder type g creates for the same mode, or
+        // binding throws a ClassCastException.
+        int mode = this.mode;
+        ArrayList arrayList = this.selectedList;
+        final Context context = this.context;
+        Drawable b2;
+        switch (mode) {
+            case 0:
+                ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) baseViewHolder;
+                Object obj = this.items.get(i);
+                Z4.b_2.k(obj, "get(...)");
+                final ImageItem imageItem = (ImageItem) obj;
+                com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context)
+                        .k(Drawable.class).B(imageItem.path).i()).e();
+                R2.m_2 downsampleStrategy = R2.n_2.a;
+                com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) request.r(new R2.h_2()))
+                        .d(K2.o_2.a);
+                requestBuilder.z(itemViewHolder2.binding.thumbnail);
+                // Any selection at all puts every row into selection mode, so the icon shows on
+                // all rows, not only on selected ones.
+                if (arrayList.size() > 0) {
+                    itemViewHolder2.binding.selectIcon.setVisibility(0);
+                } else {
+                    itemViewHolder2.binding.selectIcon.setVisibility(8);
+                }
+                // Duration is shown for every vault type other than "galleryVault".
+                // VaultItemClickListener sets that value before opening an item.
+                if (!Z4.b_2.c(PreferenceHelper.vaultType, "galleryVault")) {
+                    String durationText = Z4.b_2.A(context, imageItem.duration);
+                    itemViewHolder2.binding.durationLayout.setVisibility(0);
+                    itemViewHolder2.binding.durationText.setText(durationText);
+                } else {
+                    itemViewHolder2.binding.durationLayout.setVisibility(8);
+                }
+                // The same icon shows one drawable for selected items and another for unselected
+                // ones.
+                if (imageItem.selected) {
+                    Object lock = H.g_2.a;
+                    b2 = H.a_2.b(context, 2131231109);
+                } else {
+                    Object lock = H.g_2.a;
+                    b2 = H.a_2.b(context, 2131231125);
+                }
+                itemViewHolder2.binding.selectIcon.setImageDrawable(b2);
+                itemViewHolder2.binding.root.setOnClickListener(new MenuClickListener(this, 1, imageItem));
+                itemViewHolder2.binding.root.setOnLongClickListener(new LongClickHandler(this, 0, imageItem));
+                return;
+            default:
+                VaultItemHolder holder = (VaultItemHolder) baseViewHolder;
+                final ImageItem model = (ImageItem) this.items.get(i);
+                com.bumptech.glide.b_2.e(context).k(Drawable.class).B(model.path).z(holder.binding.thumbnail);
+                // The existence check resolves model.path under the app-private
+                // intruderDir/IntruderImage folder. A missing file is only logged and does not
+                // throw.
+                File file = new File(new ContextWrapper(context).getDir("intruderDir", 0), "IntruderImage");
+                Bitmap bitmap = null;
+                File file2 = new File(file, model.path);
+                if (file2.exists()) {
+                    // Load the bitmap if the file exists
+                    bitmap = BitmapFactory.decodeFile(file2.getAbsolutePath());
+                } else {
+                    // Handle the case where the file does not exist
+                    Log.e("BitmapLoad", "File does not exist at path: " + file2.getAbsolutePath());
+
+                }
+                Log.d("TAG", "onBindViewHolder: "+bitmap);
+
+                // Intruder rows never show a duration.
+                holder.binding.durationLayout.setVisibility(View.GONE);
+
+                if (arrayList.size() > 0) {
+                    holder.binding.selectIcon.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.selectIcon.setVisibility(View.GONE);
+                }
+
+                // Set the image drawable based on the selection state
+                Drawable drawable = model.selected
+                        ? H.a_2.b(context, 2131231109)
+                        : H.a_2.b(context, 2131231125);
+                holder.binding.selectIcon.setImageDrawable(drawable);
+
+                // Open the item on click, toggle its selection from the select icon
+                holder.binding.root.setOnClickListener(new VaultItemClickListener(this, model, 0));
+
+                // The row opens the item, while the icon only toggles selection through the
+                // listener.
+                holder.binding.selectIcon.setOnClickListener(new VaultItemClickListener(this, model, 1));
+
+                holder.binding.root.setOnLongClickListener(new LongClickHandler(this, 1, model));
+                // Every bind overwrites new_pic in AppLocker prefs with the current item count.
+                // apply() writes in the background, so the bind does not wait on disk.
+                int result = items.size();
+                Log.d("arrayListSize", "onBindViewHolder: " + items.size());
+                SharedPreferences sharedPreferences = context.getSharedPreferences("AppLocker", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putInt("new_pic", result);
+                editor.apply();
+                return;
+        }
+    }
+
+    @Override
+    public final c0_2 g(RecyclerView recyclerView, int i) {
+        Context context;
+        LayoutInflater layoutInflater;
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                Z4.b_2.l(recyclerView, "parent");
+                context = this.context;
+                layoutInflater = LayoutInflater.from(context);
+                return new ItemViewHolder2(GalleryItemBinding.inflate(layoutInflater, recyclerView));
+            default:
+                Z4.b_2.l(recyclerView, "parent");
+                Context context2 = this.context;
+                return new VaultItemHolder(GalleryItemBinding.inflate(LayoutInflater.from(context2), recyclerView));
+        }
+    }
+
+    /**
+     * Mode 0 constructor. The lists are stored as given rather than copied, so later changes by
+     * the caller show up here.
+     */
+    public VaultPhotoAdapter(Context context, ArrayList arrayList, final VaultActionListener galleryVaultListener, final ActivityCallback activityCallback, ArrayList selectedList) {
+        this.mode = 0;
+        Z4.b_2.l(context, "context");
+        Z4.b_2.l(arrayList, "arrayList");
+        Z4.b_2.l(galleryVaultListener, "galleryVaultListener");
+        Z4.b_2.l(activityCallback, "longClickListener");
+        Z4.b_2.l(selectedList, "selectedList");
+        this.context = context;
+        this.items = arrayList;
+        this.galleryVaultListener = galleryVaultListener;
+        this.longClickListener = activityCallback;
+        this.selectedList = selectedList;
+    }
+
+    /**
+     * Mode 1 constructor, taking an IntruderCallback in place of an ActivityCallback.
+     */
+    public VaultPhotoAdapter(Context context, ArrayList arrayList, VaultActionListener galleryVaultListener, IntruderCallback intruderCallback, ArrayList selectedList) {
+        this.mode = 1;
+        Z4.b_2.l(context, "context");
+        Z4.b_2.l(galleryVaultListener, "galleryVaultListener");
+        Z4.b_2.l(intruderCallback, "longClickListener");
+        Z4.b_2.l(selectedList, "selectedList");
+        this.context = context;
+        this.items = arrayList;
+        this.galleryVaultListener = galleryVaultListener;
+        this.longClickListener = intruderCallback;
+        this.selectedList = selectedList;
+    }
+}

@@ -1,0 +1,47 @@
+package app.vault.tasks;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.SelectVaultActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import B6.Unit;
+import C6.CollectionUtils;
+import E6.Continuation;
+import G6.SuspendLambda;
+import L6.Function2;
+import X4.AdsHelper;
+
+/**
+ * Empties the activity's selected items, then closes the ad and finishes the activity.
+ */
+public final class ClearSelectionTask extends SuspendLambda implements Function2 {
+    public final SelectVaultActivity activity;
+
+    public ClearSelectionTask(SelectVaultActivity selectFolderActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = selectFolderActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearSelectionTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ClearSelectionTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AdsHelper.throwOnFailure(result);
+        // The selection is emptied before finishing, so the list is already empty when the
+        // activity closes.
+        this.activity.selectedItems.clear();
+        ArrayList selectedItems = this.activity.selectedItems;
+        selectedItems.removeAll((Collection) CollectionUtils.toList(selectedItems));
+        SelectVaultActivity.closeAdThenFinish(this.activity);
+        return Unit.INSTANCE;
+    }
+}

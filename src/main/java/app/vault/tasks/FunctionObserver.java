@@ -1,0 +1,91 @@
+package app.vault.tasks;
+
+import app.util.AppUtils;
+import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Adapts a Function1 to a LiveData Observer. Every kind forwards the value unchanged, so kind
+ * affects nothing in onChanged, equals or hashCode.
+ */
+public final class FunctionObserver implements Observer, M6.f_2 {
+    // Which observer this instance stands for; all kinds forward to the function.
+    public final int kind;
+    public final Function1 function;
+
+    public FunctionObserver(int i, Function1 function1) {
+        this.kind = i;
+        if (i != 1) {
+            if (i != 2) {
+                this.function = function1;
+                return;
+            } else {
+                this.function = function1;
+                return;
+            }
+        }
+        this.function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.kind;
+        Function1 function1 = this.function;
+        switch (i) {
+            case 0:
+                function1.invoke(obj);
+                return;
+            case 1:
+                function1.invoke(obj);
+                return;
+            default:
+                function1.invoke(obj);
+                return;
+        }
+    }
+
+    /**
+     * Equality depends only on the wrapped function and ignores kind. This matches hashCode, so
+     * two observers built from the same function count as one in hash-based collections.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        int i = this.kind;
+        Function1 function1 = this.function;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                if ((obj instanceof Observer) && (obj instanceof M6.f_2)) {
+                    return AppUtils.equalsNullable(function1, ((FunctionObserver) ((M6.f_2) obj)).function);
+                }
+                return false;
+            case 1:
+                if ((obj instanceof Observer) && (obj instanceof M6.f_2)) {
+                    return AppUtils.equalsNullable(function1, ((FunctionObserver) ((M6.f_2) obj)).function);
+                }
+                return false;
+            default:
+                if ((obj instanceof Observer) && (obj instanceof M6.f_2)) {
+                    return AppUtils.equalsNullable(function1, ((FunctionObserver) ((M6.f_2) obj)).function);
+                }
+                return z;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.kind;
+        Function1 function1 = this.function;
+        switch (i) {
+            case 0:
+                // A null function makes this throw NullPointerException, because the constructor
+                // accepts null without a check.
+                return function1.hashCode();
+            case 1:
+                return function1.hashCode();
+            default:
+                return function1.hashCode();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.vault.tasks;
+
+import app.billing.ui.PreferenceHelper;
+
+import app.util.AppUtils;
+
+import results.AdsHelper;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity;
+
+import common.Unit;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+
+/**
+ * Coroutine body that clears the in-progress flag, shows a message and finishes the activity.
+ */
+public final class ResetVaultStateContinuation extends SuspendLambda implements Function2 {
+    public final ViewVaultActivity activity;
+
+    public ResetVaultStateContinuation(ViewVaultActivity viewVaultActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = viewVaultActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetVaultStateContinuation(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh instance with Unit and returns Unit whatever the body returns.
+        ResetVaultStateContinuation continuation = (ResetVaultStateContinuation) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown before any state changes.
+        AdsHelper.throwOnFailure(obj);
+        PreferenceHelper.isOperationInProgress = false;
+        ViewVaultActivity viewVaultActivity = this.activity;
+        String string = viewVaultActivity.getResources().getString(2131886315);
+        AppUtils.showMessageAsync(viewVaultActivity, string);
+        viewVaultActivity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.vault.tasks
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.SelectVaultActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the vault steps in order: one on the main thread, one on the IO thread, then one more on the main thread.
+ */
+internal suspend fun runVaultSteps(activity: SelectVaultActivity) {
+    withContext(Dispatchers.Main) {
+        ShowProgressDialogTask2(activity)
+    }
+
+    // The dialog is already showing because the previous step finished first.
+    withContext(Dispatchers.IO) {
+        MoveFilesToFolderTask(activity)
+    }
+
+    // This runs only after the move returns, so the dialog reflects the finished files.
+    withContext(Dispatchers.Main) {
+        ShowVaultDialogTask(activity)
+    }
+}

@@ -1,0 +1,99 @@
+package app.vault.tasks;
+
+import app.billing.ui.PreferenceHelper;
+import app.util.AppUtils;
+import bindings.GalleryVaultBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import models.ImageItem;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.FileProvider;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Shares every selected vault file through a system chooser, using FileProvider content URIs built
+ * from each item's path.
+ */
+public final class ShareFilesTask extends SuspendLambda implements Function2 {
+    public final GalleryVaultBinding binding;
+    public final GalleryAndVideoVaultActivity activity;
+
+    public ShareFilesTask(GalleryVaultBinding galleryVaultBinding, GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, Continuation continuation) {
+        super(2, continuation);
+        this.binding = galleryVaultBinding;
+        this.activity = galleryAndVideoVaultActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShareFilesTask(this.binding, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShareFilesTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        X4.z_2.s(obj);
+        GalleryVaultBinding galleryVaultBinding = this.binding;
+        // The share button stays unclickable while the URIs are built and the chooser launches,
+        // and it is re-enabled at the end.
+        galleryVaultBinding.toolbar.shareButton.setClickable(false);
+        PreferenceHelper.sharing = true;
+        ArrayList arrayList = new ArrayList();
+        GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = this.activity;
+        ArrayList arrayList2 = galleryAndVideoVaultActivity.selectedItems;
+        Iterator it = arrayList2.iterator();
+        while (it.hasNext()) {
+            ImageItem imageItem = (ImageItem) it.next();
+            StringBuilder sb = new StringBuilder();
+            // The authority is the package name plus ".fileprovider". FileProvider throws
+            // IllegalArgumentException if it matches no declared provider or the path lies outside
+            // its configured roots.
+            sb.append(galleryAndVideoVaultActivity.getApplicationContext().getPackageName());
+            sb.append(".fileprovider");
+            Uri uriForFile = FileProvider.getUriForFile(galleryAndVideoVaultActivity, sb.toString(), new File(imageItem.path));
+            AppUtils.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
+            arrayList.add(uriForFile);
+        }
+        ActivityResultLauncher activityResultLauncher = galleryAndVideoVaultActivity.shareLauncher;
+        // An uninitialised shareLauncher throws here, before anything is launched.
+        if (activityResultLauncher == null) {
+            AppUtils.throwLateinitError("shareLauncher");
+            throw null;
+        }
+        try {
+            // With an empty selection nothing is launched, and the button is still re-enabled.
+            if (!arrayList.isEmpty()) {
+                Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
+                intent.setType("*/*");
+                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
+                intent.addFlags(1);
+                Intent createChooser = Intent.createChooser(intent, "Select");
+                Intent createChooser2 = Intent.createChooser(createChooser, "Select");
+                AppUtils.checkNotNullExpressionValue(createChooser2, "createChooser(...)");
+                activityResultLauncher.launch(createChooser2);
+            }
+        } catch (Exception e) {
+            // Exceptions from building or launching the chooser are only printed, and the method
+            // carries on.
+            e.printStackTrace();
+        }
+        galleryVaultBinding.toolbar.shareButton.setClickable(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.vault.tasks;
+
+import app.billing.ui.PreferenceHelper;
+import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import android.app.Dialog;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
+
+/**
+ * Shows a non-cancelable progress dialog and keeps it in PreferenceHelper.progressDialog. Any
+ * earlier dialog held there is not dismissed here; only the reference is replaced.
+ */
+public final class ShowDialogTask extends SuspendLambda implements Function2 {
+    public final GalleryAndVideoVaultActivity activity;
+
+    public ShowDialogTask(GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = galleryAndVideoVaultActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowDialogTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowDialogTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        X4.z_2.s(obj);
+        GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = this.activity;
+        AppUtils.checkNotNullParameter(galleryAndVideoVaultActivity, "context");
+        Dialog dialog = new Dialog(galleryAndVideoVaultActivity, 2131951985);
+        // The dialog is stored before show() so tasks such as ClearAndDismissTask and
+        // VaultResetTask can dismiss it later.
+        PreferenceHelper.progressDialog = dialog;
+        dialog.setContentView(2131558519);
+        Dialog dialog2 = PreferenceHelper.progressDialog;
+        if (dialog2 != null) {
+            // Because the dialog is not cancelable, the user cannot close it; it closes only when
+            // code dismisses progressDialog.
+            dialog2.setCancelable(false);
+        }
+        Dialog dialog3 = PreferenceHelper.progressDialog;
+        if (dialog3 != null) {
+            dialog3.show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.vault.tasks;
+
+import android.widget.Toast;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
+
+import B6.Unit;
+import E6.Continuation;
+import G6.SuspendLambda;
+import L6.Function2;
+import X4.AdsHelper;
+
+/**
+ * Shows a short toast built from the caught exception's message.
+ */
+public final class ShowErrorToast extends SuspendLambda implements Function2 {
+    public final GalleryAndVideoVaultActivity activity;
+    public final Exception exception;
+
+    public ShowErrorToast(GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, Exception exc, Continuation continuation) {
+        super(2, continuation);
+        this.activity = galleryAndVideoVaultActivity;
+        this.exception = exc;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowErrorToast(this.activity, this.exception, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ShowErrorToast) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AdsHelper.throwOnFailure(result);
+        // A null message is still concatenated, so the toast then reads "Error: null".
+        Toast.makeText(this.activity, "Error: " + this.exception.getMessage(), Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
+}

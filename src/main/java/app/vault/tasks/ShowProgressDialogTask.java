@@ -1,0 +1,59 @@
+package app.vault.tasks;
+
+import app.billing.ui.PreferenceHelper;
+import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import android.app.Dialog;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
+
+/**
+ * Shows a non-cancelable progress dialog and keeps it in PreferenceHelper.progressDialog. The body
+ * is the same as ShowDialogTask and as case 3 of VaultDialogAction.
+ */
+public final class ShowProgressDialogTask extends SuspendLambda implements Function2 {
+    public final GalleryAndVideoVaultActivity activity;
+
+    public ShowProgressDialogTask(GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = galleryAndVideoVaultActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowProgressDialogTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowProgressDialogTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        X4.z_2.s(obj);
+        GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = this.activity;
+        AppUtils.checkNotNullParameter(galleryAndVideoVaultActivity, "context");
+        Dialog dialog = new Dialog(galleryAndVideoVaultActivity, 2131951985);
+        // The dialog is stored before show() so that later tasks can dismiss it. The reference to
+        // any earlier dialog is overwritten.
+        PreferenceHelper.progressDialog = dialog;
+        dialog.setContentView(2131558519);
+        Dialog dialog2 = PreferenceHelper.progressDialog;
+        if (dialog2 != null) {
+            // Because the dialog is not cancelable, it stays until some code calls dismiss on
+            // progressDialog.
+            dialog2.setCancelable(false);
+        }
+        Dialog dialog3 = PreferenceHelper.progressDialog;
+        if (dialog3 != null) {
+            dialog3.show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.vault.tasks;
+
+import android.app.Dialog;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.SelectVaultActivity;
+
+import B6.Unit;
+import E6.Continuation;
+import G6.SuspendLambda;
+import L6.Function2;
+import X4.AdsHelper;
+import Z4.AppUtils;
+import app.billing.ui.PreferenceHelper;
+
+/**
+ * Creates a non-cancelable progress dialog and stores it in the shared
+ * PreferenceHelper.progressDialog slot. DismissDialogTask and ShowVaultDialogTask later dismiss
+ * the dialog from that slot.
+ */
+public final class ShowProgressDialogTask2 extends SuspendLambda implements Function2 {
+    public final SelectVaultActivity activity;
+
+    public ShowProgressDialogTask2(SelectVaultActivity selectFolderActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = selectFolderActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowProgressDialogTask2(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ShowProgressDialogTask2) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AdsHelper.throwOnFailure(result);
+        AppUtils.checkNotNullParameter(this.activity, "context");
+        Dialog dialog = new Dialog(this.activity, R.style.MyDialogTheme);
+        // Overwrites the shared slot. This task does not dismiss any dialog that was held there
+        // before.
+        PreferenceHelper.progressDialog = dialog;
+        if (dialog != null) {
+            dialog.setContentView(R.layout.progress);
+        }
+        Dialog dialog2 = PreferenceHelper.progressDialog;
+        if (dialog2 != null) {
+            // With cancel disabled, back presses and outside touches cannot close it; it stays
+            // until dismissed in code.
+            dialog2.setCancelable(false);
+        }
+        Dialog dialog3 = PreferenceHelper.progressDialog;
+        if (dialog3 != null) {
+            dialog3.show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.vault.tasks;
+
+import android.widget.Toast;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
+
+import B6.Unit;
+import E6.Continuation;
+import G6.SuspendLambda;
+import L6.Function2;
+import X4.AdsHelper;
+import Z4.AppUtils;
+
+/**
+ * Runs after a batch move: confirms success, shows the selected-items message, reloads media and
+ * leaves selection mode.
+ */
+public final class ShowSuccessToast extends SuspendLambda implements Function2 {
+    public final GalleryAndVideoVaultActivity activity;
+
+    public ShowSuccessToast(GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = galleryAndVideoVaultActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowSuccessToast(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ShowSuccessToast) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AdsHelper.throwOnFailure(result);
+        Toast.makeText(this.activity, "Files Moved Successfully", Toast.LENGTH_SHORT).show();
+        String string = this.activity.getResources().getString(R.string.selectedItems);
+        AppUtils.checkNotNullExpressionValue(string, "getString(...)");
+        AppUtils.showMessageAsync(this.activity, string);
+        // Order matters here: media is reloaded first, then the restore selection is emptied, then
+        // the action mode is closed.
+        this.activity.fetchMedia();
+        this.activity.selectedItemRestore.clear();
+        this.activity.clearActionMode();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.vault.tasks;
+
+import android.app.Dialog;
+
+import com.google.android.material.button.MaterialButton;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.SelectVaultActivity;
+
+import B6.Unit;
+import E6.Continuation;
+import G6.SuspendLambda;
+import L6.Function2;
+import X4.AdsHelper;
+import Z4.AppUtils;
+import app.billing.ui.ClickActionListener;
+import app.billing.ui.PreferenceHelper;
+
+/**
+ * Replaces the progress dialog with the non-cancelable vault dialog. Its close button is wired to
+ * a BindVaultLayoutTask of type 2.
+ */
+public final class ShowVaultDialogTask extends SuspendLambda implements Function2 {
+    public final SelectVaultActivity activity;
+
+    public ShowVaultDialogTask(SelectVaultActivity selectFolderActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = selectFolderActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowVaultDialogTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ShowVaultDialogTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AdsHelper.throwOnFailure(result);
+        // The progress dialog is dismissed first, so both dialogs are never shown together.
+        Dialog dialog = PreferenceHelper.progressDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // Any type other than 1 takes the finishing branch, so this callback closes the ad and
+        // finishes the activity rather than inflating a layout.
+        final BindVaultLayoutTask vaultLayout = new BindVaultLayoutTask(this.activity, 2);
+        AppUtils.checkNotNullParameter(this.activity, "context");
+        Dialog dialog2 = new Dialog(this.activity, R.style.MyDialogTheme);
+        PreferenceHelper.vaultDialog = dialog2;
+        if (dialog2 != null) {
+            dialog2.setContentView(R.layout.dialog_vault_loc);
+        }
+        Dialog dialog3 = PreferenceHelper.vaultDialog;
+        if (dialog3 != null) {
+            // With cancel disabled, the close button is the only exit this dialog offers.
+            dialog3.setCancelable(false);
+        }
+        Dialog dialog4 = PreferenceHelper.vaultDialog;
+        if (dialog4 != null) {
+            dialog4.show();
+        }
+        final Dialog dialog5 = PreferenceHelper.vaultDialog;
+        MaterialButton closeButton = null;
+        if (dialog5 != null) {
+            closeButton = (MaterialButton) dialog5.findViewById(R.id.btnCloseWarn);
+        }
+        if (closeButton != null) {
+            closeButton.setOnClickListener(new ClickActionListener(vaultLayout, 2));
+        }
+        return Unit.INSTANCE;
+    }
+}

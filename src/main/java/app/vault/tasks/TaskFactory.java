@@ -1,0 +1,44 @@
+package app.vault.tasks;
+
+import android.app.Dialog;
+
+import java.util.ArrayList;
+
+import B6.Unit;
+import L6.Function0;
+import M6.Lambda;
+import app.billing.ui.PreferenceHelper;
+
+/**
+ * One no-argument callback per id. Ids 1 and 2 return a new empty list on every call. Any other
+ * id, including 0 and 3, dismisses the shared alert dialog if present and returns Unit.
+ */
+public final class TaskFactory extends Lambda implements Function0 {
+    public static final TaskFactory INSTANCE = new TaskFactory(0);
+    public static final TaskFactory INSTANCE1 = new TaskFactory(1);
+    public static final TaskFactory INSTANCE2 = new TaskFactory(2);
+    public static final TaskFactory INSTANCE3 = new TaskFactory(3);
+    public final int id;
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (id) {
+            case 1:
+            case 2:
+                return new ArrayList<>();
+            default: {
+                Dialog dialog = PreferenceHelper.alertDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public TaskFactory(int id) {
+        super(0);
+        this.id = id;
+    }
+}

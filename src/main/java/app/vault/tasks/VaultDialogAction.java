@@ -1,0 +1,220 @@
+package app.vault.tasks;
+
+import app.auth.AppLockRepository;
+import app.auth.VaultViewModelFactory;
+import app.billing.ui.PreferenceHelper;
+import app.ui.MenuClickListener;
+import app.util.AppUtils;
+import bindings.GalleryVaultBinding;
+import bindings.ItemLayoutBinding;
+import bindings.ToolbarBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
+
+/**
+ * A Function0 whose behaviour depends on kind. Kind 0 returns a view-model factory and kind 1
+ * inflates and binds the gallery layout. Kinds 2, 3 and every other value run showDialog and
+ * return Unit.
+ */
+public final class VaultDialogAction extends Lambda implements Function0 {
+    // Selects which of the activity's actions this instance runs.
+    public final int kind;
+    public final GalleryAndVideoVaultActivity activity;
+
+    public VaultDialogAction(GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = galleryAndVideoVaultActivity;
+    }
+
+    /**
+     * Kind 2 opens a dialog anchored to the main layout, and kind 3 opens the shared progress
+     * dialog. Any other kind falls to the default branch, so calling this directly on kind 0 or 1
+     * also runs that branch.
+     */
+    public final void showDialog() {
+        int i = this.kind;
+        WindowManager.LayoutParams layoutParams = null;
+        GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = this.activity;
+        switch (i) {
+            case 2:
+                // Any dialog PreferenceHelper still holds is dismissed first, so only the new one
+                // stays on screen.
+                Dialog dialog = PreferenceHelper.currentDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                Dialog dialog2 = new Dialog(galleryAndVideoVaultActivity);
+                dialog2.setContentView(2131558611);
+                Window window = dialog2.getWindow();
+                if (window != null) {
+                    // A transparent window background lets the layout's own shape show instead of
+                    // the window frame.
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                Window window2 = dialog2.getWindow();
+                if (window2 != null) {
+                    // layoutParams stays null when the dialog has no window. Each step below
+                    // checks for that, so the sizing is skipped rather than throwing.
+                    layoutParams = window2.getAttributes();
+                }
+                if (layoutParams != null) {
+                    layoutParams.gravity = 80;
+                }
+                if (layoutParams != null) {
+                    // The width is the main layout's current width minus a dimension. For example,
+                    // 1080 px minus 48 px gives 1032.
+                    layoutParams.width = (int) (galleryAndVideoVaultActivity.getBinding().mainLayout.getWidth() - galleryAndVideoVaultActivity.getResources().getDimension(2131165249));
+                }
+                int dimension = (int) galleryAndVideoVaultActivity.getResources().getDimension(2131165216);
+                if (layoutParams != null) {
+                    layoutParams.y = dimension;
+                }
+                if (window2 != null) {
+                    window2.setAttributes(layoutParams);
+                }
+                // A cancelable dialog can also be closed by back or by an outside tap. This
+                // matters when the layout has no such button, because then no listener is
+                // attached.
+                dialog2.setCancelable(true);
+                dialog2.show();
+                MaterialButton materialButton = (MaterialButton) dialog2.findViewById(2131361942);
+                if (materialButton != null) {
+                    // The listener receives the dialog so it can close it.
+                    materialButton.setOnClickListener(new MenuClickListener(galleryAndVideoVaultActivity, 11, dialog2));
+                    return;
+                }
+                return;
+            case 3:
+                Dialog dialog3 = PreferenceHelper.currentDialog;
+                if (dialog3 != null) {
+                    dialog3.dismiss();
+                }
+                AppUtils.checkNotNullParameter(galleryAndVideoVaultActivity, "context");
+                // Case 3 replaces the shared progress dialog with a new, non-cancelable one. It
+                // stays until some code dismisses PreferenceHelper.progressDialog, as
+                // VaultResetTask does.
+                Dialog dialog4 = new Dialog(galleryAndVideoVaultActivity, 2131951985);
+                // It is stored before show() so that later tasks can find and dismiss it.
+                PreferenceHelper.progressDialog = dialog4;
+                dialog4.setContentView(2131558519);
+                Dialog dialog5 = PreferenceHelper.progressDialog;
+                if (dialog5 != null) {
+                    dialog5.setCancelable(false);
+                }
+                Dialog dialog6 = PreferenceHelper.progressDialog;
+                if (dialog6 != null) {
+                    dialog6.show();
+                }
+                // GalleryVaultLoad is handed the activity while the progress dialog is already
+                // showing.
+                H5.a_2.z(f4.y_2.j(galleryAndVideoVaultActivity), V6.H_2.b, new GalleryVaultLoad(galleryAndVideoVaultActivity, null), 2);
+                return;
+            default:
+                // MoveVaultFiles is handed the activity first, then the current dialog is
+                // dismissed. A null currentDialog just skips the dismissal.
+                H5.a_2.z(f4.y_2.j(galleryAndVideoVaultActivity), null, new MoveVaultFiles(galleryAndVideoVaultActivity, null), 3);
+                Dialog dialog7 = PreferenceHelper.currentDialog;
+                if (dialog7 != null) {
+                    dialog7.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = this.activity;
+        switch (i) {
+            case 0:
+                return new VaultViewModelFactory(new AppLockRepository(galleryAndVideoVaultActivity));
+            case 1:
+                // The layout is inflated with no parent. Each required child is looked up in turn,
+                // and i2 holds the id tried last so the error below can name it.
+                View inflate = galleryAndVideoVaultActivity.getLayoutInflater().inflate(2131558434, null, false);
+                int i2 = 2131361800;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) R4.b_2.n(inflate, 2131361800);
+                if (appCompatImageView != null) {
+                    i2 = 2131361903;
+                    TextView textView = (TextView) R4.b_2.n(inflate, 2131361903);
+                    if (textView != null) {
+                        i2 = 2131361915;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) R4.b_2.n(inflate, 2131361915);
+                        if (appCompatImageView2 != null) {
+                            i2 = 2131361934;
+                            MaterialButton materialButton = (MaterialButton) R4.b_2.n(inflate, 2131361934);
+                            if (materialButton != null) {
+                                i2 = 2131362162;
+                                // Some views are only checked for presence and are not kept in the
+                                // binding.
+                                if ((AppCompatImageView) R4.b_2.n(inflate, 2131362162) != null) {
+                                    i2 = 2131362283;
+                                    if ((ConstraintLayout) R4.b_2.n(inflate, 2131362283) != null) {
+                                        i2 = 2131362244;
+                                        View findView = R4.b_2.n(inflate, 2131362244);
+                                        if (findView != null) {
+                                            ToolbarBinding bind = ToolbarBinding.bind(findView);
+                                            i2 = 2131362258;
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) R4.b_2.n(inflate, 2131362258);
+                                            if (constraintLayout2 != null) {
+                                                i2 = 2131362296;
+                                                View findView2 = R4.b_2.n(inflate, 2131362296);
+                                                if (findView2 != null) {
+                                                    ItemLayoutBinding bind2 = ItemLayoutBinding.bind(findView2);
+                                                    // The root ConstraintLayout fills two constructor
+                                                    // slots.
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
+                                                    i2 = 2131362474;
+                                                    RecyclerView recyclerView = (RecyclerView) R4.b_2.n(inflate, 2131362474);
+                                                    if (recyclerView != null) {
+                                                        i2 = 2131362641;
+                                                        TextView textView2 = (TextView) R4.b_2.n(inflate, 2131362641);
+                                                        if (textView2 != null) {
+                                                            i2 = 2131362699;
+                                                            if ((TextView) R4.b_2.n(inflate, 2131362699) != null) {
+                                                                return new GalleryVaultBinding(constraintLayout3, appCompatImageView, textView, appCompatImageView2, materialButton, bind, constraintLayout2, bind2, constraintLayout3, recyclerView, textView2);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // This is reached when any lookup returns null. The message gives the resource
+                // name of the first view that was missing.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+            case 2:
+                showDialog();
+                return unit;
+            case 3:
+                showDialog();
+                return unit;
+            default:
+                showDialog();
+                return unit;
+        }
+    }
+}

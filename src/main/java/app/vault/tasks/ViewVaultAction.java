@@ -1,0 +1,189 @@
+package app.vault.tasks;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+
+import app.auth.AppLockRepository;
+import app.auth.HiddenFileRecord;
+import app.auth.LockedAppsViewModel;
+import app.auth.VaultViewModelFactory;
+
+import app.billing.ui.PreferenceHelper;
+
+import app.util.AppUtils;
+
+import binding.ButtonRowBinding;
+import binding.ToolbarBinding;
+import binding.VaultBinding;
+
+import text.PathUtils;
+
+import launchers.CoroutineLaunchers;
+
+import lifecycle.LifecycleScopes;
+
+import views.ViewFinder;
+
+import scopes.DispatcherProvider;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity;
+import com.jsibbold.zoomage.ZoomageView;
+
+import collectionutil.Lambda;
+
+import functions.Function0;
+
+import common.Unit;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Index 0 creates the view-model factory and 1 inflates the view binding. 2 deletes the shown
+ * file, 3 dismisses the pending dialog and starts ViewVaultLoad on IO, and any other value moves
+ * the file back.
+ */
+public final class ViewVaultAction extends Lambda implements Function0 {
+    public final int index;
+    public final ViewVaultActivity activity;
+
+    public ViewVaultAction(ViewVaultActivity viewVaultActivity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = viewVaultActivity;
+    }
+
+    public final void runVaultAction() {
+        int action = this.index;
+        ViewVaultActivity viewVaultActivity = this.activity;
+        switch (action) {
+            case 2:
+                // Deletes the shown file and the vault records pointing to it
+                Dialog dialog = PreferenceHelper.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                String displayPath = viewVaultActivity.displayPath;
+                new File(viewVaultActivity.displayPath).getAbsoluteFile().delete();
+                // Every record whose path equals displayPath is deleted, so duplicate records go
+                // too.
+                for (HiddenFileRecord record : (ArrayList<HiddenFileRecord>) viewVaultActivity.mediaItems) {
+                    if (AppUtils.equalsNullable(record.path, viewVaultActivity.displayPath)) {
+                        ((LockedAppsViewModel) viewVaultActivity.viewModel.getValue()).delete(record);
+                    }
+                }
+                // The in-progress flag is cleared before the activity finishes.
+                PreferenceHelper.isOperationInProgress = false;
+                viewVaultActivity.finish();
+                return;
+            case 3:
+                Dialog dialog2 = PreferenceHelper.pendingDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(viewVaultActivity), DispatcherProvider.io, new ViewVaultLoad(viewVaultActivity, null), 2);
+                return;
+            default:
+                // Moves the file back to the folder stored under its name
+                try {
+                    String displayName = viewVaultActivity.displayName;
+                    // Only the parent folder of the stored path is used; the file keeps
+                    // displayName. Example: stored "/sdcard/DCIM/a.jpg" with name "b.jpg" gives
+                    // target "/sdcard/DCIM/b.jpg".
+                    String string = viewVaultActivity.getSharedPreferences("AppLocker", 0).getString(displayName, "");
+                    if (string == null) {
+                        string = "";
+                    }
+                    File file2 = new File(string);
+                    // An empty stored path has no parent, so the target becomes the bare file
+                    // name.
+                    String parent = file2.getParent();
+                    String fileName = viewVaultActivity.displayName;
+                    File file3 = new File(PathUtils.getParentPath(PathUtils.removePrefix(viewVaultActivity.displayPath, "file://", "")), fileName);
+                    File file4 = new File(parent, fileName);
+                    if (file3.exists()) {
+                        if (file3.renameTo(file4)) {
+                            file3.delete();
+                            Log.d(viewVaultActivity.logTag10, "File moved and deleted: " + file4);
+                        } else {
+                            Log.d(viewVaultActivity.logTag10, "Failed to move file: " + file3);
+                        }
+                    } else {
+                        Log.d(viewVaultActivity.logTag10, "Source file does not exist: " + file3);
+                    }
+                    // The success toast, message and finish run whether or not the rename
+                    // happened. Only an exception skips them.
+                    AppUtils.scanGallery(viewVaultActivity, viewVaultActivity.displayPath);
+                    String absolutePath = file2.getAbsolutePath();
+                    AppUtils.scanGallery(viewVaultActivity, absolutePath);
+                    Toast.makeText(viewVaultActivity, "Files Moved Successfully", 0).show();
+                    String string2 = viewVaultActivity.getResources().getString(2131886316);
+                    AppUtils.showMessageAsync(viewVaultActivity, string2);
+                    viewVaultActivity.finish();
+                } catch (Exception e) {
+                    Log.e(viewVaultActivity.logTag10, "Error moving files", e);
+                    Toast.makeText(viewVaultActivity, "Error: " + e.getMessage(), 0).show();
+                }
+                // The dialog is dismissed on both the success and the exception paths.
+                Dialog dialog3 = PreferenceHelper.dialog;
+                if (dialog3 != null) {
+                    dialog3.dismiss();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object createValue() {
+        Unit unit = Unit.INSTANCE;
+        int action = this.index;
+        Activity activity = this.activity;
+        switch (action) {
+            case 0:
+                return new VaultViewModelFactory(new AppLockRepository(activity));
+            case 1:
+                View inflate = activity.getLayoutInflater().inflate(2131558452, null, false);
+                // missingId tracks the view currently being looked up, so the exception names the
+                // first one absent.
+                int missingId = 2131362022;
+                ZoomageView zoomageView = (ZoomageView) ViewFinder.findView(inflate, 2131362022);
+                if (zoomageView != null) {
+                    missingId = 2131362283;
+                    View findViewById = ViewFinder.findView(inflate, 2131362283);
+                    if (findViewById != null) {
+                        ButtonRowBinding bind = ButtonRowBinding.bind(findViewById);
+                        missingId = 2131362244;
+                        View findViewById2 = ViewFinder.findView(inflate, 2131362244);
+                        if (findViewById2 != null) {
+                            ToolbarBinding bind2 = ToolbarBinding.bind(findViewById2);
+                            // The inflated root is passed both as the binding root and as its
+                            // layout field.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            missingId = 2131362455;
+                            PlayerView playerView = (PlayerView) ViewFinder.findView(inflate, 2131362455);
+                            if (playerView != null) {
+                                return new VaultBinding(constraintLayout, zoomageView, bind, bind2, constraintLayout, playerView);
+                            }
+                        }
+                    }
+                }
+                String resourceName = inflate.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 2:
+                runVaultAction();
+                return unit;
+            case 3:
+                runVaultAction();
+                return unit;
+            default:
+                runVaultAction();
+                return unit;
+        }
+    }
+}

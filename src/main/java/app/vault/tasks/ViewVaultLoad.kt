@@ -1,0 +1,27 @@
+package app.vault.tasks
+
+import app.billing.ui.PreferenceHelper
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ViewVaultLoad(private val activity: ViewVaultActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // Both branches make the same moveToTrash call on displayPath, so the vault type does not
+        // change the outcome.
+        if (PreferenceHelper.vaultType == "galleryVault") {
+            val viewModel = activity.viewModel.value
+            val displayPath = activity.displayPath
+            viewModel.moveToTrash(activity, displayPath)
+        } else {
+            val viewModel2 = activity.viewModel.value
+            val displayPath2 = activity.displayPath
+            viewModel2.moveToTrash(activity, displayPath2)
+        }
+
+        val mainDispatcher = Dispatchers.Main
+        // The reset runs on the main thread after moveToTrash has returned.
+        withContext(mainDispatcher, ResetVaultStateContinuation(activity))
+    }
+}

@@ -1,0 +1,52 @@
+package com.jalleria.applock.protect.vaultg.fingerlock.free.myapp;
+
+import app.util.AppUtils;
+
+import android.app.Application;
+import android.util.Log;
+
+import androidx.lifecycle.M_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.onesignal.w1_2;
+import com.onesignal.x1_2;
+
+import observer.AnalyticsLogger;
+import observer.ComponentCallbackHandler;
+
+import app.billing.ui.PreferenceHelper;
+
+/**
+ * Process-wide setup. It runs once per process, before any receiver, service or activity of this
+ * app.
+ */
+public final class AppLockApplication extends Application {
+
+    public static boolean appInitialized;
+
+    public final String logTag = "MyApplication";
+
+    public final AnalyticsLogger lifecycleObserver = new AnalyticsLogger(this);
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        M_2 lifecycleOwner = M_2.S;
+        // lifecycleObserver is attached here and never removed, so it lives as long as the
+        // process.
+        M_2.S.P.a(lifecycleObserver);
+        Log.d(logTag, "MyApplication onCreate");
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        AppUtils.checkNotNullWithName(firebaseAnalytics, "getInstance(...)");
+        // The static analytics handle is assigned only here. Code that reads it before this point
+        // sees it unset.
+        PreferenceHelper.analytics = firebaseAnalytics;
+        w1_2 logLevel = w1_2.VERBOSE;
+        w1_2 visualLogLevel = w1_2.NONE;
+        x1_2.g = logLevel;
+        x1_2.f = visualLogLevel;
+        x1_2.y(this);
+        x1_2.M("YOUR_ONESIGNAL_APP_ID");
+        registerComponentCallbacks(new ComponentCallbackHandler(this));
+    }
+}

@@ -1,0 +1,154 @@
+package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview;
+
+import B6.h_2;
+
+import M6.o_2;
+
+import nativeads.NativeAdCallback;
+
+import ads.AdsHelper;
+
+import app.ads.NativeAdLoadCallback;
+
+import databinding.SecurityQuestionBinding;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permissiondialog.OverlayActivity;
+
+import d.E_2;
+
+import app.callbacks.ViewFactory;
+
+import app.billing.ui.PreferenceHelper;
+
+import app.gallery.load.BaseActivity;
+
+import java.util.ArrayList;
+
+import app.lock.ui.SecurityQuestionClickListener;
+import app.lock.ui.DisabledBackCallback;
+
+import listeners.SpinnerSelectionListener;
+
+import q3.c_2;
+import q3.d_2;
+import q3.e_2;
+import q3.f_2;
+
+import app.util.AppUtils;
+
+/**
+ * Screen for setting up or answering a security question. It shows a native ad only when that ad
+ * is enabled, a network is available and no purchase is recorded.
+ */
+public final class SecurityQuestionActivity extends BaseActivity {
+
+    public final h_2 bindingHolder;
+
+    public String forgetPassword;
+    public final String spinnerItemTag;
+    public String changeExtra;
+
+    public String answerText;
+
+    public SecurityQuestionActivity() {
+        ViewFactory binder = new ViewFactory(15, this);
+        this.bindingHolder = new h_2(binder);
+        this.spinnerItemTag = "TAG-spinnerItem";
+        this.answerText = "";
+    }
+
+    public final SecurityQuestionBinding getBinding() {
+        return (SecurityQuestionBinding) this.bindingHolder.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        AdsHelper.init(this);
+        // All three conditions must hold. Otherwise the ad area is hidden (visibility 8) and no ad
+        // is requested.
+        if (getSharedPreferences("AppLocker", 0).getBoolean("security_question_native_control", false) && PreferenceHelper.isNetworkAvailable(this) && !getSharedPreferences("AppLocker", 0).getBoolean("purchase", false)) {
+            String string = getSharedPreferences("AppLocker", 0).getString("native_admob_ad_id", "");
+            // Passes an empty ad unit id instead of null.
+            if (string == null) {
+                string = "";
+            }
+            FrameLayout frameLayout = getBinding().nativeAdLayout.adFrame;
+            LinearLayout linearLayout = getBinding().nativeAdLayout.adRoot;
+            o_2 holder = new o_2();
+            c_2 builder = new c_2(this, string);
+            builder.b(new NativeAdCallback(holder, linearLayout, "small_without_media", this, frameLayout));
+            builder.c(new NativeAdLoadCallback(0, linearLayout));
+            d_2 adLoader = builder.a();
+            e_2 requestBuilder = new e_2();
+            adLoader.a(new f_2(requestBuilder));
+        } else {
+            getBinding().nativeAdLayout.adRoot.setVisibility(8);
+        }
+
+        AppUtils.logCallItemSelected(FirebaseAnalytics.getInstance(this), "security_question_activity_launch", "SecurityQuestion_Activity");
+        this.forgetPassword = getIntent().getStringExtra("forgetPassword");
+        getIntent().getStringExtra("from");
+        this.changeExtra = getIntent().getStringExtra("change");
+        // The order in which questions are added sets their positions in the spinner.
+        ArrayList arrayList = new ArrayList();
+        String question1 = getString(2131886082);
+        arrayList.add(question1);
+        String question2 = getString(2131886084);
+        arrayList.add(question2);
+        String question3 = getString(2131886089);
+        arrayList.add(question3);
+        String question4 = getString(2131886085);
+        arrayList.add(question4);
+        String question5 = getString(2131886086);
+        arrayList.add(question5);
+        String question6 = getString(2131886087);
+        arrayList.add(question6);
+        String question7 = getString(2131886088);
+        arrayList.add(question7);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, 2131558607, arrayList);
+        arrayAdapter.setDropDownViewResource(2131558607);
+        getBinding().questionSpinner.setAdapter(arrayAdapter);
+        getBinding().questionSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
+        // A forgetPassword extra switches the title and button text to the recovery wording.
+        if (this.forgetPassword != null) {
+            getBinding().titleText.setText(getString(2131886579));
+            getBinding().submitButton.setText(getString(2131886553));
+        }
+        getBinding().submitButton.setOnClickListener(new SecurityQuestionClickListener(this, 1));
+        getBinding().backButton.setOnClickListener(new SecurityQuestionClickListener(this, 0));
+        // The toolbar is shown only when the screen was opened with a forgetPassword or change
+        // extra.
+        if (this.forgetPassword == null && this.changeExtra == null) {
+            getBinding().toolbarLayout.setVisibility(8);
+        } else {
+            getBinding().toolbarLayout.setVisibility(0);
+        }
+
+        // Registers a back callback that starts out enabled.
+        E_2 backOwner = y();
+        DisabledBackCallback backCallback = new DisabledBackCallback(true);
+        backOwner.b(backCallback);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // In the forgot-password flow, leaving this screen launches OverlayActivity. Screens
+        // opened without that extra do not.
+        if (this.forgetPassword != null) {
+            Intent intent = new Intent(this, OverlayActivity.class);
+            intent.addFlags(268435456);
+            startActivity(intent);
+        }
+    }
+
+}

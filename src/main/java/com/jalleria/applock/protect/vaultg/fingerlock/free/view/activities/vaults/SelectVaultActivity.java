@@ -1,0 +1,286 @@
+package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults;
+
+import B3.a_2;
+
+import B6.h_2;
+
+import D0.x_2;
+
+import S6.e_2;
+
+import V6.X_2;
+import V6.g0_2;
+import V6.h0_2;
+import V6.w_2;
+
+import app.ui.AppsLockAdapter;
+
+import app.databinding.LockAnimationDialogBinding;
+import app.databinding.SelectVaultBinding;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.billing.ui.PreferenceHelper;
+
+import com.bumptech.glide.c_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
+
+import d.p_2;
+
+import f4.y_2;
+
+import g.d_2;
+
+import app.auth.LockedAppsViewModel;
+
+import app.gallery.load.ActivityFactoryProvider;
+import app.gallery.load.BaseActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.fakemessage.AdCallbackListener;
+
+import app.vault.tasks.BindVaultLayoutTask;
+import app.vaultactions.LoadVaultItemsTask;
+import app.vault.tasks.RunVaultSteps;
+import app.vault.tasks.SelectVaultAction;
+import app.vault.tasks.TaskFactory;
+
+import app.vaultmedia.VaultMediaViewModel;
+
+import app.models.ImageItem;
+import app.listeners.VaultActionListener;
+
+/**
+ * Screen that lists vault media, keeps the user's selection and starts the import steps for it.
+ * When PreferenceHelper.vaultType is compared with "galleryVault" and matches, the image layout is
+ * used; otherwise the same screen is relabelled for videos.
+ */
+public final class SelectVaultActivity extends BaseActivity implements VaultActionListener {
+    public final String logTag9 = "SelectVaultActivity_";
+    public final h_2 binding = new h_2(new BindVaultLayoutTask(this, 1));
+
+    /**
+     * Holds the items whose selected flag is true; onItemSelected keeps the list and the flags in
+     * step, one toggle at a time.
+     */
+    public final ArrayList<ImageItem> selectedItems = new ArrayList<>();
+    public ArrayList<ImageItem> allItems = new ArrayList<>();
+    public AppsLockAdapter adHolder;
+    public a_2 interstitialAd;
+    public Dialog loadingDialog;
+    public static final int DEFAULT_CODE = 0;
+    public final ViewModelLazy viewModel = new ViewModelLazy(M6.p_2.a(VaultMediaViewModel.class), new p_2(this, 9), new p_2(this, 8), new ActivityFactoryProvider(this, 4));
+
+    public final h_2 imagesTab = new h_2(TaskFactory.IMAGES_TAB);
+    public final h_2 videosTab = new h_2(TaskFactory.VIDEOS_TAB);
+
+    public final f.h_2 permissionLauncher;
+
+    public SelectVaultActivity() {
+        M6.p_2.a(LockedAppsViewModel.class);
+        x_2 resultCallback = new x_2(12, this);
+        this.permissionLauncher = A(resultCallback, new d_2());
+    }
+
+    public final SelectVaultBinding getBinding() {
+        return (SelectVaultBinding) binding.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+
+        if (Z4.b_2.c(PreferenceHelper.vaultType, "galleryVault")) {
+            // getDir creates the private directory when it is missing. A failure to create the
+            // Vault subfolder is only logged, and onCreate carries on regardless.
+            File imagesDirectory = new ContextWrapper(this).getDir("imageDir", Context.MODE_PRIVATE);
+            File folder = new File(imagesDirectory, "Vault");
+
+            if (folder.exists()) {
+                Log.d("CreateFolder", "Folder already exists: " + folder.getAbsolutePath());
+                folder.getAbsolutePath();
+            } else if (folder.mkdirs()) {
+                Log.d("CreateFolder", "Folder created: " + folder.getAbsolutePath());
+                folder.getAbsolutePath();
+            } else {
+                Log.e("CreateFolder", "Failed to create folder: " + folder.getAbsolutePath());
+            }
+
+        } else {
+            // Only the video case relabels the import button and title; the image labels come from
+            // the layout as inflated.
+            getBinding().btnImport.setText(getString(R.string.import_vids));
+            getBinding().titleText.setText(getString(R.string.videos));
+            File videosDirectory = new ContextWrapper(this).getDir("videoDir", Context.MODE_PRIVATE);
+            File folder = new File(videosDirectory, "Vault");
+
+            if (folder.exists()) {
+                Log.d("CreateFolder", "Folder already exists: " + folder.getAbsolutePath());
+                folder.getAbsolutePath();
+            } else if (folder.mkdirs()) {
+                Log.d("CreateFolder", "Folder created: " + folder.getAbsolutePath());
+                folder.getAbsolutePath();
+            } else {
+                Log.e("CreateFolder", "Failed to create folder: " + folder.getAbsolutePath());
+            }
+
+        }
+
+        X4.z_2.n(this);
+
+        final SelectVaultBinding selectVaultBinding = getBinding();
+
+        Z4.b_2.W(selectVaultBinding.backIcon, new SelectVaultAction(this, 2));
+        Z4.b_2.W(selectVaultBinding.IVSelectAll, new SelectVaultAction(this, 3));
+        Z4.b_2.W(selectVaultBinding.btnImport, new SelectVaultAction(this, 4));
+
+        H5.a_2.z(y_2.j(this), null, new LoadVaultItemsTask(this, null), 3);
+
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        Z4.b_2.t(mFirebaseAnalytics, "pic_media_screen_launch", "SelectVault_Activity");
+
+
+        LockAnimationDialogBinding loadingDialogBinding = LockAnimationDialogBinding.inflate(LayoutInflater.from(this));
+
+        // The loading dialog is built once per activity. It is not cancelable, so neither back nor
+        // an outside touch dismisses it. The transparent window background leaves only the
+        // inflated layout visible.
+        loadingDialog = new Dialog(this);
+        loadingDialog.setContentView(loadingDialogBinding.root);
+
+        if (loadingDialog != null) {
+            Window window = loadingDialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            }
+        }
+
+        Window window = loadingDialog != null ? loadingDialog.getWindow() : null;
+
+        WindowManager.LayoutParams layoutParams = window != null ? window.getAttributes() : null;
+        if (layoutParams != null) {
+            // Centred explicitly so the dialog's position does not depend on the theme's default
+            // gravity.
+            layoutParams.gravity = Gravity.CENTER;
+        }
+
+        if (window != null) {
+            window.setAttributes(layoutParams);
+        }
+
+        if (loadingDialog != null) {
+            loadingDialog.setCancelable(false);
+        }
+
+        String textToSet = getString(R.string.application);
+        loadingDialogBinding.messageText.setText(textToSet);
+    }
+
+    public final void proceedFurther() {
+        String logMessage = "proceedFurther: " + selectedItems.size();
+        Log.d(logTag9, logMessage);
+        H5.a_2.z(y_2.j(this), null, new RunVaultSteps(this, null), 3);
+    }
+
+    @Override
+    public final void onItemSelected(ImageItem imageItem) {
+        // The list is updated from the flag's old value before the flag is flipped: a selected
+        // item is removed and an unselected one is added. Flipping first would invert this. An
+        // item already in the list but flagged false would be added a second time.
+        if (imageItem.selected) {
+            selectedItems.remove(imageItem);
+        } else {
+            selectedItems.add(imageItem);
+        }
+
+        imageItem.selected = !imageItem.selected;
+
+        if (Z4.b_2.c(PreferenceHelper.vaultType, "galleryVault")) {
+            // Label shows the running count, e.g. three selected gives "<label> (3)".
+            getBinding().btnImport.setText(getString(R.string.imp_app) + " (" + selectedItems.size() + ')');
+
+            // Only counts are compared, not contents. When every item is selected the icon offers
+            // "unselect all"; otherwise it offers "select all".
+            if (selectedItems.size() == allItems.size()) {
+                getBinding().IVSelectAll.setImageDrawable(H.a_2.b(this, R.drawable.unselect_all));
+            } else {
+                getBinding().IVSelectAll.setImageDrawable(H.a_2.b(this, R.drawable.select_all));
+            }
+        } else {
+            getBinding().btnImport.setText(getString(R.string.import_vids) + " (" + selectedItems.size() + ')');
+
+            if (selectedItems.size() == allItems.size()) {
+                getBinding().IVSelectAll.setImageDrawable(H.a_2.b(this, R.drawable.unselect_all));
+            } else {
+                getBinding().IVSelectAll.setImageDrawable(H.a_2.b(this, R.drawable.select_all));
+            }
+
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        adHolder = null;
+        // The recycler's list is cleared and its adapter detached so the destroyed view drops its
+        // references.
+        ArrayList arrayList = getBinding().recyclerView.R0;
+        if (arrayList != null) {
+            arrayList.clear();
+        }
+        getBinding().recyclerView.setAdapter(null);
+        // Cancel every child job of the lifecycle scope's job
+        androidx.lifecycle.r_2 coroutineScope = y_2.j(this);
+        w_2 key = w_2.L;
+        X_2 element = (X_2) coroutineScope.L.z(key);
+        // When the lookup yields nothing there are no children to cancel.
+        if (element == null) {
+            return;
+        }
+        h0_2 job = (h0_2) element;
+        g0_2 childrenBlock = new g0_2(null, job);
+        e_2 childIterator = new e_2();
+        childIterator.N = c_2.h(childIterator, childIterator, childrenBlock);
+        while (childIterator.hasNext()) {
+            ((h0_2) childIterator.next()).i(null);
+        }
+    }
+
+    // Shows the loaded interstitial ad, otherwise dismisses the dialog and finishes.
+    public static final void closeAdThenFinish(SelectVaultActivity selectVaultActivity) {
+        if (selectVaultActivity.interstitialAd != null) {
+            a_2 interstitial = selectVaultActivity.interstitialAd;
+            // The callback listener is attached after the show call on the same ad object.
+            interstitial.c(selectVaultActivity);
+            a_2 currentInterstitial = selectVaultActivity.interstitialAd;
+            currentInterstitial.b(new AdCallbackListener(selectVaultActivity, 1));
+        } else {
+            // With no ad loaded, the shared progress dialog is dismissed, if there is one, and the
+            // activity finishes immediately.
+            selectVaultActivity.interstitialAd = null;
+            Dialog dialog = PreferenceHelper.progressDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            selectVaultActivity.finish();
+        }
+    }
+
+
+}
