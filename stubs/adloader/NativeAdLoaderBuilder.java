@@ -1,0 +1,29 @@
+// Stand-in for com.google.android.gms.ads.AdLoader.Builder (Google Mobile Ads SDK) under the
+// renamed name the app uses: setAdViewCallback is forNativeAd, setLoadCallback is withAdListener.
+package adloader;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class NativeAdLoaderBuilder extends com.google.android.gms.ads.AdLoader.Builder {
+    public NativeAdLoaderBuilder(Context context, String adUnitId) {
+        super(context, adUnitId);
+    }
+
+    public NativeAdLoaderBuilder setAdViewCallback(NativeAd.OnNativeAdLoadedListener listener) {
+        forNativeAd(listener);
+        return this;
+    }
+
+    public NativeAdLoaderBuilder setLoadCallback(AdListener listener) {
+        withAdListener(listener);
+        return this;
+    }
+
+    @Override
+    public AdLoader build() {
+        return new AdLoader(this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.coroutines;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** Stands in for kotlinx.coroutines.Dispatchers: background = Dispatchers.IO. */
+public final class DispatcherProvider {
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
+
+    private DispatcherProvider() {
+    }
+}

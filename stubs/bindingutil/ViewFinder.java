@@ -1,0 +1,16 @@
+package bindingutil;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** Stands in for androidx.viewbinding's ViewBindings under a renamed class; hands on to findChildViewById. */
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    public static View findChildView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

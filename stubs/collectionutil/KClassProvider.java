@@ -1,0 +1,15 @@
+package collectionutil;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Stands in for kotlin.jvm.internal.Reflection under a renamed name. */
+public final class KClassProvider {
+    private KClassProvider() {
+    }
+
+    /** Reflection.getOrCreateKotlinClass(javaClass). */
+    public static KClass toKClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

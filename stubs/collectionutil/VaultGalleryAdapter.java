@@ -1,0 +1,15 @@
+package collectionutil;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Stands in for kotlin.jvm.internal.Reflection under a renamed name. */
+public final class VaultGalleryAdapter {
+    private VaultGalleryAdapter() {
+    }
+
+    /** Reflection.getOrCreateKotlinClass(javaClass). */
+    public static KClass kotlinClassOf(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for an ads SDK internal helper class (minified name): z/y/f are Tasks.forResult,
+// Tasks.forException and Tasks.call (arguments swapped); x1() tells whether this is an emulator.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import tasks.AsyncResult;
+
+public final class yv {
+    private yv() {
+    }
+
+    public static AsyncResult z(Object result) {
+        return new AsyncResult(result, null);
+    }
+
+    public static AsyncResult y(Exception exception) {
+        return new AsyncResult(null, exception);
+    }
+
+    /** Runs callable at once; its result or exception completes the task. */
+    public static AsyncResult f(Callable<?> callable, Executor executor) {
+        try {
+            return z(callable.call());
+        } catch (Exception e) {
+            return y(e);
+        }
+    }
+
+    public static boolean x1() {
+        return android.os.Build.FINGERPRINT.startsWith("generic");
+    }
+}

@@ -1,0 +1,12 @@
+package compat;
+
+/** Stands in for ContextCompat's static lock (sLock) under a renamed class; callers read it and drop it. */
+public final class ResourceHolder {
+
+    public static final Object LOCK = new Object();
+
+    public static final Object lock = LOCK;
+
+    private ResourceHolder() {
+    }
+}

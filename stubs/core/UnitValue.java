@@ -1,0 +1,11 @@
+package core;
+
+import kotlin.Unit;
+
+/** Stands in for kotlin.Unit under a renamed name: hands on Unit.INSTANCE. */
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

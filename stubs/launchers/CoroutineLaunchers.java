@@ -1,0 +1,25 @@
+package launchers;
+
+import androidx.webkit.WebViewFeature;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stands in for an R8-merged class: kotlinx.coroutines.BuildersKt.launch$default and
+ * androidx.webkit.WebViewFeature.isFeatureSupported.
+ */
+public final class CoroutineLaunchers {
+    private CoroutineLaunchers() {
+    }
+
+    /** scope.launch(context) { block }; mask bit 1 set means no context was given. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return H5.a_2.z(scope, context, block, mask);
+    }
+
+    public static boolean isFeatureSupported(String feature) {
+        return WebViewFeature.isFeatureSupported(feature);
+    }
+}

@@ -1,0 +1,21 @@
+package resources;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/** Stands in for ContextCompat's getDrawable under a renamed class; hands on to ContextCompat. */
+public final class ResourceLoader {
+
+    private ResourceLoader() {
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+
+    public static Drawable loadDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}

@@ -1,0 +1,16 @@
+package scopes;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+/** Stands in for androidx.lifecycle's LifecycleOwnerKt (lifecycleScope) under a renamed class; hands on to it. */
+public final class LifecycleScopes {
+
+    private LifecycleScopes() {
+    }
+
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

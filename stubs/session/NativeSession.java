@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' NativeSessionFileProvider: the no-op native session (no files).
+package session;
+
+public class NativeSession {
+}

@@ -1,0 +1,18 @@
+package support;
+
+import android.view.WindowInsetsController;
+
+import decor.DecorViewWrapper;
+
+import insets.InsetsHelper;
+
+/**
+ * Stands in for WindowInsetsControllerCompat.Impl30 under a renamed class; the caller sets
+ * {@link #window} after construction. See {@link InsetsHelper}.
+ */
+public final class ApiInsetsHelper extends InsetsHelper {
+
+    public ApiInsetsHelper(WindowInsetsController controller, DecorViewWrapper wrapper) {
+        super(null, wrapper);
+    }
+}

@@ -1,0 +1,12 @@
+package text;
+
+/** Stands in for the minifier's outline of a Kotlin data class toString ending. */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** Appends the last value and the closing character, and returns the text. */
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+}
