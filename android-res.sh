@@ -1,22 +1,18 @@
 #!/usr/bin/env bash
 # Android resource step for a plain Maven build (no Android SDK). Run by exec-maven-plugin
 # in generate-sources, after maven-dependency-plugin copied every AAR to target/aars.
-#  1. the sources to compile: src/main/java less the pom's compile.excludes, into target/main-java
-#  2. unpack each AAR; its classes.jar (+ libs/*.jar) is unzipped into target/classes,
+#  1. unpack each AAR; its classes.jar (+ libs/*.jar) is unzipped into target/classes,
 #     so kotlinc, javac and surefire all see it on their class paths
-#  3. patch AAR resources written for aapt2 so that Debian's aapt (v1) accepts them
-#  4. aapt: app res + all AAR res -> target/resources.ap_ (for Robolectric) and R.java for
+#  2. patch AAR resources written for aapt2 so that Debian's aapt (v1) accepts them
+#  3. aapt: app res + all AAR res -> target/resources.ap_ (for Robolectric) and R.java for
 #     the app package and for every AAR package (--extra-packages); R compiled into target/classes
-#  5. write com/android/tools/test_config.properties (Robolectric's build-system API)
+#  4. write com/android/tools/test_config.properties (Robolectric's build-system API)
 # Needs: aapt, android-framework-res, unzip (apt-get install aapt android-framework-res unzip)
 set -euo pipefail
-base=$1; target=$2; javac="$3/bin/javac"; excludes=${4:-}
+base=$1; target=$2; javac="$3/bin/javac"
 framework=/usr/share/android-framework-res/framework-res.apk
-classes=$target/classes; work=$target/aar; gen=$target/generated-sources/r; src=$target/main-java
-rm -rf "$work" "$gen" "$classes" "$src"; mkdir -p "$work" "$gen" "$classes"
-
-cp -r "$base/src/main/java" "$src"
-for pattern in $excludes; do (cd "$src" && rm -rf $pattern); done
+classes=$target/classes; work=$target/aar; gen=$target/generated-sources/r
+rm -rf "$work" "$gen" "$classes"; mkdir -p "$work" "$gen" "$classes"  # no stale classes after a version change
 
 res_args=(); pkgs=()
 for aar in "$target"/aars/*.aar; do

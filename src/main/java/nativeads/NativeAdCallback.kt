@@ -30,6 +30,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Kb
 import com.google.android.gms.internal.ads.Lb
 import com.google.android.gms.internal.ads.yv
+import com.jalleria.applock.protect.vaultg.fingerlock.free.R
 
 import java.util.Date
 import java.util.concurrent.Executor

@@ -3,10 +3,10 @@ package app.ads;
 import android.content.Context;
 
 import consentinfo.ConsentComponents;
-import consentinfo.ConsentInfo;
+import consentinfo.ConsentInformationHolder;
 import consentinfo.ConsentProvider;
 
-import sync.ConsentLock;
+import locks.LockObject;
 
 /**
  * Holds the ConsentInfo supplied by the context's consent provider. instance is volatile, so
@@ -14,11 +14,11 @@ import sync.ConsentLock;
  */
 public final class ConsentManager {
     public static volatile ConsentManager instance;
-    public static final ConsentLock lock = new ConsentLock();
-    public final ConsentInfo consentInformation;
+    public static final LockObject lock = new LockObject();
+    public final ConsentInformationHolder consentInformation;
 
     public ConsentManager(Context context) {
-        ConsentInfo consentInformation = (ConsentInfo) ((ConsentProvider) ConsentComponents.get(context).provider).provide();
+        ConsentInformationHolder consentInformation = (ConsentInformationHolder) ((ConsentProvider) ConsentComponents.get(context).provider).provide();
         this.consentInformation = consentInformation;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import adsapi.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,20 +9,20 @@ import android.util.Log;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
 
-import interstitial.Interstitial;
-import interstitial.InterstitialLoadListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Loads an interstitial behind a progress dialog. On failure it opens targetClass at once; on
  * success the show callback handles navigation.
  */
-public final class InterstitialLoadCallback extends InterstitialLoadListener {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Dialog progressDialog;
-    public final AnalyticsLogger mainActivity;
+    public final MainActivity mainActivity;
     public final Class targetClass;
     public final Activity activity;
 
-    public InterstitialLoadCallback(Dialog progressDialog, AnalyticsLogger mainActivity, Class targetClass, Activity activity) {
+    public InterstitialLoadCallback(Dialog progressDialog, MainActivity mainActivity, Class targetClass, Activity activity) {
         this.progressDialog = progressDialog;
         this.mainActivity = mainActivity;
         this.targetClass = targetClass;
@@ -30,7 +30,7 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         com.bumptech.glide.d_2.K = null;
         MainActivity.firstLaunch = false;
         Dialog dialog = this.progressDialog;
@@ -42,8 +42,8 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        Interstitial interstitialAd = (Interstitial) ad;
+    public final void onAdLoaded(InterstitialAd ad) {
+        InterstitialAd interstitialAd = ad;
         Log.d("Ad_query","onAdLoaded: ");
         Dialog dialog = progressDialog;
         if(dialog != null){
@@ -54,7 +54,7 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
         com.bumptech.glide.d_2.K = interstitialAd;
         interstitialAd.show(activity);
         NewSplashActivity.splashShown = true;
-        Interstitial interstitialAd1 = com.bumptech.glide.d_2.K;
-        interstitialAd1.setCallback(new com.google.ads.mediation.d_2(mainActivity,targetClass));
+        InterstitialAd interstitialAd1 = com.bumptech.glide.d_2.K;
+        interstitialAd1.setFullScreenContentCallback(new com.google.ads.mediation.d_2(mainActivity,targetClass));
     }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
-import adsapi.AdEventListener;
-import adsapi.LoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 import android.view.View;
@@ -13,7 +13,7 @@ import functions.FailureCallback;
  * type selects how target is used. With 0, target is a LinearLayout that is hidden on failure.
  * With any other value, target is a FailureCallback that receives the error.
  */
-public final class NativeAdLoadCallback extends AdEventListener {
+public final class NativeAdLoadCallback extends AdListener {
     public final Object target;
     public final int type;
 
@@ -23,7 +23,7 @@ public final class NativeAdLoadCallback extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int type = this.type;
         Object target = this.target;
         switch (type) {

@@ -27,7 +27,7 @@ import tasks.TaskCompleteListener;
 public final class RemoteConfigCallback implements TaskCompleteListener {
     public final Context context;
     public final RemoteConfig remoteConfig;
-    public final AppLockDao activity;
+    public final NewSplashActivity activity;
 
     /**
      * Both activity arguments are the splash screen. context is used for preference writes and

@@ -69,6 +69,6 @@ suspend fun loadAppList(
     }
     // Runs only after all three lists are filled.
     withContext(Dispatchers.Main) {
-        OptionsListener()
+        MainActivity.liveData.value = true
     }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import support.DatabaseCompanion;
+import database.InstanceLock;
 
 import android.content.Context;
 
@@ -8,7 +8,11 @@ import app.util.AppUtils;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.roomdatabase.AppLockDatabase;
 
-import db.DatabaseBuilders;
+import androidx.room.Room;
+
+import auth.AppLockDao;
+
+import java.util.List;
 
 /**
  * Obtains the shared AppLockDatabase, building it on first use, and exposes its DAO.
@@ -21,17 +25,17 @@ public final class AppLockRepository {
     public AppLockRepository(Context context) {
 
         AppUtils.checkNotNullParameter(context, "context");
-        DatabaseCompanion lock = AppLockDatabase.Companion;
-        AppLockDatabase db = AppLockDatabase.INSTANCE;
-        // When no instance exists yet, one is built under the companion lock and stored for later
+        InstanceLock lock = AppLockDatabase.instanceLock;
+        AppLockDatabase db = AppLockDatabase.instance;
+        // When no instance exists yet, one is built under instanceLock and stored for later
         // repositories. It is built from the application context so it does not keep the caller's
         // context alive.
         if (db == null) {
             synchronized (lock) {
                 Context applicationContext = context.getApplicationContext();
                 AppUtils.checkNotNullWithName(applicationContext, "getApplicationContext(...)");
-                db = (AppLockDatabase) DatabaseBuilders.databaseBuilder(applicationContext, AppLockDatabase.class, "app_lock_database").build();
-                AppLockDatabase.INSTANCE = db;
+                db = (AppLockDatabase) Room.databaseBuilder(applicationContext, AppLockDatabase.class, "app_lock_database").build();
+                AppLockDatabase.instance = db;
             }
         }
         // The DAO comes from the shared database instance, so all repositories use the same
@@ -39,4 +43,8 @@ public final class AppLockRepository {
         this.dao = db.getAppLockDao();
     }
 
+    /** The package names of all locked apps. */
+    public List<String> getPackageNames() {
+        return dao.getPackageNames();
+    }
 }

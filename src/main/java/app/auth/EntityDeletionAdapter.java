@@ -1,25 +1,25 @@
 package app.auth;
 
-import db.Database;
+import androidx.room.RoomDatabase;
 
 import app.util.AppUtils;
 
-import sql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * kind 0 deletes one vault row by id, and any other kind deletes app lock rows by package name.
  */
-public final class EntityDeletionAdapter extends SharedStatement {
+public final class EntityDeletionAdapter extends SharedSQLiteStatement {
 
     public final int kind;
 
-    public EntityDeletionAdapter(Database database, int kind) {
+    public EntityDeletionAdapter(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         // The database is null-checked only when kind is not 1.
         if (kind != 1) {
             AppUtils.checkNotNullParameter(database, "database");
         }
-        super(database);
     }
 
     @Override

@@ -1,22 +1,21 @@
 package app.auth;
 
-import db.Database;
-import db.InsertAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * kind 0 inserts AppLockEntity rows into app_lock_table, and any other kind inserts
  * HiddenFileRecord rows into vault_table. bind must receive the entity type that matches kind.
  */
-public final class EntityInsertionAdapter extends InsertAdapter {
+public final class EntityInsertionAdapter extends androidx.room.EntityInsertionAdapter {
 
 
     public final int kind;
 
-    public EntityInsertionAdapter(Database database, int kind) {
-        this.kind = kind;
+    public EntityInsertionAdapter(RoomDatabase database, int kind) {
         super(database);
+        this.kind = kind;
     }
 
     @Override
@@ -35,26 +34,25 @@ public final class EntityInsertionAdapter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(BoundStatement statement, Object entity) {
-        // Bind indices are 1-based and follow the column order in createQuery. bindString takes
-        // the value first and the index second.
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        // Bind indices are 1-based and follow the column order in createQuery.
         switch (this.kind) {
             default:
                 entity = (HiddenFileRecord) entity;
                 statement.bindLong(1, ((HiddenFileRecord) entity).id);
-                String newPath = ((HiddenFileRecord) entity).newPath;
+                String newPath = ((HiddenFileRecord) entity).path;
                 // A null field is bound as SQL NULL, since bindString is only called with a value.
                 if (newPath == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(newPath, 2);
+                    statement.bindString(2, newPath);
                 }
 
                 String oldPath = ((HiddenFileRecord) entity).oldPath;
                 if (oldPath == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(oldPath, 3);
+                    statement.bindString(3, oldPath);
                 }
                 break;
 
@@ -65,21 +63,21 @@ public final class EntityInsertionAdapter extends InsertAdapter {
                 if (value == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(value, 2);
+                    statement.bindString(2, value);
                 }
 
                 value = ((AppLockEntity) entity).packageName;
                 if (value == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(value, 3);
+                    statement.bindString(3, value);
                 }
 
                 value = ((AppLockEntity) entity).appIcon;
                 if (value == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(value, 4);
+                    statement.bindString(4, value);
                 }
             }
         }

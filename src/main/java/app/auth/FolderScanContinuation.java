@@ -2,18 +2,21 @@ package app.auth;
 
 import android.content.Context;
 
+import app.gallery.load.BaseActivity;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Iterator;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for a suspended moveFilesToTrash call, namely its result, its label and the saved
  * context, folder and iterator.
  */
-public final class FolderScanContinuation extends ContinuationBase {
+public final class FolderScanContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -22,9 +25,9 @@ public final class FolderScanContinuation extends ContinuationBase {
     public Iterator iterator;
 
 
-    public FolderScanContinuation(LockedAppsViewModel viewModel, Resumable completion) {
-        this.viewModel = viewModel;
+    public FolderScanContinuation(LockedAppsViewModel viewModel, Continuation completion) {
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -32,7 +35,7 @@ public final class FolderScanContinuation extends ContinuationBase {
         this.result = value;
         // Sets the top bit of label before re-entering moveFilesToTrash with this object.
         this.label |= Integer.MIN_VALUE;
-        return viewModel.moveFilesToTrash((Context)null, (File)null, this);
+        return viewModel.moveFilesToTrash((BaseActivity)null, (ArrayList)null, this);
     }
 
     public final LockedAppsViewModel viewModel;

@@ -12,46 +12,47 @@ import collections.EmptyList;
 
 import sorting.FileComparator;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import files.FileUtils;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringUtils;
 
 import android.net.Uri;
 import android.util.Log;
 
-import media.ImageItem;
+import app.model.ImageItem;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Scans one folder for jpg, png and jpeg files and publishes them as ImageItem entries to
- * viewModel.images.
+ * viewModel.lockedApps.
  */
-public final class LoadImagesCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class LoadImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File folder;
     public final LockedAppsViewModel viewModel;
 
-    public LoadImagesCoroutine(File folder, LockedAppsViewModel viewModel, Resumable completion) {
+    public LoadImagesCoroutine(File folder, LockedAppsViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.folder = folder;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
-        return (Resumable)(new LoadImagesCoroutine(this.folder, this.viewModel, completion));
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation)(new LoadImagesCoroutine(this.folder, this.viewModel, completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadImagesCoroutine)this.create(scope, (Resumable)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadImagesCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class LoadImagesCoroutine extends SuspendBlock implements TwoArgFun
         AdsHelper.checkResult(result);
         File folder = this.folder;
         boolean exists = folder.exists();
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // images starts as the empty list. A missing folder, a non-directory or a failed listing
         // still publishes an empty result.
         Object images = EmptyList.INSTANCE;
@@ -97,12 +98,12 @@ public final class LoadImagesCoroutine extends SuspendBlock implements TwoArgFun
                     items.add(new ImageItem(uri, absolutePath, name, length));
                 }
             }
-            viewModel.images.update(images);
+            viewModel.getLockedApps().postValue((List) images);
             return unit;
         }
         // Both exit paths call update, so observers get a value on every run.
         Log.d("GalleryViewModel", "Folder does not exist or is not a directory: " + folder.getAbsolutePath());
-        viewModel.images.update(images);
+        viewModel.getLockedApps().postValue((List) images);
         return unit;
     }
 

@@ -12,48 +12,49 @@ import collections.EmptyList;
 
 import sorting.FileComparator;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import files.FileUtils;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringUtils;
 
 import android.net.Uri;
 import android.util.Log;
 
-import media.ImageItem;
+import app.model.ImageItem;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Scans one folder for mp4, avi, mkv and mov files and publishes them to viewModel.videos. It uses
+ * Scans one folder for mp4, avi, mkv and mov files and publishes them to unlockedApps. It uses
  * the same ImageItem type as images.
  */
-public final class LoadVideosCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class LoadVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File folder;
 
     public final LockedAppsViewModel viewModel;
 
-    public LoadVideosCoroutine(File folder, LockedAppsViewModel viewModel, Resumable completion) {
+    public LoadVideosCoroutine(File folder, LockedAppsViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.folder = folder;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
-        return (Resumable)(new LoadVideosCoroutine(this.folder, this.viewModel, completion));
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation)(new LoadVideosCoroutine(this.folder, this.viewModel, completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadVideosCoroutine)this.create(scope, (Resumable)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadVideosCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class LoadVideosCoroutine extends SuspendBlock implements TwoArgFun
         AdsHelper.checkResult(result);
         File folder = this.folder;
         boolean exists = folder.exists();
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // videos starts as the empty list. A missing folder, a non-directory or a failed listing
         // still publishes an empty result.
         Object videos = EmptyList.INSTANCE;
@@ -99,12 +100,12 @@ public final class LoadVideosCoroutine extends SuspendBlock implements TwoArgFun
                     items.add(new ImageItem(uri, absolutePath, name, length));
                 }
             }
-            viewModel.videos.update(videos);
+            viewModel.getUnlockedApps().postValue((List) videos);
             return unit;
         }
         // The log tag matches the image loader, and both exit paths call update.
         Log.d("GalleryViewModel", "Folder does not exist or is not a directory: " + folder.getAbsolutePath());
-        viewModel.videos.update(videos);
+        viewModel.getUnlockedApps().postValue((List) videos);
         return unit;
     }
 }

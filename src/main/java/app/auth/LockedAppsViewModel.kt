@@ -18,8 +18,8 @@ import java.io.File
  */
 class LockedAppsViewModel(val repository: AppLockRepository) :
     ViewModel() {
-    val lockedApps = MutableLiveData<ArrayList<AppInfo>>()
-    val unlockedApps = MutableLiveData<ArrayList<AppInfo>>()
+    val lockedApps = MutableLiveData<List<ImageItem>>()
+    val unlockedApps = MutableLiveData<List<ImageItem>>()
 
     fun getLockedPackageNames(): MutableList<String?> {
         return repository.getPackageNames()
@@ -45,8 +45,11 @@ class LockedAppsViewModel(val repository: AppLockRepository) :
         }
     }
 
-    fun refreshLockState(lockStateManager: AnalyticsLogger?) {
-        viewModelScope.launch {
+    /** Loads the vault rows and hands them to the observer. */
+    fun observeState(observer: (ArrayList<HiddenFileRecord?>?) -> Unit) = runAsync(observer)
+
+    fun refreshLockState(lockStateManager: AppLockEntity) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.dao.insert(lockStateManager)
         }
     }

@@ -4,41 +4,41 @@ import ads.AdsHelper;
 
 import core.UnitValue;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
 
 import java.util.ArrayList;
 
 /**
- * Suspend block that posts TRUE to MainActivity.unlockEvents and then finishes with unit.
+ * Suspend block that posts TRUE to MainActivity.liveData and then finishes with unit.
  */
-public final class MainActivityUnlockSuspend extends SuspendBlock implements TwoArgFunction {
+public final class MainActivityUnlockSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public MainActivityUnlockSuspend(int arity, Resumable completion) {
+    public MainActivityUnlockSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
-        return (Resumable)(new MainActivityUnlockSuspend(2, completion));
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation)(new MainActivityUnlockSuspend(2, completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call creates a fresh block and runs it with a unit input.
-        return ((MainActivityUnlockSuspend)this.create(scope, (Resumable)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MainActivityUnlockSuspend)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         AdsHelper.checkResult(result);
-        ArrayList appList = MainActivity.appList;
-        MainActivity.unlockEvents.post(Boolean.TRUE);
+        ArrayList appList = MainActivity.hiddenFiles;
+        MainActivity.liveData.postValue(Boolean.TRUE);
         return UnitValue.INSTANCE;
     }
 }

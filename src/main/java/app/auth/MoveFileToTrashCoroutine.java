@@ -6,13 +6,13 @@ import app.util.AppUtils;
 
 import core.UnitValue;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import files.FileUtils;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.util.Log;
@@ -23,14 +23,14 @@ import java.io.File;
  * Like the image variant, but it takes a plain path and catches any Exception. It returns the Log
  * call's result as an Integer rather than unit.
  */
-public final class MoveFileToTrashCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class MoveFileToTrashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String filePath;
 
   public final File trashDir;
 
   public final Context context;
 
-  public MoveFileToTrashCoroutine(String filePath, File trashDir, Context context, Resumable completion) {
+  public MoveFileToTrashCoroutine(String filePath, File trashDir, Context context, Continuation completion) {
     super(2, completion);
     this.filePath = filePath;
     this.trashDir = trashDir;
@@ -38,13 +38,13 @@ public final class MoveFileToTrashCoroutine extends SuspendBlock implements TwoA
   }
 
   @Override
-  public final Resumable create(Object value, Resumable completion) {
-    return (Resumable)(new MoveFileToTrashCoroutine(this.filePath, this.trashDir, this.context, completion));
+  public final Continuation create(Object value, Continuation completion) {
+    return (Continuation)(new MoveFileToTrashCoroutine(this.filePath, this.trashDir, this.context, completion));
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((MoveFileToTrashCoroutine)this.create(scope, (Resumable)completion)).invokeSuspend(UnitValue.INSTANCE);
+    return ((MoveFileToTrashCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
   }
 
   @Override

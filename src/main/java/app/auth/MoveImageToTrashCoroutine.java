@@ -6,18 +6,18 @@ import app.util.AppUtils;
 
 import core.UnitValue;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import files.FileUtils;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.util.Log;
 
-import media.ImageItem;
+import app.model.ImageItem;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,14 +26,14 @@ import java.io.IOException;
  * Moves one image into trashDir by copying it and then deleting the source. The copy keeps the
  * source file name.
  */
-public final class MoveImageToTrashCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class MoveImageToTrashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ImageItem image;
 
   public final File trashDir;
 
   public final Context context;
 
-  public MoveImageToTrashCoroutine(ImageItem image, File trashDir, Context context, Resumable completion) {
+  public MoveImageToTrashCoroutine(ImageItem image, File trashDir, Context context, Continuation completion) {
     super(2, completion);
     this.image = image;
     this.trashDir = trashDir;
@@ -41,13 +41,13 @@ public final class MoveImageToTrashCoroutine extends SuspendBlock implements Two
   }
 
   @Override
-  public final Resumable create(Object value, Resumable completion) {
-    return (Resumable)(new MoveImageToTrashCoroutine(this.image, this.trashDir, this.context, completion));
+  public final Continuation create(Object value, Continuation completion) {
+    return (Continuation)(new MoveImageToTrashCoroutine(this.image, this.trashDir, this.context, completion));
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((MoveImageToTrashCoroutine)this.create(scope, (Resumable)completion)).invokeSuspend(UnitValue.INSTANCE);
+    return ((MoveImageToTrashCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
   }
 
   @Override

@@ -6,20 +6,20 @@ import app.util.AppUtils;
 
 import core.UnitValue;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import files.FileUtils;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringUtils;
 
 import android.content.Context;
 import android.util.Log;
 
-import media.ImageItem;
+import app.model.ImageItem;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,14 +28,14 @@ import java.io.IOException;
  * Moves one video into trashDir by copying it and then deleting the source. The copy keeps the
  * source file name.
  */
-public final class MoveVideoToTrashCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class MoveVideoToTrashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ImageItem video;
 
   public final File trashDir;
 
   public final Context context;
 
-  public MoveVideoToTrashCoroutine(ImageItem video, File trashDir, Context context, Resumable completion) {
+  public MoveVideoToTrashCoroutine(ImageItem video, File trashDir, Context context, Continuation completion) {
     super(2, completion);
     this.video = video;
     this.trashDir = trashDir;
@@ -43,13 +43,13 @@ public final class MoveVideoToTrashCoroutine extends SuspendBlock implements Two
   }
 
   @Override
-  public final Resumable create(Object value, Resumable completion) {
-    return (Resumable)(new MoveVideoToTrashCoroutine(this.video, this.trashDir, this.context, completion));
+  public final Continuation create(Object value, Continuation completion) {
+    return (Continuation)(new MoveVideoToTrashCoroutine(this.video, this.trashDir, this.context, completion));
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((MoveVideoToTrashCoroutine)this.create(scope, (Resumable)completion)).invokeSuspend(UnitValue.INSTANCE);
+    return ((MoveVideoToTrashCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
   }
 
   @Override

@@ -1,7 +1,9 @@
 package app.auth;
 
-import db.Database;
-import db.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import auth.AppLockDao;
 
 import runtime.CursorColumns;
 
@@ -20,9 +22,9 @@ public final class QueryCallable implements Callable {
 
     public final int kind;
     public final AppLockDao database;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public QueryCallable(AppLockDao database, QueryStatement statement, int kind) {
+    public QueryCallable(AppLockDao database, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.database = database;
         this.statement = statement;
@@ -31,14 +33,14 @@ public final class QueryCallable implements Callable {
     @Override
     public final Object call() {
         int i = this.kind;
-        QueryStatement query = this.statement;
+        RoomSQLiteQuery query = this.statement;
 
         switch (i) {
             // Returns null when there is no row or the first column is NULL. Otherwise it returns
             // true for any non-zero value, e.g. 2 gives true and 0 gives false.
             case 0: {
                 Boolean result = null;
-                Cursor cursor = ContextCompatHelper.query((Database) this.database.db, query);
+                Cursor cursor = ContextCompatHelper.query((RoomDatabase) this.database.database, query);
 
                 try {
                     if (cursor.moveToFirst()) {
@@ -63,7 +65,7 @@ public final class QueryCallable implements Callable {
                 return result;
             }
             default: {
-                Cursor cursor = ContextCompatHelper.query((Database) this.database.db, query);
+                Cursor cursor = ContextCompatHelper.query((RoomDatabase) this.database.database, query);
                 ArrayList records;
 
                 try {

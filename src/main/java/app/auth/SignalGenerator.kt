@@ -23,7 +23,7 @@ import com.onesignal.i1_2
 import java.util.concurrent.Executor
 import org.json.JSONException
 import org.json.JSONObject
-import p0.G_2
+import androidx.biometric.BiometricPrompt
 import r5.P_2
 import r5.T_2
 import r5.p0_2
@@ -83,76 +83,12 @@ class SignalGenerator : Wz {
     }
 
     fun authenticate() {
-        val prompt = promptState as r.v_2
-        val info = state as r.u_2?
+        val prompt = promptState as BiometricPrompt
+        val info = state as BiometricPrompt.PromptInfo?
         if (info == null) {
             throw IllegalArgumentException("PromptInfo cannot be null.")
         }
-        val manager = prompt.K
-        val s: String
-        if (manager == null) {
-            s = "Unable to start authentication. Client fragment manager was null."
-        } else {
-            // When P() is true, no fragment work is done and only the onSaveInstanceState error is
-            // logged.
-            if (!manager.P()) {
-                // The fragment found by tag is reused, so repeated calls do not add a second one.
-                var fragment = manager.E("androidx.biometric.BiometricFragment") as r.o_2?
-                if (fragment == null) {
-                    fragment = r.o_2()
-                    val transaction = p0.a_2(manager)
-                    transaction.f(0, fragment, "androidx.biometric.BiometricFragment", 1)
-                    transaction.d(true)
-                    manager.A(true)
-                    manager.F()
-                }
-                val activity = fragment.g()
-                if (activity == null) {
-                    Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
-                    return
-                }
-                val model = fragment.I0
-                model.d = info
-                var authenticators = info.g
-                // Zero means unset. With info.f it becomes 0xff or 0x8000 = 0x80ff (33023),
-                // otherwise 255.
-                if (authenticators == 0) {
-                    authenticators = if (info.f) {
-                        0xff or 0x8000
-                    } else {
-                        255
-                    }
-                }
-                // The fragment and its model can be reused, so model.e is cleared on every other
-                // path to drop an earlier value.
-                if (Build.VERSION.SDK_INT < 30 && authenticators == 15) {
-                    model.e = X3.a_2.m()
-                } else {
-                    model.e = null
-                }
-                // i is likewise reset to null when Y() is false.
-                if (fragment.Y()) {
-                    fragment.I0.i = fragment.p(2131886201)
-                } else {
-                    fragment.I0.i = null
-                }
-                // The prompt is not started on this path; a0() runs instead.
-                if (fragment.Y() && r.s_2.c(activity).a(255) != 0) {
-                    fragment.I0.l = true
-                    fragment.a0()
-                    return
-                }
-                // With I0.n set, the launch is posted 600 ms later rather than run now.
-                if (fragment.I0.n) {
-                    fragment.H0.postDelayed(r.n_2(fragment), 600L)
-                    return
-                }
-                fragment.f0()
-                return
-            }
-            s = "Unable to start authentication. Called after onSaveInstanceState()."
-        }
-        Log.e("BiometricPromptCompat", s)
+        prompt.authenticate(info)
     }
 
     /**
@@ -370,42 +306,44 @@ class SignalGenerator : Wz {
         } else {
             val mainLooper: Looper = context.mainLooper
             val handler = Handler(mainLooper)
-            r.m_2(2, handler)
+            Executor { handler.post(it) }
         }
         this.executor = executor
 
-        // The context must also be a G_2, or this cast throws.
-        val activity = this.context as G_2
+        // The context must also be a FragmentActivity, or this cast throws.
+        val activity = this.context as androidx.fragment.app.FragmentActivity
         val promptExecutor = this.executor as Executor?
-        val promptCallback = r.w_2(1, this)
-        val prompt = r.v_2()
+        // Success, error and failed (unrecognised) attempts go to the screen's BillingCallbacks.
+        val promptCallback = object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) =
+                authenticationCallback.onStateChanged(result)
+
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) =
+                authenticationCallback.showMessage(errString)
+
+            override fun onAuthenticationFailed() = authenticationCallback.refresh()
+        }
         if (promptExecutor == null) {
             throw IllegalArgumentException("Executor must not be null.")
         }
-        val fragmentManager = activity.e0.t()
-        val model: r.z_2 = androidx.lifecycle.h0_2(activity).a(r.z_2::class)
-        prompt.K = fragmentManager
-        model.b = promptExecutor
-        model.c = promptCallback
+        val prompt = BiometricPrompt(activity, promptExecutor, promptCallback)
         promptState = prompt
 
         if (TextUtils.isEmpty("Biometric Unlock")) throw IllegalArgumentException("Title must be set and non-empty.")
-        // Authenticators 0 are checked here to match info.g = 0 below, which authenticate() turns
-        // into 255 because info.f is false.
+        // Authenticators 0 (unset) are checked here; the prompt below then allows weak biometrics
+        // (255), since device credentials are not allowed.
         if (!com.bumptech.glide.e_2.k(0)) {
             val message = "Authenticator combination is unsupported on API " + exe + ": " + 0.toString()
             throw IllegalArgumentException(message)
         }
         if (TextUtils.isEmpty("Cancel")) throw IllegalArgumentException("Negative text must be set and non-empty.")
         TextUtils.isEmpty("Cancel")
-        val info = r.u_2()
-        info.a = "Biometric Unlock"
-        info.b = "Scan your fingerprint."
-        info.c = null
-        info.d = "Cancel"
-        info.e = true
-        info.f = false
-        info.g = 0
+        val info = BiometricPrompt.PromptInfo.Builder()
+            .setTitle("Biometric Unlock")
+            .setSubtitle("Scan your fingerprint.")
+            .setNegativeButtonText("Cancel")
+            .setConfirmationRequired(true)
+            .build()
         state = info
     }
 

@@ -2,18 +2,21 @@ package app.auth;
 
 import android.content.Context;
 
+import app.gallery.load.BaseActivity;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Iterator;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for a suspended removeFilesFromTrash call, namely its result, its label and the
  * saved context, folder and iterator.
  */
-public final class TrashFolderContinuation extends ContinuationBase {
+public final class TrashFolderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -21,9 +24,9 @@ public final class TrashFolderContinuation extends ContinuationBase {
     public File folder;
     public Iterator iterator;
 
-    public TrashFolderContinuation(LockedAppsViewModel viewModel, Resumable completion) {
-        this.viewModel = viewModel;
+    public TrashFolderContinuation(LockedAppsViewModel viewModel, Continuation completion) {
         super(completion);
+        this.viewModel = viewModel;
     }
 
 
@@ -32,7 +35,7 @@ public final class TrashFolderContinuation extends ContinuationBase {
         this.result = value;
         // Sets the top bit of label before re-entering removeFilesFromTrash with this object.
         this.label |= Integer.MIN_VALUE;
-        return viewModel.removeFilesFromTrash((Context)null, (File)null, this);
+        return viewModel.removeFilesFromTrash((BaseActivity)null, (ArrayList)null, this);
     }
 
     public final LockedAppsViewModel viewModel;

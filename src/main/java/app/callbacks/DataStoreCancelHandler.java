@@ -1,12 +1,9 @@
 package app.callbacks;
 
-import collectionutil.Lambda;
-import core.Unit;
-import functions.Function2;
-import jobs.CloseToken;
-import jobs.JobStateMachine;
-import jobs.StateFlowImpl;
-import jobs.StateFlowKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 import app.util.AppUtils;
 
 import java.util.concurrent.CancellationException;
@@ -25,7 +22,6 @@ public final class DataStoreCancelHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object outcome;
         StoreMessage storeMessage = (StoreMessage) obj;
         Throwable th = (Throwable) obj2;
         AppUtils.checkNotNullParameter(storeMessage, "msg");
@@ -36,15 +32,9 @@ public final class DataStoreCancelHandler extends Lambda implements Function2 {
                 // CancellationException.
                 th = new CancellationException("DataStore scope was cancelled before updateData could complete");
             }
-            JobStateMachine stateFlowImpl = (StateFlowImpl) updateMessage.dataStore;
-            CloseToken closeToken = new CloseToken(th, false);
-            // retry for as long as the state changed underneath the completion attempt
-            do {
-                // The state is re-read on each pass, since tryComplete compares against the
-                // snapshot it was given.
-                Object state = stateFlowImpl.getState();
-                outcome = stateFlowImpl.tryComplete(state, closeToken);
-            } while (outcome != StateFlowKt.DONE && outcome != StateFlowKt.WAITING && outcome == StateFlowKt.RETRY);
+            // The update completes exceptionally, so its caller resumes with the cause.
+            CompletableDeferred ack = updateMessage.dataStore;
+            ack.completeExceptionally(th);
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package app.callbacks;
 
-import async.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.Symbols;
 
 /**
  * This predicate is true only when the candidate is the very same instance as owner. An owner that
  * is a SharedFlowSlot or an OptionsListener always gives false.
  */
-public final class SameStateCheck extends SuspendLambda implements Function2 {
+public final class SameStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object candidate;
     public final StateValue owner;
 

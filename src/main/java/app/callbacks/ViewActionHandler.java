@@ -11,19 +11,19 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.UnlockLimitAdapter;
-import applist.AppsListFragment;
-import binding.ActivityBinding;
-import collectionutil.Lambda;
-import core.Unit;
+import app.applist.ui.PermissionSetupFragment;
+import databinding.ActivityBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.fakemessage.AudibleAlertDialogClickListener;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.gallery.load.DialogDismissClickListener;
-import kotlincollections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 import kotlincollections.CollectionUtils;
-import ranges.IntSpan;
-import ranges.Progression;
-import streams.Subscription;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.Job;
 import app.ui.AppsLockAdapter;
 import app.util.AppUtils;
 import views.ViewHelper;
@@ -98,16 +98,16 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 // Only true changes the screen. False returns with the loading state left as it
                 // was.
                 if (ready.booleanValue()) {
-                    AppsListFragment fragment = (AppsListFragment) this.target;
-                    int initMarker = AppsListFragment.initMarker;
+                    PermissionSetupFragment fragment = (PermissionSetupFragment) this.target;
+                    int initMarker = PermissionSetupFragment.DEFAULT_CODE;
                     // 8 is View.GONE and 0 is View.VISIBLE, so only the content view stays shown.
                     fragment.getBinding().loadingView.setVisibility(8);
                     fragment.getBinding().emptyView.setVisibility(8);
                     fragment.getBinding().contentView.setVisibility(0);
                     ArrayList list;
-                    // The adapter is built from the static MainActivity.unlockedApps, and the
+                    // The adapter is built from the static MainActivity.lockedApps, and the
                     // logged size is read from that same list.
-                    fragment.adapter = new AppsLockAdapter(fragment.requireContext(), list = MainActivity.unlockedApps, fragment, 0);
+                    fragment.adapter = new AppsLockAdapter(fragment.requireContext(), list = MainActivity.lockedApps, fragment, 0);
                     fragment.getBinding().recyclerView.setAdapter(fragment.adapter);
                     Log.d("check_log_2", "UnLocked app fragment: " + list.size());
                 }
@@ -116,22 +116,22 @@ public final class ViewActionHandler extends Lambda implements Function1 {
             case 7:
                 // Identity check. A collection that contains itself prints a marker instead of
                 // recursing into its own toString.
-                return p == ((BaseCollection) this.target) ? "(this Collection)" : String.valueOf(p);
+                return p == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(p);
             case 8:
                 AppUtils.checkNotNullParameter(p, "it");
                 // The argument is only null-checked. The result is whatever the wrapped Function0
                 // returns.
                 return ((Function0) this.target).invoke();
             case 9: {
-                Progression range = (IntSpan) p;
+                IntProgression range = (IntRange) p;
                 AppUtils.checkNotNullParameter(range, "it");
                 CharSequence charSequence = (CharSequence) this.target;
                 AppUtils.checkNotNullParameter(charSequence, "<this>");
                 // the range is inclusive, subSequence's end is exclusive
-                int end = range.last + 1;
+                int end = range.getLast() + 1;
                 // Example: a span of 2..4 gives subSequence(2, 5), which holds the characters at
                 // 2, 3 and 4.
-                return charSequence.subSequence(range.first, end).toString();
+                return charSequence.subSequence(range.getFirst(), end).toString();
             }
             default:
                 handleFailure((Throwable) p);
@@ -150,18 +150,13 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 final ActivityBinding activityBinding = (ActivityBinding) this.target;
                 // 8388611 is Gravity.START. The same gravity is used for the lookup, the error
                 // text and the else branch.
-                View startDrawer = activityBinding.drawerLayout.e(8388611);
                 final DrawerLayout drawerLayout = activityBinding.drawerLayout;
-                if (startDrawer != null && DrawerLayout.m(startDrawer)) {
-                    drawerLayout.c();
+                if (drawerLayout.isDrawerOpen(8388611)) {
+                    drawerLayout.closeDrawers();
                 } else {
-                    View drawerView = drawerLayout.e(8388611);
-                    if (drawerView == null) {
-                        // Throws when the layout has no view at start gravity, so kind 3 needs a
-                        // drawer there.
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                    }
-                    drawerLayout.p(drawerView);
+                    // Throws when the layout has no view at start gravity, so kind 3 needs a
+                    // drawer there.
+                    drawerLayout.openDrawer(8388611);
                 }
                 return;
             }
@@ -229,7 +224,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
             case 0: {
                 if (th != null) {
                     DataStoreHolder dataStoreHolder = (DataStoreHolder) this.target;
-                    dataStoreHolder.channel.send(new OptionsListener(th));
+                    dataStoreHolder.channel.setValue(new OptionsListener(th));
                 }
                 Object obj = DataStoreHolder.LOCK;
                 DataStoreHolder holder = (DataStoreHolder) this.target;
@@ -241,7 +236,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 return;
             }
             case 10:
-                ((Subscription) this.target).cancel();
+                ((Job) this.target).cancel(null);
                 return;
             default:
                 // This branch never returns normally: throw null raises NullPointerException if r

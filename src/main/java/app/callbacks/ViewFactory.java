@@ -23,7 +23,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -58,24 +58,24 @@ import app.billing.ui.PreferenceHelper;
 import app.database.DatabaseConfig;
 import app.database.DatabaseHelper;
 import app.databinding.AudibleAlertBinding;
-import app.databinding.ButtonRowBinding;
+import databinding.ButtonRowBinding;
 import app.databinding.ClearDataBinding;
 import app.databinding.DrawOtherAppBinding;
-import app.databinding.FakeMessageBinding;
+import databinding.ActivityFakeMassageBinding;
 import app.databinding.IntruderBinding;
 import app.databinding.ItemLayoutBinding;
 import app.databinding.LanguageBinding;
 import app.databinding.LockAnimationBinding;
 import app.databinding.MainBinding;
 import app.databinding.OnBoardingBinding;
-import app.databinding.PasswordBinding;
-import app.databinding.PasswordBindingDrawPin;
+import databinding.ActivityPasswordBinding;
+import bindings.DrawPatternPinBinding;
 import app.databinding.PatternBinding;
 import app.databinding.PermissionDialogBinding;
 import app.databinding.ProBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.SettingBinding;
-import app.databinding.SettingBindingQuestion;
+import databinding.SecurityQuestionBinding;
 import app.databinding.SplashBinding;
 import app.databinding.TrashBinding;
 import app.databinding.VideoBinding;
@@ -89,7 +89,7 @@ import app.views.ViewFinder;
 /**
  * Shared factory callback; {@code kind} selects what {@link #c()} produces from {@code source}.
  */
-public final class ViewFactory extends M6.i_2 implements L6.a_2 {
+public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Fixed at construction. It selects the branch of c(): 0 through 22 have their own cases, and
@@ -119,10 +119,10 @@ public final class ViewFactory extends M6.i_2 implements L6.a_2 {
      * bindings.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // This is the value kind 4 returns, since opening the settings screen has no result of its
         // own.
-        B6.k_2 unit = B6.k_2.a;
+        kotlin.Unit unit = B6.k_2.a;
 
         Object o = source;
         switch (kind){
@@ -131,7 +131,7 @@ public final class ViewFactory extends M6.i_2 implements L6.a_2 {
                 // The factory runs before the lock is taken, so creating the File is not
                 // serialised. Only the registration below is. A ClassCastException here means the
                 // factory returned something other than a File.
-                File file = (File) dataHolder.fileFactory.c();
+                File file = (File) dataHolder.fileFactory.invoke();
                 String absolutePath = file.getAbsolutePath();
 
                 // The membership test and the add run under one lock, so two callers racing on the
@@ -160,7 +160,7 @@ public final class ViewFactory extends M6.i_2 implements L6.a_2 {
 
             case 1:
 
-                return V_2.d((j0_2) o);
+                return V_2.d((ViewModelStoreOwner) o);
             case 2: {
                 QueryStatement statement = (QueryStatement) o;
                 // The SQL is built before the checks, so createQuery runs even on a call the
@@ -1028,7 +1028,7 @@ public final class ViewFactory extends M6.i_2 implements L6.a_2 {
                                                                                                                                             // The ad container view is passed as found, without
                                                                                                                                             // a cast. Its type is not checked against
                                                                                                                                             // ConstraintLayout.
-                                                                                                                                            return new PasswordBindingDrawPin(
+                                                                                                                                            return new DrawPatternPinBinding(
                                                                                                                                                     clRoot, containerAd, searchItem, pattern, patternLock,
                                                                                                                                                     tvPatternOptional, tvPasswordOptional, tvPinOptional,
                                                                                                                                                     tvSecurityOptional, tvSkip, vDivider
@@ -1114,7 +1114,7 @@ public final class ViewFactory extends M6.i_2 implements L6.a_2 {
                                                 if (txtSubTitle != null) {
                                                     TextView txtTitle = (TextView) ViewFinder.findView(rootView, 2131362676);
                                                     if (txtTitle != null) {
-                                                        return new PasswordBinding(
+                                                        return new ActivityPasswordBinding(
                                                                 clContent, clTopBar, ivBack, searchBar, clContent,
                                                                 pattern, surfaceView1, indicator, txtSubTitle, txtTitle
                                                         );
@@ -1213,7 +1213,7 @@ public final class ViewFactory extends M6.i_2 implements L6.a_2 {
 
                                                                     // txtSubtitle, clInput, txtTitle1 and txtTitle2 are
                                                                     // required but not passed to SettingBindingQuestion.
-                                                                    return new SettingBindingQuestion(
+                                                                    return new SecurityQuestionBinding(
                                                                             clContent, ivBackTop, etAnswer, clTopBar, searchBar,
                                                                             spinnerQuestions, txtInstruction, txtUserName
                                                                     );
@@ -1485,7 +1485,7 @@ public final class ViewFactory extends M6.i_2 implements L6.a_2 {
                                                                     // Of the seven labels found above, only two reach
                                                                     // the binding. The dividerLine container and the
                                                                     // guidelines are required too, but are not kept.
-                                                                    return new FakeMessageBinding(
+                                                                    return new ActivityFakeMassageBinding(
                                                                             rootGroup,
                                                                             fragmentContainer,
                                                                             buttonsBinding,

@@ -17,7 +17,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.setti
 
 import adutil.SecondaryReceiver;
 import receiver.AppReceiver;
-import refresh.RefreshReceiver;
+import refresh.AppUninstallReceiver;
 
 /**
  * Each method forwards a single platform call. Most of them need API 26 or later, where these
@@ -96,7 +96,7 @@ public abstract class NotificationUtils {
         appCheckService.registerReceiver(appInstallReceiver, intentFilter, 4);
     }
 
-    public static void registerCheckReceiver(AppCheckService appCheckService, RefreshReceiver refreshReceiver, IntentFilter intentFilter) {
+    public static void registerCheckReceiver(AppCheckService appCheckService, AppUninstallReceiver refreshReceiver, IntentFilter intentFilter) {
         appCheckService.registerReceiver(refreshReceiver, intentFilter, 4);
     }
 

@@ -5,7 +5,7 @@ import android.webkit.TracingController;
 import android.webkit.WebView;
 
 import errors.UnsupportedApi;
-import tracing.TracingConfig;
+import androidx.webkit.TracingConfig;
 
 import java.io.OutputStream;
 import java.util.concurrent.Executor;

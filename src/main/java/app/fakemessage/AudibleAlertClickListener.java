@@ -1,6 +1,6 @@
 package app.fakemessage;
 
-import app.adapter.LockAnimationAdapter;
+import adapters.LockAnimationAdapter;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -45,7 +45,7 @@ public final class AudibleAlertClickListener implements View.OnClickListener {
                 } else {
                     PreferenceHelper.putBoolean(instance, "enableAudibleAlertPrefs", false);
                 }
-                instance.updateAudibleAlertUi();
+                instance.updateLimitLabel();
                 return;
             default: {
                 // Bottom sheet style dialog for picking the alarm song

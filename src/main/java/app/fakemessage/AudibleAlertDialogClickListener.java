@@ -31,8 +31,8 @@ public final class AudibleAlertDialogClickListener implements View.OnClickListen
             case 0: {
                 // Playback stops before the dialog closes, so a preview never keeps playing after
                 // the dialog is gone.
-                instance.stopPlayer();
-                String selectedSong = instance.selectedSong;
+                instance.releasePlayer();
+                String selectedSong = instance.alarmSong;
                 SharedPreferences.Editor editor = instance.getSharedPreferences("AppLocker", 0).edit();
                 editor.putString("setAlarmSongPrefs", selectedSong);
                 editor.apply();
@@ -46,7 +46,7 @@ public final class AudibleAlertDialogClickListener implements View.OnClickListen
                 return;
             }
             case 1:
-                instance.stopPlayer();
+                instance.releasePlayer();
                 dialog.dismiss();
                 return;
             default: {
@@ -63,7 +63,7 @@ public final class AudibleAlertDialogClickListener implements View.OnClickListen
                     editor.putInt("audibleUnLockLimitPrefs", unlockLimit);
                     editor.apply();
                 }
-                instance.updateAudibleAlertUi();
+                instance.updateLimitLabel();
                 dialog.dismiss();
                 return;
             }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended loadFakeMessage call. The L$ and I$ fields keep locals across the
+ * Holds the state of a suspended typeText call. The L$ and I$ fields keep locals across the
  * suspension, and label records where to resume.
  */
 public final class FakeMassageContinuation extends ContinuationImpl {
@@ -26,9 +26,9 @@ public final class FakeMassageContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit of label marks this object as being resumed, so loadFakeMessage
+        // Setting the top bit of label marks this object as being resumed, so typeText
         // continues with it instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return FakeMassageActivity.loadFakeMessage(this.this$0, null, this);
+        return FakeMassageActivity.Companion.typeText(this.this$0, this.L$1, this);
     }
 }

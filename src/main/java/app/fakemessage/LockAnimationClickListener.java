@@ -37,16 +37,16 @@ public final class LockAnimationClickListener implements View.OnClickListener {
                 if (adUnitId.length() > 0 && PreferenceHelper.isNetworkAvailable(instance)
                         && PreferenceHelper.getBoolean(instance, "animation_control")
                         && !PreferenceHelper.getBoolean(instance, "purchase")) {
-                    Dialog loadingDialog = instance.loadingDialog;
+                    Dialog loadingDialog = instance.animationDialog;
                     if (loadingDialog != null) {
                         loadingDialog.show();
                     }
                     AdRequest.Builder builder = new AdRequest.Builder();
-                    // On this path nothing is applied here, because applyAnimation runs only in
+                    // On this path nothing is applied here, because showInterstitial runs only in
                     // the else branch.
                     InterstitialAd.load(instance, adUnitId, builder.build(), new AdLoadCallback(instance, 1));
                 } else {
-                    instance.applyAnimation();
+                    instance.showInterstitial();
                 }
                 return;
             }

@@ -46,9 +46,9 @@ public final class LockSettingCheckedListener implements CompoundButton.OnChecke
                 LockSettingActivity activity = (LockSettingActivity) callback;
                 if (z) {
                     // From API 33 the receiver is registered through
-                    // NotificationUtils.registerReceiver. Older versions use the plain call.
+                    // NotificationUtils.registerLockSettingsReceiver. Older versions use the plain call.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        NotificationUtils.registerReceiver(activity, activity.packageReceiver, activity.packageFilter);
+                        NotificationUtils.registerLockSettingsReceiver(activity, activity.packageReceiver, activity.packageFilter);
                     } else {
                         activity.registerReceiver(activity.packageReceiver, activity.packageFilter);
                     }
@@ -65,12 +65,8 @@ public final class LockSettingCheckedListener implements CompoundButton.OnChecke
                 return;
             }
             default: {
-                // The event is forwarded to the chip's internal listener. If none is set, the
-                // change is ignored here.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) callback).onCheckedChangeListenerInternal;
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, z);
-                }
+                // No caller uses another index: a Chip forwards to its own (private) internal
+                // listener itself.
                 return;
             }
         }

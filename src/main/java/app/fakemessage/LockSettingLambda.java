@@ -1,8 +1,8 @@
 package app.fakemessage;
 
-import app.databinding.ButtonRowBinding;
+import databinding.ButtonRowBinding;
 import app.databinding.ItemLayoutBinding;
-import app.databinding.LockSettingBinding;
+import databinding.ActivityLockSettingBinding;
 
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -65,7 +65,7 @@ public final class LockSettingLambda extends Lambda implements Function0 {
             intent.putExtra("android.app.extra.ADD_EXPLANATION", "Additional explanation about the app.");
             // Launched through the activity's launcher rather than startActivity, so the admin
             // result is delivered to the callback registered with that launcher.
-            activity.activityLauncher.launch(intent);
+            activity.getGetMainFlagActivityResult().launch(intent);
             final Dialog currentDialog = PreferenceHelper.currentDialog;
             if (currentDialog != null) {
                currentDialog.dismiss();
@@ -342,7 +342,7 @@ public final class LockSettingLambda extends Lambda implements Function0 {
                }
 
                // rootLayout is passed twice, once as the binding root and once as a named field.
-               return new LockSettingBinding(rootLayout, buttonRow, firstRowLayout, secondRowLayout,
+               return new ActivityLockSettingBinding(rootLayout, buttonRow, firstRowLayout, secondRowLayout,
                        thirdRowLayout, fourthRowLayout, itemLayout, rootLayout, firstSwitch,
                        secondSwitch, thirdSwitch, fourthSwitch, fifthSwitch,
                        firstText, secondText);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.settings.LockSettingActivity;
 
 import app.billing.ui.PreferenceHelper;
-import app.databinding.ActivityLockSettingBinding;
+import databinding.ActivityLockSettingBinding;
 import app.util.AppUtils;
 
 /**
@@ -52,18 +52,18 @@ public final class LockSettingSwitchListener implements CompoundButton.OnChecked
                 return;
             default: {
                 DevicePolicyManager devicePolicyManager = instance.devicePolicyManager;
-                ComponentName componentName = instance.componentName;
+                ComponentName componentName = instance.adminComponent;
                 // While admin is inactive, the switch is always reset to off, whichever way it was
                 // flipped. Admin can only be requested through the confirm dialog.
                 if (!devicePolicyManager.isAdminActive(componentName)) {
                     // Device admin is not granted yet: reset the switch and ask for it
                     item.deviceAdminSwitch.setChecked(false);
-                    LockSettingAction confirmAction = new LockSettingAction(instance, 2);
-                    EmptyAction cancelAction = EmptyAction.INSTANCE;
+                    LockSettingLambda confirmAction = new LockSettingLambda(instance, 2);
+                    DismissDialogLambda cancelAction = DismissDialogLambda.dismissDialogThird;
                     ConstraintLayout main = instance.getBinding().main;
                     PreferenceHelper.showConfirmDialog(instance, confirmAction, cancelAction, 2131558615, main);
                 } else if (!z) {
-                    instance.devicePolicyManager.removeActiveAdmin(instance.componentName);
+                    instance.devicePolicyManager.removeActiveAdmin(instance.adminComponent);
                 }
                 return;
             }

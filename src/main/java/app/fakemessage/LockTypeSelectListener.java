@@ -50,11 +50,11 @@ public final class LockTypeSelectListener implements View.OnClickListener {
                 instance.selectPinType(constraintLayout2, constraintLayout, textView2, textView, imageView2, imageView);
                 // Only the in-memory choice changes here. This listener writes nothing to
                 // preferences.
-                instance.selectedLockType = "pinLockType";
+                instance.lockType = "pinLockType";
                 return;
             default:
                 instance.selectPatternType(constraintLayout2, constraintLayout, textView2, textView, imageView2, imageView);
-                instance.selectedLockType = "patternLockType";
+                instance.lockType = "patternLockType";
                 return;
         }
     }

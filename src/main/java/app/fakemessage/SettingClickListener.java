@@ -139,7 +139,7 @@ public final class SettingClickListener implements View.OnClickListener {
          }
          default:
             // Toggles the app check service
-            if (PreferenceHelper.serviceEnabled) {
+            if (PreferenceHelper.serviceRunning) {
                activity.getBinding().statusText.setText(activity.getString(2131886233));
                Intent intent = new Intent(activity, AppCheckService.class);
                try {

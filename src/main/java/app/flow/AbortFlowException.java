@@ -1,6 +1,6 @@
 package app.flow;
 
-import collectors.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.concurrent.CancellationException;
 
@@ -9,9 +9,9 @@ import java.util.concurrent.CancellationException;
  * transient, so it is not serialized.
  */
 public final class AbortFlowException extends CancellationException {
-    public final transient Collector owner;
+    public final transient FlowCollector owner;
 
-    public AbortFlowException(Collector owner) {
+    public AbortFlowException(FlowCollector owner) {
         super("Flow was aborted, no more elements needed");
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.flow;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Exposes the shared emit reference as a plain TernaryFunction.
+ * Exposes the shared emit reference as a plain Function3.
  */
 public abstract class EmitHolder {
-    public static final TernaryFunction emitFunction;
+    public static final Function3 emitFunction;
 
     static {
         emitFunction = EmitReference.emitReference;

@@ -1,24 +1,24 @@
 package app.flow;
 
-import collectors.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to Collector.emit taking (collector, value, continuation). The signature
+ * Function reference to FlowCollector.emit taking (collector, value, continuation). The signature
  * string is the JVM descriptor of emit, and 3 is its arity.
  */
-public final class EmitReference extends FunctionReference implements TernaryFunction {
-    public static final EmitReference emitReference = new EmitReference(3, Collector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+public final class EmitReference extends FunctionReferenceImpl implements Function3 {
+    public static final EmitReference emitReference = new EmitReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
     public final Object invoke(Object collector, Object value, Object continuation) {
-        // Arguments that are not a Collector and a Resumable fail with ClassCastException.
-        return ((Collector) collector).emit(value, (Resumable) continuation);
+        // Arguments that are not a FlowCollector and a Continuation fail with ClassCastException.
+        return ((FlowCollector) collector).emit(value, (Continuation) continuation);
     }
 
     public EmitReference(int arity, Class owner, String name, String signature, int flags) {

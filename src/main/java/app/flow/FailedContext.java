@@ -1,41 +1,41 @@
 package app.flow;
 
-import coroutines.ContextElement;
-import coroutines.ContextKey;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs a context with a failure cause. Every context operation goes to delegate unchanged, so
  * cause never alters lookups, folds or key removal.
  */
-public final class FailedContext implements ExecutionContext {
+public final class FailedContext implements CoroutineContext {
     public final Throwable cause;
-    public final ExecutionContext delegate;
+    public final CoroutineContext delegate;
 
-    public FailedContext(ExecutionContext delegate, Throwable cause) {
+    public FailedContext(CoroutineContext delegate, Throwable cause) {
         this.cause = cause;
         this.delegate = delegate;
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return delegate.plus(context);
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return delegate.fold(initial, operation);
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return delegate.minusKey(key);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return delegate.get(key);
     }
 }

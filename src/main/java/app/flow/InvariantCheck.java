@@ -1,38 +1,38 @@
 package app.flow;
 
-import coroutines.ContextElement;
-import coroutines.ContextKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import jobs.ChildHandle;
-import jobs.Job;
-import jobs.JobKey;
-import jobs.JobNode;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
-import collectionutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scopes.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Folded over an emission's context. It counts elements that match the collector's context and
  * drops to Integer.MIN_VALUE on any mismatch. For example, three matching elements give 3. A
  * mismatch followed by two matches gives MIN_VALUE + 2, far below any real count.
  */
-public final class InvariantCheck extends Lambda implements BinaryFunction {
-    public final CollectContext context;
+public final class InvariantCheck extends Lambda implements Function2 {
+    public final kotlinx.coroutines.flow.internal.SafeCollector context;
 
-    public InvariantCheck(CollectContext context) {
+    public InvariantCheck(kotlinx.coroutines.flow.internal.SafeCollector context) {
         super(2);
         this.context = context;
     }
 
-    public final Integer invoke(int count, ContextElement element) {
-        ContextKey key = element.getKey();
-        ContextElement collectElement = this.context.collectContext.get(key);
+    public final Integer invoke(int count, CoroutineContext.Element element) {
+        CoroutineContext.Key key = element.getKey();
+        CoroutineContext.Element collectElement = this.context.collectContext.get(key);
         // Emission inside a nested scope carries a different Job, so jobs are compared by ancestry
         // rather than identity.
-        if (key == JobKey.KEY) {
+        if (key == Job.Key) {
             Job contextJob = (Job) collectElement;
             Job collectCoroutine = (Job) element;
 
@@ -45,9 +45,9 @@ public final class InvariantCheck extends Lambda implements BinaryFunction {
                 if (collectCoroutine == contextJob || !(collectCoroutine instanceof ScopeCoroutine)) {
                     break;
                 }
-                JobNode node = (JobNode) collectCoroutine;
+                JobSupport node = (JobSupport) collectCoroutine;
                 // A missing child handle means there is no parent link, so the walk ends at null.
-                ChildHandle handle = (ChildHandle) JobNode.handles.get(node);
+                ChildHandle handle = node.getParentHandle$kotlinx_coroutines_core();
                 if (handle != null) {
                     collectCoroutine = handle.getParent();
                     continue;
@@ -70,6 +70,6 @@ public final class InvariantCheck extends Lambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object count, Object element) {
-        return this.invoke(((Number) count).intValue(), (ContextElement) element);
+        return this.invoke(((Number) count).intValue(), (CoroutineContext.Element) element);
     }
 }

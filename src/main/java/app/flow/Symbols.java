@@ -1,6 +1,6 @@
 package app.flow;
 
-import markers.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class Symbols {
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.preferences
 
 import app.preferences.b_2
@@ -10,7 +12,7 @@ class FlowValueCoroutine(
         // A result that is not h_2 fails here with ClassCastException.
         val value = flow(upstreamValue) as h_2
         // Freeze the returned preferences.
-        (value as b_2).b.set(true)
+        (value as b_2).freeze()
 
         return value
     }

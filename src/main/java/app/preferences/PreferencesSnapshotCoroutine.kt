@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.preferences
 
 import app.preferences.b_2
@@ -9,7 +11,7 @@ class PreferencesSnapshotCoroutine(
     private val flow: suspend (b_2) -> Any?,
 ) {
     suspend fun run(state: h_2): b_2 {
-        val value = Collections.unmodifiableMap((state as b_2).a)
+        val value = Collections.unmodifiableMap((state as b_2).asMap())
 
         // Mutable, unfrozen copy handed to the transform.
         val nextState = b_2(LinkedHashMap(value), false)

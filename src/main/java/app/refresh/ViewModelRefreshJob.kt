@@ -4,7 +4,7 @@ import android.util.Log
 import app.auth.LockedAppsViewModel
 
 class ViewModelRefreshJob(
-    private val viewModel: PermissionFragment,
+    private val viewModel: refresh.AppUninstallReceiver,
     private val label: String,
 ) {
     suspend fun run() {

@@ -1,12 +1,12 @@
 package app.ui;
 
-import K1.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ProgressBinding;
 
 /**
  * Row holder for mode 0 of AppsLockAdapter, keeping its ProgressBinding.
  */
-public final class AppLockHolder extends c0_2 {
+public final class AppLockHolder extends RecyclerView.ViewHolder {
     public final ProgressBinding binding;
 
     public AppLockHolder(ProgressBinding progressBinding) {

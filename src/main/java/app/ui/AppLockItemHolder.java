@@ -1,12 +1,12 @@
 package app.ui;
 
-import K1.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ProgressBinding;
 
 /**
  * Keeps the ProgressBinding whose root view this holder wraps.
  */
-public final class AppLockItemHolder extends c0_2 {
+public final class AppLockItemHolder extends RecyclerView.ViewHolder {
     public final ProgressBinding binding;
 
     public AppLockItemHolder(ProgressBinding progressBinding) {

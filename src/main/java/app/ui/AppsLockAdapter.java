@@ -1,12 +1,12 @@
 package app.ui;
 
-import K1.c0_2;
+import android.view.ViewGroup;
 import app.billing.ui.PreferenceHelper;
-import databinding.GalleryItemBinding;
+import app.databinding.GalleryItemBinding;
 import databinding.ProgressBinding;
 import listeners.AppActionListener;
-import models.AppInfo;
-import models.ImageItem;
+import app.model.AppInfo;
+import app.model.ImageItem;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * shows ImageItem rows on HeaderViewHolder. The apps list must hold the type the mode expects,
  * because f casts each element.
  */
-public final class AppsLockAdapter extends K1.D_2 {
+public final class AppsLockAdapter extends RecyclerView.Adapter {
     public final int mode;
     /**
      * Typed Object because it holds either a SelectVaultActivity or an AppActionListener.
@@ -36,7 +36,7 @@ public final class AppsLockAdapter extends K1.D_2 {
     public final Context context;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Every mode reports the full list size.
         int mode = this.mode;
         switch (mode) {
@@ -51,11 +51,11 @@ public final class AppsLockAdapter extends K1.D_2 {
     }
 
     @Override
-    public final void f(c0_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         int mode = this.mode;
         // Shared by mode 0 and the default mode. Mode 1 loads icons without these extra request
         // options.
-        K2.n_2 diskCacheStrategy = K2.o_2.a;
+        com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.ALL;
         final Context context = this.context;
         int b2;
         switch (mode) {
@@ -64,19 +64,18 @@ public final class AppsLockAdapter extends K1.D_2 {
                 Object appModel1 = apps.get(i);
                 Z4.b_2.k(appModel1, "get(...)");
                 final AppInfo appModel = (AppInfo) appModel1;
-                com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context)
-                        .m(appModel.icon).i()).e();
-                R2.m_2 downsampleStrategy = R2.n_2.a;
-                com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) request.r(new R2.h_2()))
-                        .d(diskCacheStrategy);
-                requestBuilder.z((AppCompatImageView) holder.binding.appIcon);
+                com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context)
+                        .load(appModel.icon);
+                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = request.centerCrop()
+                        .diskCacheStrategy(diskCacheStrategy);
+                requestBuilder.into((AppCompatImageView) holder.binding.appIcon);
                 String name = appModel.name;
                 holder.binding.appName.setText(name);
                 // Selected apps tint the lock icon with one color and unselected apps with
                 // another.
                 AppCompatImageView lockIcon = (AppCompatImageView) holder.binding.lockIcon;
                 lockIcon.setOnClickListener(new MenuClickListener(this, 2, appModel));
-                if (appModel.selected) {
+                if (appModel.locked) {
                     Object lock = H.g_2.a;
                     b2 = H.b_2.a(context, 2131099792);
                 } else {
@@ -90,15 +89,15 @@ public final class AppsLockAdapter extends K1.D_2 {
                 Object appModel2 = apps.get(i);
                 Z4.b_2.k(appModel2, "get(...)");
                 final AppInfo appModel3 = (AppInfo) appModel2;
-                com.bumptech.glide.n_2 iconRequest = com.bumptech.glide.b_2.e(context).m(appModel3.icon);
-                iconRequest.z((AppCompatImageView) simpleViewHolder1.binding.appIcon);
+                com.bumptech.glide.RequestBuilder<Drawable> iconRequest = com.bumptech.glide.Glide.with(context).load(appModel3.icon);
+                iconRequest.into((AppCompatImageView) simpleViewHolder1.binding.appIcon);
                 String name2 = appModel3.name;
                 simpleViewHolder1.binding.appName.setText(name2);
                 AppCompatImageView lockIcon2 = (AppCompatImageView) simpleViewHolder1.binding.lockIcon;
                 // Mode 1 passes 5 where mode 0 passes 2, so the two modes react differently to the
                 // same lock icon tap.
                 lockIcon2.setOnClickListener(new MenuClickListener(this, 5, appModel3));
-                if (appModel3.selected) {
+                if (appModel3.locked) {
                     Object lock = H.g_2.a;
                     b2 = H.b_2.a(context, 2131099792);
                 } else {
@@ -114,11 +113,10 @@ public final class AppsLockAdapter extends K1.D_2 {
                 final ImageItem imageItem1 = (ImageItem) imageItem;
                 Log.d("name", "onBindViewHolder: " + imageItem1.name);
 
-                com.bumptech.glide.n_2 imageRequest = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context)
-                        .k(Drawable.class).B(imageItem1.path).i()).e()).d(diskCacheStrategy);
-                R2.m_2 imageDownsampleStrategy = R2.n_2.a;
-                com.bumptech.glide.n_2 imageRequestBuilder = (com.bumptech.glide.n_2) imageRequest.r(new R2.h_2());
-                imageRequestBuilder.z(headerViewHolder.binding.thumbnail);
+                com.bumptech.glide.RequestBuilder<Drawable> imageRequest = com.bumptech.glide.Glide.with(context)
+                        .as(Drawable.class).load(imageItem1.path).diskCacheStrategy(diskCacheStrategy);
+                com.bumptech.glide.RequestBuilder<Drawable> imageRequestBuilder = imageRequest.centerCrop();
+                imageRequestBuilder.into(headerViewHolder.binding.thumbnail);
                 View holder2 = headerViewHolder.binding.durationLayout;
                 // Duration is hidden only when vaultType is "galleryVault".
                 if (Z4.b_2.c(PreferenceHelper.vaultType, "galleryVault")) {
@@ -143,7 +141,7 @@ public final class AppsLockAdapter extends K1.D_2 {
     }
 
     @Override
-    public final c0_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // The holder type per mode must match the cast in f: AppLockHolder for 0, SimpleViewHolder
         // for 1 and HeaderViewHolder otherwise.
         int mode = this.mode;
@@ -172,12 +170,12 @@ public final class AppsLockAdapter extends K1.D_2 {
             case 0:
                 Z4.b_2.l(arrayList, "newApps");
                 apps = arrayList;
-                d();
+                notifyDataSetChanged();
                 break;
             default:
                 Z4.b_2.l(arrayList, "newApps");
                 apps = arrayList;
-                d();
+                notifyDataSetChanged();
         }
 
     }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import app.model.AlarmTone;
-import app.settings.LockAnimationAdapter;
+import adapters.LockAnimationAdapter;
 import app.util.AppUtils;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.settings.AudibleAlertActivity;
@@ -34,7 +34,7 @@ public final class AudibleAlertClickListener implements View.OnClickListener {
                 lockAnimationAdapter.selectedSong = alarmTone.song;
                 // Assumes the adapter's activity is an AudibleAlertActivity. Any other host throws
                 // ClassCastException.
-                AudibleAlertActivity audibleAlertActivity = (AudibleAlertActivity) ((ActivityHolder) lockAnimationAdapter.activity);
+                AudibleAlertActivity audibleAlertActivity = (AudibleAlertActivity) lockAnimationAdapter.activity;
                 // Called before the player field is overwritten, so the previous player is handled
                 // before its reference is lost.
                 audibleAlertActivity.releasePlayer();
@@ -55,7 +55,7 @@ public final class AudibleAlertClickListener implements View.OnClickListener {
                 AlarmTone alarmTone1 = this.model;
                 AppUtils.checkNotNullParameter(alarmTone1, "$model");
                 lockAnimationAdapter1.selectedSong = alarmTone1.song;
-                AudibleAlertActivity audibleAlertActivity1 = (AudibleAlertActivity) ((ActivityHolder) lockAnimationAdapter1.activity);
+                AudibleAlertActivity audibleAlertActivity1 = (AudibleAlertActivity) lockAnimationAdapter1.activity;
                 audibleAlertActivity1.releasePlayer();
                 audibleAlertActivity1.mediaPlayer = MediaPlayer.create(audibleAlertActivity1, alarmTone1.resId);
                 MediaPlayer mediaPlayer1 = audibleAlertActivity1.mediaPlayer;

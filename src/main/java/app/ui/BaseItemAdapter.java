@@ -4,21 +4,20 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.applist.ui.TrashAdapter;
+import app.applist.ui.AppListAdapter;
 import app.callback.ItemCallback;
 import app.databinding.GalleryItemBinding;
 import app.model.TrashFileModel;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerHolder;
+import android.view.ViewGroup;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
 
 /**
  * List adapter with optional click and long-click callbacks. Binding and inflation cast this to
- * TrashAdapter, so only TrashAdapter instances can use it.
+ * AppListAdapter, so only AppListAdapter instances can use it.
  */
-public abstract class BaseItemAdapter extends RecyclerAdapter {
+public abstract class BaseItemAdapter extends RecyclerView.Adapter {
     public ArrayList items;
 
     public ItemCallback clickListener;
@@ -33,17 +32,17 @@ public abstract class BaseItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         Object obj = this.items.get(position);
         // Both kinds make the same bindItem call with a TrashFileModel. Items of any other type
         // fail the cast.
-        switch (((TrashAdapter) this).kind) {
+        switch (((AppListAdapter) this).kind) {
             case 0:
-                ((TrashAdapter) this).bindItem((GalleryItemBinding) itemViewHolder.binding, ((TrashFileModel) obj));
+                ((AppListAdapter) this).bindItem((GalleryItemBinding) itemViewHolder.binding, ((TrashFileModel) obj));
                 break;
             default:
-                ((TrashAdapter) this).bindItem((GalleryItemBinding) itemViewHolder.binding, ((TrashFileModel) obj));
+                ((AppListAdapter) this).bindItem((GalleryItemBinding) itemViewHolder.binding, ((TrashFileModel) obj));
                 break;
         }
         // Fresh listeners are set on every bind so a recycled view reports the position it now
@@ -53,11 +52,11 @@ public abstract class BaseItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         AppUtils.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         AppUtils.checkNotNullWithName(inflater, "from(...)");
-        int kind = ((TrashAdapter) this).kind;
+        int kind = ((AppListAdapter) this).kind;
         GalleryItemBinding binding;
         // Every branch inflates GalleryItemBinding, so viewType has no effect.
         switch (kind) {

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.databinding.ProgressBinding;
-import app.recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose item view is the root of the progress binding.
  */
-public final class FooterViewHolder extends RecyclerHolder {
+public final class FooterViewHolder extends RecyclerView.ViewHolder {
     public final ProgressBinding binding;
 
     public FooterViewHolder(ProgressBinding progressBinding) {

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.binding.BaseBinding;
 import app.databinding.GalleryItemBinding;
-import app.recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that stores its gallery item binding under the BaseBinding type.
  */
-public final class ItemViewHolder extends RecyclerHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final BaseBinding binding;
 
     public ItemViewHolder(GalleryItemBinding galleryItemBinding) {

@@ -1,10 +1,10 @@
 package app.ui;
 
-import K1.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GalleryItemBinding;
 
-public final class ItemViewHolder2 extends c0_2 {
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     public final GalleryItemBinding binding;
 
     public ItemViewHolder2(GalleryItemBinding binding) {

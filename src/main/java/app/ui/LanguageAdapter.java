@@ -1,8 +1,8 @@
 package app.ui;
 
-import K1.c0_2;
+import android.view.ViewGroup;
 import databinding.LanguageItemBinding;
-import models.LanguageItemModel;
+import app.model.LanguageItemModel;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,7 +28,7 @@ import tasks.ShimmerStartTask;
  * Lists languages and marks the one whose code equals the saved selectedLanguagePrefs value. Rows
  * show a shimmer until loaded becomes true.
  */
-public final class LanguageAdapter extends K1.D_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList languages;
     public final LanguageItemListener languageItemListener;
@@ -36,13 +36,13 @@ public final class LanguageAdapter extends K1.D_2 {
     public String selectedLanguage;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Always equals languages.size(), so an empty list yields 0.
         return languages.isEmpty() ^ true ? languages.size() : 0;
     }
 
     @Override
-    public final void f(c0_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         Object languageItemObject = languages.get(i);
         Z4.b_2.k(languageItemObject, "get(...)");
         final LanguageItemModel item = (LanguageItemModel) languageItemObject;
@@ -60,7 +60,7 @@ public final class LanguageAdapter extends K1.D_2 {
             binding.languageName.setTextColor(context.getColor(2131100514));
         }
         binding.root.setOnClickListener(new MenuClickListener(this, 3, item));
-        binding.shimmerLayout.c();
+        binding.shimmerLayout.startShimmerAnimation();
         // While loaded is false, each bind posts a ShimmerStartTask on the main thread 2000 ms
         // later. Once loaded is true, the shimmer is hidden and the language row is shown at once.
         if (!loaded) {
@@ -75,7 +75,7 @@ public final class LanguageAdapter extends K1.D_2 {
     }
 
     @Override
-    public final c0_2 g(RecyclerView parent, int  viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int  viewType) {
         Z4.b_2.l(parent, "parent");
         // Each child view is looked up by id. id is set before each lookup, so the exception names
         // the first view missing from the layout.

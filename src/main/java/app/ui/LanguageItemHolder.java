@@ -1,12 +1,12 @@
 package app.ui;
 
-import K1.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.LanguageItemBinding;
 
 /**
  * Holds the LanguageItemBinding that LanguageAdapter builds for one language row.
  */
-public final class LanguageItemHolder extends c0_2 {
+public final class LanguageItemHolder extends RecyclerView.ViewHolder {
     public final LanguageItemBinding binding;
 
     public LanguageItemHolder(LanguageItemBinding languageItemBinding) {

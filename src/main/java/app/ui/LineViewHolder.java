@@ -1,13 +1,13 @@
 package app.ui;
 
-import K1.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ButtonRowBinding;
 
 /**
  * Keeps the binding so bind code can reach the section row views.
  */
-public final class LineViewHolder extends c0_2 {
+public final class LineViewHolder extends RecyclerView.ViewHolder {
     public final ButtonRowBinding binding;
 
     public LineViewHolder(ButtonRowBinding binding) {

@@ -1,15 +1,15 @@
 package app.ui;
 
-import K1.c0_2;
-import databinding.ListItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.ThumbnailItemBinding;
 
 /**
  * Keeps the ListItemBinding whose root view this holder wraps.
  */
-public final class ListItemHolder extends c0_2 {
-    public final ListItemBinding binding;
+public final class ListItemHolder extends RecyclerView.ViewHolder {
+    public final ThumbnailItemBinding binding;
 
-    public ListItemHolder(ListItemBinding listItemBinding) {
+    public ListItemHolder(ThumbnailItemBinding listItemBinding) {
         super(listItemBinding.root);
         this.binding = listItemBinding;
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.SignalGenerator;
 import app.model.ImageItem;
@@ -49,10 +50,10 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 imageItem.selected = !imageItem.selected;
                 context.updateSelectAllIcon();
                 context.updateEmptyState();
-                K1.D_2 galleryAdapter = context.galleryAdapter;
+                RecyclerView.Adapter galleryAdapter = context.galleryAdapter;
                 // The adapter may not exist yet; then only the icon and empty state update.
                 if (galleryAdapter != null) {
-                    galleryAdapter.d();
+                    galleryAdapter.notifyDataSetChanged();
                 }
                 // Returns true to consume the long press, so no click fires after it.
                 return true;
@@ -70,9 +71,9 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 imageItem1.selected = !imageItem1.selected;
                 context1.updateSelectAllIcon();
                 context1.updateEmptyState();
-                K1.D_2 bottomSheetAdapter = context1.galleryAdapter;
+                RecyclerView.Adapter bottomSheetAdapter = context1.galleryAdapter;
                 if (bottomSheetAdapter != null) {
-                    bottomSheetAdapter.d();
+                    bottomSheetAdapter.notifyDataSetChanged();
                 }
                 return true;
 
@@ -93,7 +94,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     biometricAuthHelper.authenticate();
                 }
                 dialog.dismiss();
-                drawOtherAppActivity.getBinding().lockLayout.setVisibility(View.VISIBLE);
+                drawOtherAppActivity.getBinding().contentView.setVisibility(View.VISIBLE);
                 return true;
 
             default:
@@ -109,7 +110,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     biometricAuthHelper1.authenticate();
                 }
                 dialog1.dismiss();
-                activity.getBinding().lockLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().mainLayout.setVisibility(View.VISIBLE);
                 return true;
         }
     }

@@ -27,9 +27,9 @@ import app.fakemessage.LockSettingLambda;
 import app.gallery.load.IntruderDeleteFiles;
 import app.gallery.load.LaunchIntentInitializer;
 import app.lifecycle.LifecycleScopes;
-import app.listeners.AppActionListener;
-import app.listeners.VaultActionListener;
-import app.lockanim.LockAnimationAdapter;
+import listeners.AppActionListener;
+import listeners.VaultActionListener;
+import adapters.LockAnimationAdapter;
 import app.model.AppInfo;
 import app.model.ImageItem;
 import app.model.LanguageItemModel;
@@ -83,26 +83,22 @@ public final class MenuClickListener implements View.OnClickListener {
                 // same string resources in the current locale. A title that matches none of the
                 // branches does nothing.
                 if (AppUtils.equalsNullable(item.title, mainActivity.getString(R.string.change_pin_pattern_code))) {
-                    mainActivity.getBinding().drawerLayout.d(false);
-                    mainActivity.getBinding().drawerLayout.c();
+                    mainActivity.getBinding().drawerLayout.closeDrawers();
                     Intent intent = new Intent(mainActivity, PasswordActivity.class);
                     intent.putExtra("drawOrChangeNewPinCodeOrPattern", true);
                     mainActivity.startActivity(intent);
                 } else if (AppUtils.equalsNullable(item.title, mainActivity.getString(R.string.language))) {
-                    mainActivity.getBinding().drawerLayout.d(false);
-                    mainActivity.getBinding().drawerLayout.c();
+                    mainActivity.getBinding().drawerLayout.closeDrawers();
                     Intent intent = new Intent(mainActivity, LanguageActivity.class);
                     LaunchIntentInitializer.mainScreenExtra.invoke(intent);
                     mainActivity.startActivity(intent);
                 } else if (AppUtils.equalsNullable(item.title, mainActivity.getString(R.string.recover_pin_pattern_code))) {
-                    mainActivity.getBinding().drawerLayout.d(false);
-                    mainActivity.getBinding().drawerLayout.c();
+                    mainActivity.getBinding().drawerLayout.closeDrawers();
                     Intent intent = new Intent(mainActivity, SecurityQuestionActivity.class);
                     intent.putExtra("change", "change");
                     mainActivity.startActivity(intent);
                 } else if (AppUtils.equalsNullable(item.title, mainActivity.getString(R.string.rate_us))) {
-                    mainActivity.getBinding().drawerLayout.d(false);
-                    mainActivity.getBinding().drawerLayout.c();
+                    mainActivity.getBinding().drawerLayout.closeDrawers();
                     // The market scheme needs an installed store app to handle it.
                     Uri uri = Uri.parse("market://details?id=" + mainActivity.getPackageName());
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -112,26 +108,23 @@ public final class MenuClickListener implements View.OnClickListener {
                         Toast.makeText(mainActivity, R.string.error_not_Found, Toast.LENGTH_LONG).show();
                     }
                 } else if (AppUtils.equalsNullable(item.title, mainActivity.getString(R.string.share_title))) {
-                    mainActivity.getBinding().drawerLayout.d(false);
-                    mainActivity.getBinding().drawerLayout.c();
+                    mainActivity.getBinding().drawerLayout.closeDrawers();
                     Intent sharingIntent = new Intent();
                     sharingIntent.setAction(Intent.ACTION_SEND);
-                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Download Gps Trip Route Finder");
-                    sharingIntent.putExtra(Intent.EXTRA_TEXT, mainActivity.getString(R.string.Share_msg) + Uri.parse("https://play.google.com/store/apps/details?id=" + "com.applocker.lockapps.password.fingerprint.lock"));
+                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, mainActivity.getApplicationInfo().loadLabel(mainActivity.getPackageManager()).toString());
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, mainActivity.getString(R.string.Share_msg) + Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName()));
                     sharingIntent.setType("text/plain");
                     sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
                     mainActivity.startActivity(sharingIntent);
                 } else if (AppUtils.equalsNullable(item.title, mainActivity.getString(R.string.more_app))) {
-                    mainActivity.getBinding().drawerLayout.d(false);
-                    mainActivity.getBinding().drawerLayout.c();
+                    mainActivity.getBinding().drawerLayout.closeDrawers();
                     try {
                         mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
                     } catch (ActivityNotFoundException anfe) {
                         mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
                     }
                 } else if (AppUtils.equalsNullable(item.title, mainActivity.getString(R.string.privacy_policy))) {
-                    mainActivity.getBinding().drawerLayout.d(false);
-                    mainActivity.getBinding().drawerLayout.c();
+                    mainActivity.getBinding().drawerLayout.closeDrawers();
                     AppUtils.openPrivacyPolicy(mainActivity);
                 }
                 break;
@@ -141,7 +134,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // While selection mode is on, a tap toggles selection instead of opening the
                 // viewer. Selection mode is switched on by a long press.
                 if (GalleryAndVideoVaultActivity.selectionActive) {
-                    vaultPhotoAdapter.imageClickListener.onItemClicked(imageItem);
+                    vaultPhotoAdapter.galleryVaultListener.onItemSelected(imageItem);
                 } else {
                     Context context = vaultPhotoAdapter.context;
                     Intent intent = new Intent(context, ViewVaultActivity.class);
@@ -161,11 +154,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (AppUtils.hasUsageStatsPermission(appsLockAdapter.context) && Settings.canDrawOverlays(appsLockAdapter.context)) {
                     // The list removal comes before the listener call and refresh, so the
                     // refreshed list no longer shows the app.
-                    appsLockAdapter.appsList.remove(appsModel);
-                    ((AppActionListener) appsLockAdapter.listener).onAppSelected(appsModel);
-                    appsLockAdapter.d();
+                    appsLockAdapter.apps.remove(appsModel);
+                    ((AppActionListener) appsLockAdapter.appsLockListener).onAppSelected(appsModel);
+                    appsLockAdapter.notifyDataSetChanged();
                 } else {
-                    ((AppActionListener) appsLockAdapter.listener).onAppSelected(appsModel);
+                    ((AppActionListener) appsLockAdapter.appsLockListener).onAppSelected(appsModel);
                 }
                 break;
             case 3:
@@ -173,10 +166,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 LanguageItemModel model = (LanguageItemModel) payload;
                 // The adapter and the activity both keep the chosen code, so the highlight and the
                 // saved choice agree.
-                languageAdapter.currentLanguageCountryCode = model.languageCode;
+                languageAdapter.selectedLanguage = model.code;
                 LanguageActivity languageActivity = (LanguageActivity) languageAdapter.context;
-                languageActivity.selectedLanguage = model.languageCode;
-                languageAdapter.d();
+                languageActivity.selectedLanguage = model.code;
+                languageAdapter.notifyDataSetChanged();
                 break;
             case 4:
                 LockAnimationAdapter lockAnimationAdapter = (LockAnimationAdapter) target;
@@ -188,24 +181,24 @@ public final class MenuClickListener implements View.OnClickListener {
                 // is stored on the activity.
                 AnimationLoader.load(lockAnimation, ivAnimView, animationModel.animationName, 800L, true);
                 lockAnimation.selectedAnimation = animationModel.animationName;
-                lockAnimationAdapter.d();
+                lockAnimationAdapter.refresh();
                 break;
             case 5:
                 AppsLockAdapter appsLockAdapter1 = (AppsLockAdapter) target;
                 AppInfo appsModel1 = (AppInfo) payload;
                 // Unlike type 2, this path never removes the app from the adapter's list.
                 if (AppUtils.hasUsageStatsPermission(appsLockAdapter1.context) && Settings.canDrawOverlays(appsLockAdapter1.context)) {
-                    ((AppActionListener) appsLockAdapter1.listener).onAppSelected(appsModel1);
-                    appsLockAdapter1.d();
+                    ((AppActionListener) appsLockAdapter1.appsLockListener).onAppSelected(appsModel1);
+                    appsLockAdapter1.notifyDataSetChanged();
                 } else {
-                    ((AppActionListener) appsLockAdapter1.listener).onAppSelected(appsModel1);
+                    ((AppActionListener) appsLockAdapter1.appsLockListener).onAppSelected(appsModel1);
                 }
                 break;
             case 6:
                 AppsLockAdapter appsLockAdapter2 = (AppsLockAdapter) target;
                 ImageItem appsModel2 = (ImageItem) payload;
-                ((VaultActionListener) appsLockAdapter2.listener).onItemClicked(appsModel2);
-                appsLockAdapter2.d();
+                ((VaultActionListener) appsLockAdapter2.appsLockListener).onItemSelected(appsModel2);
+                appsLockAdapter2.notifyDataSetChanged();
                 break;
             case 7:
                 IntruderActivity intruderActivity = (IntruderActivity) target;
@@ -223,7 +216,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     editor.putInt("intruderWrongAttemptsLimitPrefs", intruderActivity.wrongAttemptsLimit);
                     editor.apply();
                 }
-                intruderActivity.updateViews();
+                intruderActivity.updateUi();
                 dialog.dismiss();
                 break;
             case 8:
@@ -248,12 +241,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (AppUtils.equalsNullable(lockSettingActivity.lockType, "pinLockType")) {
                     if (AppUtils.equalsNullable(PreferenceHelper.getString(lockSettingActivity, "pinkeyPrefs"), "")) {
                         LockSettingLambda dialogOnClickListener1 = new LockSettingLambda(lockSettingActivity, 3);
-                        PreferenceHelper.showDialog(lockSettingActivity, dialogOnClickListener1, DismissDialogLambda.dismissDialog1, R.layout.pin_warning_dialog, lockSettingActivity.getBinding().main);
+                        PreferenceHelper.showDialog(lockSettingActivity, dialogOnClickListener1, DismissDialogLambda.dismissDialog, R.layout.pin_warning_dialog, lockSettingActivity.getBinding().main);
                         // The key is read again right after the dialog is shown. If it is still
                         // empty, the lock type falls back to the other kind.
                         if (AppUtils.equalsNullable(PreferenceHelper.getString(lockSettingActivity, "pinkeyPrefs"), "")) {
                             lockSettingActivity.lockType = "patternLockType";
-                            lockSettingActivity.updateLockTypeViews();
+                            lockSettingActivity.updateLockTypeLabels();
                         }
                     } else {
                         // The chosen type is saved only when a key for it already exists.
@@ -263,10 +256,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (AppUtils.equalsNullable(lockSettingActivity.lockType, "patternLockType")) {
                     if (AppUtils.equalsNullable(PreferenceHelper.getString(lockSettingActivity, "patternkeyPrefs"), "")) {
                         LockSettingLambda dialogOnClickListener = new LockSettingLambda(lockSettingActivity, 4);
-                        PreferenceHelper.showDialog(lockSettingActivity, dialogOnClickListener, DismissDialogLambda.dismissDialog2, R.layout.pin_warning_dialog, lockSettingActivity.getBinding().main);
+                        PreferenceHelper.showDialog(lockSettingActivity, dialogOnClickListener, DismissDialogLambda.dismissDialogSecond, R.layout.pin_warning_dialog, lockSettingActivity.getBinding().main);
                         if (AppUtils.equalsNullable(PreferenceHelper.getString(lockSettingActivity, "patternkeyPrefs"), "")) {
                             lockSettingActivity.lockType = "pinLockType";
-                            lockSettingActivity.updateLockTypeViews();
+                            lockSettingActivity.updateLockTypeLabels();
                         }
                         secriteTitle = null;
                         // The warning dialog shares the pin layout, so its title is changed to the
@@ -282,7 +275,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         PreferenceHelper.putString(lockSettingActivity, "setLockTypeKeyPrefs", lockSettingActivity.lockType);
                     }
                 }
-                lockSettingActivity.updateLockTypeViews();
+                lockSettingActivity.updateLockTypeLabels();
                 dialog2.dismiss();
                 break;
             case 11:

@@ -1,13 +1,13 @@
 package app.ui;
 
-import K1.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.OptionItemBinding;
 
 /**
  * Keeps the binding so bind code can reach the option row views.
  */
-public final class OptionViewHolder extends c0_2 {
+public final class OptionViewHolder extends RecyclerView.ViewHolder {
     public final OptionItemBinding binding;
 
     public OptionViewHolder(OptionItemBinding binding) {

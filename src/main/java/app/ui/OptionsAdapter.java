@@ -1,6 +1,6 @@
 package app.ui;
 
-import K1.c0_2;
+import android.view.ViewGroup;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Drawer menu list with two row kinds: section lines and options.
  */
-public final class OptionsAdapter extends K1.D_2 {
+public final class OptionsAdapter extends RecyclerView.Adapter {
     public final ArrayList<MenuItemModel> items;
     public final OptionsListener listener;
     /**
@@ -51,7 +51,7 @@ public final class OptionsAdapter extends K1.D_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -61,7 +61,7 @@ public final class OptionsAdapter extends K1.D_2 {
      * updating both position sets.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Section line rows sit at other positions when fingerprint is not supported
         if (AppUtils.equalsNullable(AppUtils.getBiometricStatus(context, context), "NOT_SUPPORTED")) {
             return (position == 0 || position == 4 || position == 5) ? lineViewType : optionViewType;
@@ -72,7 +72,7 @@ public final class OptionsAdapter extends K1.D_2 {
     }
 
     @Override
-    public c0_2 g(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AppUtils.checkNotNullParameter(parent, "parent");
 
         if (viewType == lineViewType) {
@@ -104,12 +104,12 @@ public final class OptionsAdapter extends K1.D_2 {
     }
 
     @Override
-    public void f(c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuItemModel item = items.get(position);
         AppUtils.checkNotNullWithName(item, "get(...)");
         MenuItemModel model = item;
 
-        if (holder.f == lineViewType) {
+        if (holder.getItemViewType() == lineViewType) {
             LineViewHolder lineViewHolder = (LineViewHolder) holder;
             // Matched against a literal, not a string resource, so the divider entry must use
             // exactly this title.
@@ -125,7 +125,7 @@ public final class OptionsAdapter extends K1.D_2 {
             textView.setText(str);
             return;
         }
-        if (holder.f == optionViewType) {
+        if (holder.getItemViewType() == optionViewType) {
             OptionViewHolder optionViewHolder = (OptionViewHolder) holder;
             if (AppUtils.equalsNullable(model.title, context.getString(R.string.fingerprint))) {
                 optionViewHolder.binding.fingerprintSwitch.setVisibility(View.VISIBLE);

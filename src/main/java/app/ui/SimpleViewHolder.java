@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.databinding.ProgressBinding;
-import app.recycler.RecyclerHolder;
+import databinding.ProgressBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose item view is the root of the progress binding.
  */
-public final class SimpleViewHolder extends RecyclerHolder {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public final ProgressBinding binding;
 
     public SimpleViewHolder(ProgressBinding progressBinding) {

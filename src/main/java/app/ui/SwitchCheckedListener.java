@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.billing.ui.PreferenceHelper;
-import app.databinding.ActivityBinding;
+import databinding.ActivityBinding;
 import app.databinding.DialogBinding3;
 import app.databinding.OptionItemBinding;
 import app.gallery.load.MainClickListener;

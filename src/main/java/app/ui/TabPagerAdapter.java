@@ -5,10 +5,10 @@ import android.os.Bundle;
 import app.applist.ui.TrashFragment;
 import app.applist.ui.VideoTrashFragment;
 import app.databinding.TrashBinding;
-import app.fragment.BaseFragment;
-import app.fragment.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import app.itemlist.ItemListFragment;
-import app.pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.util.AppUtils;
 
 import com.onesignal.i1_2;
@@ -17,12 +17,12 @@ import com.onesignal.i1_2;
  * Pager whose setup depends on the constructor used: mode 0 gives three ItemListFragment pages,
  * and mode 1 gives two trash pages.
  */
-public final class TabPagerAdapter extends FragmentPageAdapter {
+public final class TabPagerAdapter extends FragmentStateAdapter {
     public final int mode;
     public final Object argument;
     public final int pageCount;
 
-    public TabPagerAdapter(HostActivity fragmentActivity) {
+    public TabPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         this.mode = 0;
         AppUtils.checkNotNullParameter(fragmentActivity, "fragmentActivity");
@@ -32,7 +32,7 @@ public final class TabPagerAdapter extends FragmentPageAdapter {
         this.pageCount = 3;
     }
 
-    public TabPagerAdapter(HostActivity fragmentActivity, TrashBinding binding) {
+    public TabPagerAdapter(FragmentActivity fragmentActivity, TrashBinding binding) {
         super(fragmentActivity);
         this.mode = 1;
         AppUtils.checkNotNullParameter(fragmentActivity, "fragmentActivity");
@@ -52,19 +52,19 @@ public final class TabPagerAdapter extends FragmentPageAdapter {
     }
 
     @Override
-    public final BaseFragment createFragment(int position) {
+    public final Fragment createFragment(int position) {
         switch (this.mode) {
             case 0:
                 Bundle bundle = new Bundle();
                 // The bundle key differs by mode: arg_pos here and arg in the trash branch.
                 bundle.putInt("arg_pos", position);
-                BaseFragment fragment = new ItemListFragment((String) this.argument);
+                Fragment fragment = new ItemListFragment((String) this.argument);
                 fragment.setArguments(bundle);
                 return fragment;
             default:
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("arg", position);
-                BaseFragment trashFragment;
+                Fragment trashFragment;
                 if (position == 0) {
                     trashFragment = new TrashFragment();
                 } else if (position == 1) {

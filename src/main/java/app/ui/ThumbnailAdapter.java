@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ThumbnailItemBinding;
 import app.model.AppInfo;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerHolder;
+import android.view.ViewGroup;
 import app.util.AppUtils;
 import app.view.ViewFinder;
 
@@ -24,7 +23,7 @@ import java.util.ArrayList;
  * Preview strip of app icons that shows at most the first five entries of the list, however long
  * the list is.
  */
-public final class ThumbnailAdapter extends RecyclerAdapter {
+public final class ThumbnailAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
 
@@ -47,7 +46,7 @@ public final class ThumbnailAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ListItemHolder listItemHolder = (ListItemHolder) holder;
         Object obj = this.items.get(position);
         AppUtils.checkNotNullWithName(obj, "get(...)");
@@ -57,14 +56,14 @@ public final class ThumbnailAdapter extends RecyclerAdapter {
         // on a recycled view.
         if (position < 5) {
             // Loads the app icon into the item's image view through Glide.
-            com.bumptech.glide.b_2.e(this.context).m(appInfo.icon).A(new ImageLoadListener()).z(thumbnailItemBinding.image);
+            com.bumptech.glide.Glide.with(this.context).load(appInfo.icon).listener(new ImageLoadListener()).into(thumbnailItemBinding.image);
         } else {
             thumbnailItemBinding.image.setImageDrawable(null);
         }
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AppUtils.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the item view itself.
         View view = LayoutInflater.from(this.context).inflate(2131558529, parent, false);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.billing.ui.PreferenceHelper;
-import models.ImageItem;
+import app.model.ImageItem;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity;
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import K1.c0_2;
-import databinding.GalleryItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.GalleryItemBinding;
 
 /**
  * Row holder for mode 1 of VaultPhotoAdapter, keeping its GalleryItemBinding.
  */
-public final class VaultItemHolder extends c0_2 {
+public final class VaultItemHolder extends RecyclerView.ViewHolder {
     public final GalleryItemBinding binding;
 
     public VaultItemHolder(GalleryItemBinding galleryItemBinding) {

@@ -1,10 +1,11 @@
 package app.ui;
 
-import K1.c0_2;
+import android.view.ViewGroup;
 import app.billing.ui.PreferenceHelper;
-import databinding.GalleryItemBinding;
+import app.databinding.GalleryItemBinding;
+import adapter.ActivityCallback;
 import listeners.VaultActionListener;
-import models.ImageItem;
+import app.model.ImageItem;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  * ItemViewHolder2 rows, mode 1 (IntruderCallback) binds VaultItemHolder rows. In both modes the
  * select icon shows only while selectedList is non-empty.
  */
-public final class VaultPhotoAdapter extends K1.D_2 {
+public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
     public final int mode;
     public final Context context;
     public final VaultActionListener galleryVaultListener;
@@ -39,7 +40,7 @@ public final class VaultPhotoAdapter extends K1.D_2 {
     public final ArrayList selectedList;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both modes report the full item count.
         switch (mode) {
             case 0:
@@ -50,7 +51,7 @@ public final class VaultPhotoAdapter extends K1.D_2 {
     }
 
     @Override
-    public final void f(c0_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         // The cast of baseViewHolder must match the holder type g creates for the same mode, or
         // binding throws a ClassCastException.
         int mode = this.mode;
@@ -63,12 +64,11 @@ public final class VaultPhotoAdapter extends K1.D_2 {
                 Object obj = this.items.get(i);
                 Z4.b_2.k(obj, "get(...)");
                 final ImageItem imageItem = (ImageItem) obj;
-                com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context)
-                        .k(Drawable.class).B(imageItem.path).i()).e();
-                R2.m_2 downsampleStrategy = R2.n_2.a;
-                com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) request.r(new R2.h_2()))
-                        .d(K2.o_2.a);
-                requestBuilder.z(itemViewHolder2.binding.thumbnail);
+                com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context)
+                        .as(Drawable.class).load(imageItem.path);
+                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = request.centerCrop()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                requestBuilder.into(itemViewHolder2.binding.thumbnail);
                 // Any selection at all puts every row into selection mode, so the icon shows on
                 // all rows, not only on selected ones.
                 if (arrayList.size() > 0) {
@@ -101,7 +101,7 @@ public final class VaultPhotoAdapter extends K1.D_2 {
             default:
                 VaultItemHolder holder = (VaultItemHolder) baseViewHolder;
                 final ImageItem model = (ImageItem) this.items.get(i);
-                com.bumptech.glide.b_2.e(context).k(Drawable.class).B(model.path).z(holder.binding.thumbnail);
+                com.bumptech.glide.Glide.with(context).as(Drawable.class).load(model.path).into(holder.binding.thumbnail);
                 // The existence check resolves model.path under the app-private
                 // intruderDir/IntruderImage folder. A missing file is only logged and does not
                 // throw.
@@ -154,7 +154,7 @@ public final class VaultPhotoAdapter extends K1.D_2 {
     }
 
     @Override
-    public final c0_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Context context;
         LayoutInflater layoutInflater;
         int mode = this.mode;

@@ -35,7 +35,7 @@ public final class LocationCallbackStub extends BaseStub implements FusedLocatio
                 // The holder must be an ApiPendingResult. RemoveListenerOperation passes itself
                 // here.
                 final BasePendingResult pendingResult = (ApiPendingResult) callback;
-                pendingResult.w(status);
+                pendingResult.setResult(status);
                 break;
             }
             case 2: {

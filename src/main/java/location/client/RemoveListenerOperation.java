@@ -33,7 +33,7 @@ public final class RemoveListenerOperation extends LocationClientOperation {
         Preconditions.checkNotNull(target, "Listener must not be null");
         // The key pairs the listener with its type's simple name. Removal only matches a
         // registration made under that same name.
-        Preconditions.checkNotEmpty("Listener type must not be empty", simpleName);
+        Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
         final ListenerKey key = new ListenerKey(target, simpleName);
         final LocationCallbackStub callback = new LocationCallbackStub(this);
         final ListenerRegistry registry = optionsListener.registry;

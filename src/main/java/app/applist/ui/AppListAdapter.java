@@ -9,11 +9,12 @@ import app.ui.BaseItemAdapter;
 import app.util.AppUtils;
 import compat.ResourceHolder;
 import compat.ResourceLoader;
-import databinding.GalleryItemBinding;
-import fragments.BaseFragment;
-import models.TrashFileModel;
+import app.databinding.GalleryItemBinding;
+import androidx.fragment.app.Fragment;
+import app.model.TrashFileModel;
 
 import java.util.ArrayList;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /**
  * Adapter for the trashed image grid; {@code kind} tells which hosting fragment it binds items for.
@@ -23,14 +24,14 @@ public final class AppListAdapter extends BaseItemAdapter {
     /**
      * Its runtime class has to match kind, because bindItem casts it.
      */
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final int kind;
 
     /**
      * i7 becomes kind: 0 binds for a TrashFragment and any other value for a VideoTrashFragment. A
      * fragment of the other class fails with ClassCastException when the first item binds.
      */
-    public AppListAdapter(int i7, BaseFragment fragment) {
+    public AppListAdapter(int i7, Fragment fragment) {
         this.kind = i7;
         this.fragment = fragment;
         this.items = new ArrayList();
@@ -43,14 +44,14 @@ public final class AppListAdapter extends BaseItemAdapter {
      */
     public final void bindItem(GalleryItemBinding viewBinding, TrashFileModel model) {
         int i7 = this.kind;
-        BaseFragment fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (i7) {
             case 0:
                 AppUtils.checkNotNullParameter(viewBinding, "downloadeThemeLayoutBinding");
                 AppUtils.checkNotNullParameter(model, "item");
                 viewBinding.overlay.setVisibility(View.GONE);
                 TrashFragment trashFragment = (TrashFragment) fragment;
-                com.bumptech.glide.b_2.b(trashFragment.requireContext()).b(trashFragment.requireContext()).k(Drawable.class).B(model.file).z(viewBinding.thumbnail);
+                com.bumptech.glide.Glide.with(trashFragment.requireContext()).as(Drawable.class).load(model.file).into(viewBinding.thumbnail);
                 Object lock = ResourceHolder.LOCK;
                 // A selected item shows the checked radio and an unselected one the plain circle.
                 Drawable drawableLoad = model.selected ? ResourceLoader.load(trashFragment.requireContext(), R.drawable.radio_button_checked) : ResourceLoader.load(trashFragment.requireContext(), R.drawable.file_check_circle);
@@ -70,7 +71,7 @@ public final class AppListAdapter extends BaseItemAdapter {
                 AppUtils.checkNotNullParameter(model, "item");
                 viewBinding.overlay.setVisibility(View.GONE);
                 VideoTrashFragment videoTrashFragment = (VideoTrashFragment) fragment;
-                com.bumptech.glide.b_2.b(videoTrashFragment.requireContext()).b(videoTrashFragment.requireContext()).k(Drawable.class).B(model.file).z(viewBinding.thumbnail);
+                com.bumptech.glide.Glide.with(videoTrashFragment.requireContext()).as(Drawable.class).load(model.file).into(viewBinding.thumbnail);
                 Object lock2 = ResourceHolder.LOCK;
                 Drawable drawableLoad2 = model.selected ? ResourceLoader.load(videoTrashFragment.requireContext(), R.drawable.radio_button_checked) : ResourceLoader.load(videoTrashFragment.requireContext(), R.drawable.file_check_circle);
                 AppCompatImageView appCompatImageView2 = viewBinding.checkIcon;

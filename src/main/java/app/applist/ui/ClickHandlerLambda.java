@@ -14,8 +14,8 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 import java.util.ArrayList;
 
-import app.model.AppTrashItem;
-import app.ui.DialogClickHandler;
+import app.model.TrashFileModel;
+import app.ui.MenuClickListener;
 import app.util.AppUtils;
 import app.util.CoroutineLaunchers;
 import app.util.LifecycleScopes;
@@ -30,15 +30,15 @@ import kotlinx.coroutines.Dispatchers;
  * One callback class whose behaviour depends on kind. Kind 0 stores a list, 1 toggles select-all,
  * 2 handles the selected items on the IO dispatcher, and any other kind opens the move dialog.
  */
-public final class ClickHandlerLambda extends Lambda implements Function1<Object, Unit> {
+public final class ClickHandlerLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final app.applist.ui.VideoTrashFragment fragment;
     public final int kind;
 
     public ClickHandlerLambda(app.applist.ui.VideoTrashFragment fragment, int kind) {
+        super(1);
         this.kind = kind;
         this.fragment = fragment;
-        super(1);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ClickHandlerLambda extends Lambda implements Function1<Object
                 boolean selected = fragment.selectedItems.size() == fragment.trashItems.size();
                 // Cleared first so the loop rebuilds the selection without duplicates.
                 fragment.selectedItems.clear();
-                for (AppTrashItem it : (ArrayList<AppTrashItem>) fragment.trashItems) {
+                for (TrashFileModel it : (ArrayList<TrashFileModel>) fragment.trashItems) {
                     it.selected = !selected;
                     if (it.selected) {
                         fragment.selectedItems.add(it);
@@ -147,7 +147,7 @@ public final class ClickHandlerLambda extends Lambda implements Function1<Object
                 View btnMove = moveDialog.findViewById(R.id.btnMove);
                 if (btnMove != null) {
                     btnMove.setOnClickListener(
-                            new DialogClickHandler(fragment, 14, moveDialog)
+                            new MenuClickListener(fragment, 14, moveDialog)
                     );
                 }
                 break;

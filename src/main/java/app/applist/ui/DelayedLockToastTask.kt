@@ -1,5 +1,6 @@
 package app.applist.ui
 
+import app.auth.LockedAppsViewModel
 import app.auth.AppLockEntity
 import app.model.AppInfo
 import app.util.showMessageAsync
@@ -16,7 +17,7 @@ suspend fun PermissionSetupFragment.delayedLockToastTask(item: AppInfo) {
     item.packageName?.let { packageName ->
         item.appName?.let { appName ->
             AppLockEntity(appName, packageName, item.appIcon.toString()).also { app ->
-                viewModel.refreshLockState(app)
+                (viewModel.value as LockedAppsViewModel).refreshLockState(app)
             }
         }
     }

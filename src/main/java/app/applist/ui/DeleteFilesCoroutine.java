@@ -18,23 +18,23 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ads.AdsHelper;
 import app.billing.ui.PreferenceHelper;
-import app.model.AppTrashItem;
+import app.model.TrashFileModel;
 
 /**
  * Finishes a delete run on the UI side. It dismisses the shared loading dialog, shows a success or
  * failure toast and refreshes the list.
  */
-public final class DeleteFilesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class DeleteFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
 
     public final Ref.BooleanRef result;
     public final VideoTrashFragment fragment;
 
-    public DeleteFilesCoroutine(Ref.BooleanRef result, VideoTrashFragment fragment, List<AppTrashItem> items, Continuation continuation) {
+    public DeleteFilesCoroutine(Ref.BooleanRef result, VideoTrashFragment fragment, List<TrashFileModel> items, Continuation continuation) {
+        super(2, continuation);
         this.result = result;
         this.fragment = fragment;
         this.items = items;
-        super(2, continuation);
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
         }
 
         Toast.makeText(context, fragment.getString(messageId), Toast.LENGTH_SHORT).show();
+        fragment.trashItems.removeAll((Collection) C6.k_2.O0((Iterable) items));
         // Clears the list instance the caller passed in, not a copy.
         items.clear();
-        fragment.refreshItems();
-        fragment.trashItems.removeAll((Collection) C6.k_2.O0((Iterable) items));
+        fragment.clearSelection();
         // Full redraw, because the contents of trashItems may have changed.
         RecyclerView.Adapter adapter = fragment.adapter;
         if (adapter != null) {

@@ -1,5 +1,6 @@
 package app.applist.ui
 
+import app.auth.LockedAppsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,7 @@ suspend fun VideoTrashFragment.deleteFilesTask() {
                 trashItems.remove(items)
                 val hiddenApp =
                     pendingItems.find { it.filePath == file.toString() }
-                hiddenApp?.let { viewModel.insertApp(it) }
+                hiddenApp?.let { (viewModel.value as LockedAppsViewModel).insertApp(it) }
             } else {
                 // Missing or undeletable files set the failure flag.
                 delteCounter = true

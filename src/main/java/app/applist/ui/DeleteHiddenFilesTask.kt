@@ -1,5 +1,6 @@
 package app.applist.ui
 
+import app.auth.LockedAppsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ suspend fun TrashFragment.deleteHiddenFilesTask() {
             iterator.remove()
             trashItems.remove(items)
             val hiddenApp = pendingItems.find { it.filePath == file.absolutePath }
-            hiddenApp?.let { viewModel.insertApp(it) }
+            hiddenApp?.let { (`viewModel$delegate`.value as LockedAppsViewModel).insertApp(it) }
         } else {
             failed = true
         }

@@ -6,26 +6,27 @@ import android.widget.Toast;
 
 import java.util.Collection;
 
-import suspension.SuspendLambda;
-import functions.Function2;
-import continuations.Continuation;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import results.AdsHelper;
 import app.billing.ui.PreferenceHelper;
-import runtime.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
-import collectionutil.ResultState;
-import recycler.RecyclerAdapter;
+import kotlin.jvm.internal.Ref;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /**
  * Finishes a delete. It dismisses the dialog ShowProgressDialog stored, reports the outcome, and
  * drops the selected files from the grid.
  */
-public final class DeleteResultHandler extends SuspendLambda implements Function2 {
-    public final ResultState state;
+public final class DeleteResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.BooleanRef state;
     public final TrashFragment fragment;
 
-    public DeleteResultHandler(ResultState resultState, TrashFragment trashFragment, Continuation continuation) {
+    public DeleteResultHandler(Ref.BooleanRef resultState, TrashFragment trashFragment, Continuation continuation) {
         super(2, continuation);
         this.state = resultState;
         this.fragment = trashFragment;
@@ -52,17 +53,17 @@ public final class DeleteResultHandler extends SuspendLambda implements Function
             dialog.dismiss();
         }
         Context contextQ = this.fragment.requireContext();
-        String strP = this.state.success ? this.fragment.getString(R.string.files_deleted_successfully) : this.fragment.getString(R.string.failed_to_delete_files);
+        String strP = this.state.element ? this.fragment.getString(R.string.files_deleted_successfully) : this.fragment.getString(R.string.failed_to_delete_files);
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(contextQ, strP, 0).show();
         // The copy of the selection is removed before the next line clears the selection; clearing
-        // first would remove nothing. The files leave the grid whether or not state.success is
+        // first would remove nothing. The files leave the grid whether or not state.element is
         // set.
         this.fragment.trashItems.removeAll((Collection) CollectionUtils.copyOf(this.fragment.selectedItems));
         this.fragment.selectedItems.clear();
         this.fragment.clearSelection();
         // The adapter holds trashItems itself, so this refresh shows the removal.
-        RecyclerAdapter recyclerAdapter = this.fragment.adapter;
+        RecyclerView.Adapter recyclerAdapter = this.fragment.adapter;
         if (recyclerAdapter != null) {
             recyclerAdapter.notifyDataSetChanged();
         }

@@ -13,33 +13,33 @@ import app.helper.AdsHelper;
  * Runs after trash deletion finishes. It dismisses the shared progress dialog, shows one of two
  * messages, and resets the fragment's selection and list.
  */
-public final class DeleteTrashJob extends G6.i_2 implements L6.p_2 {
-    public final M6.n_2 selection;
+public final class DeleteTrashJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.internal.Ref.BooleanRef selection;
     public final VideoTrashFragment fragment;
 
-    public DeleteTrashJob(M6.n_2 selection, VideoTrashFragment fragment, E6.e_2 continuation) {
+    public DeleteTrashJob(kotlin.jvm.internal.Ref.BooleanRef selection, VideoTrashFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selection = selection;
         this.fragment = fragment;
     }
 
     @Override
-    public final E6.e_2 a(Object obj, E6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeleteTrashJob(selection, fragment, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it, so each call keeps
         // its own copy of selection and fragment.
-        DeleteTrashJob job = (DeleteTrashJob) a((V6.y_2) obj, (E6.e_2) obj2);
-        B6.k_2 unit = B6.k_2.a;
-        job.o(unit);
+        DeleteTrashJob job = (DeleteTrashJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = B6.k_2.a;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         AdsHelper.throwOnFailure(result);
         // The progress dialog is held in a static and may never have been created, hence the null
         // check.
@@ -47,20 +47,20 @@ public final class DeleteTrashJob extends G6.i_2 implements L6.p_2 {
         if (dialog != null) {
             dialog.dismiss();
         }
-        // selection.K picks which of the two string resources is shown.
-        if (selection.K) {
-            Toast.makeText(fragment.Q(), fragment.p(2131886218), 0).show();
+        // selection.element picks which of the two string resources is shown.
+        if (selection.element) {
+            Toast.makeText(fragment.requireContext(), fragment.getString(2131886218), 0).show();
         } else {
-            Toast.makeText(fragment.Q(), fragment.p(2131886221), 0).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(2131886221), 0).show();
         }
         VideoTrashFragment videoFragment = fragment;
-        videoFragment.selectedItems.clear();
-        videoFragment.clearSelection();
         ArrayList arrayList = videoFragment.trashItems;
         arrayList.removeAll((Collection) C6.k_2.O0(videoFragment.selectedItems));
-        K1.D_2 adapter = videoFragment.adapter;
+        videoFragment.selectedItems.clear();
+        videoFragment.clearSelection();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = videoFragment.adapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         // Puts the on-screen counter back to "0" once nothing is selected.
         if (videoFragment.selectedItems.size() == 0) {

@@ -18,7 +18,7 @@ import app.util.AppUtils;
 /**
  * Shows the given name plus the last-modified date and time of the file at path.
  */
-public final class FileDetailFragment extends u4.i_2 {
+public final class FileDetailFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public DialogBinding2 binding;
     public final String path;
     public final String name;
@@ -31,11 +31,11 @@ public final class FileDetailFragment extends u4.i_2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         AppUtils.checkNotNullParameter(inflater, "inflater");
         // Inflates the layout, then looks up each required child by ID in turn. The first one
         // missing aborts the whole binding.
-        View onCreateView = l().inflate(2131558512, container, false);
+        View onCreateView = getLayoutInflater().inflate(2131558512, container, false);
         // The i variables track the ID currently being checked, so the exception below can name
         // the view that was not found.
         int i = 2131362664;
@@ -86,7 +86,7 @@ public final class FileDetailFragment extends u4.i_2 {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         B6.e_2 fileInfo;
         AppUtils.checkNotNullParameter(view, "view");
         File file = new File(this.path);

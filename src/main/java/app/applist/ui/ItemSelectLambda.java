@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.GalleryItemBinding;
-import app.model.AppTrashItem;
+import app.model.TrashFileModel;
 import app.util.AppUtils;
 
 import kotlin.Unit;
@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Lambda;
  * Click callback for trash items. Both kinds toggle the selection the same way and differ only in
  * the names used in the null-check messages.
  */
-public final class  ItemSelectLambda extends Lambda implements Function3 {
+public final class  ItemSelectLambda extends Lambda implements app.callback.ItemCallback {
 
     public final int kind;
     public final VideoTrashFragment fragment;
     public final List files;
 
     public ItemSelectLambda(app.applist.ui.VideoTrashFragment fragment, ArrayList files, int kind) {
+        super(3);
         this.kind = kind;
         this.fragment = fragment;
         this.files = files;
-        super(3);
     }
 
     @Override
@@ -36,14 +36,14 @@ public final class  ItemSelectLambda extends Lambda implements Function3 {
         switch (kind) {
             case 0: {
                 GalleryItemBinding galleryBinding = (GalleryItemBinding) binding;
-                AppTrashItem model = (AppTrashItem) item;
+                TrashFileModel model = (TrashFileModel) item;
                 ((Number) position).intValue();
                 toggleSelection(galleryBinding, model);
                 return unit;
             }
             default: {
                 GalleryItemBinding galleryBinding = (GalleryItemBinding) binding;
-                AppTrashItem model = (AppTrashItem) item;
+                TrashFileModel model = (TrashFileModel) item;
                 ((Number) position).intValue();
                 toggleSelection(galleryBinding, model);
                 return unit;
@@ -51,7 +51,7 @@ public final class  ItemSelectLambda extends Lambda implements Function3 {
         }
     }
 
-    public final void toggleSelection(GalleryItemBinding galleryBinding, AppTrashItem trashFileModel) {
+    public final void toggleSelection(GalleryItemBinding galleryBinding, TrashFileModel trashFileModel) {
         switch (kind) {
             case 0: {
                 AppUtils.checkNotNullParameter(galleryBinding, "galleryBinding");

@@ -1,9 +1,9 @@
 package app.applist.ui;
 
-import collectionutil.Lambda;
-import functions.Function0;
-import databinding.FragmentPermissionBinding;
-import fragments.BaseFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import app.databinding.FragmentPermissionBinding;
+import androidx.fragment.app.Fragment;
 import app.auth.AppLockRepository;
 import app.auth.VaultViewModelFactory;
 
@@ -24,7 +24,7 @@ public final class LazyViewModelInit extends Lambda implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         int i7 = this.kind;
-        BaseFragment host = this.fragment;
+        Fragment host = this.fragment;
         switch (i7) {
             case 0:
                 return FragmentPermissionBinding.inflate(host.getLayoutInflater());

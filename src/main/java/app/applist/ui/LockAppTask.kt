@@ -1,5 +1,6 @@
 package app.applist.ui
 
+import app.auth.LockedAppsViewModel
 import android.util.Log
 import app.model.AppInfo
 import app.util.showMessageAsync
@@ -12,7 +13,7 @@ suspend fun UnlockAppsFragment.lockAppTask(item: AppInfo) {
     val packageName = item.packageName
     // With a null package name nothing is locked, but the toast still shows.
     packageName?.let { name ->
-        viewModel.lockApp(name)
+        (viewModel.value as LockedAppsViewModel).lockApp(name)
     }
     showMessageAsync(
         requireContext(),
@@ -21,6 +22,6 @@ suspend fun UnlockAppsFragment.lockAppTask(item: AppInfo) {
     // Waits one second before starting the check service.
     delay(1000)
     startAppCheckService(requireContext())
-    Log.d(TAG, "lockApps: new app locker")
-    adapter?.updateApps(MainActivity.unlockedApps)
+    Log.d(tag, "lockApps: new app locker")
+    adapter?.updateApps(MainActivity.lockedApps)
 }

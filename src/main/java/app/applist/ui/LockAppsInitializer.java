@@ -16,7 +16,7 @@ import app.databinding.SearchBinding;
  * Lazy producer for SearchAppsFragment. Variant 0 inflates and binds the search layout. Any other
  * value builds the view model factory from a repository tied to the fragment's context.
  */
-public final class LockAppsInitializer extends M6.i_2 implements L6.a_2 {
+public final class LockAppsInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final SearchAppsFragment fragment;
 
@@ -27,12 +27,12 @@ public final class LockAppsInitializer extends M6.i_2 implements L6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Inflated with no parent, so the root's layout params are not resolved against a
                 // container.
-                View inflate = this.fragment.l().inflate(2131558501, null, false);
+                View inflate = this.fragment.getLayoutInflater().inflate(2131558501, null, false);
                 // i is updated before each lookup so the exception names the first view that is
                 // missing.
                 int i = 2131361914;
@@ -55,7 +55,7 @@ public final class LockAppsInitializer extends M6.i_2 implements L6.a_2 {
                 String resourceName = inflate.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                AppLockRepository appLockRepository = new AppLockRepository(this.fragment.Q());
+                AppLockRepository appLockRepository = new AppLockRepository(this.fragment.requireContext());
                 return new VaultViewModelFactory(appLockRepository);
         }
     }

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 /**
  * Result callback for the permission settings screens. Both variants run the same check.
  */
-public final class OverlayPermissionCallback implements f.b_2 {
+public final class OverlayPermissionCallback implements androidx.activity.result.ActivityResultCallback {
     public final int variant;
     public final SearchAppsFragment fragment;
 
@@ -18,9 +18,9 @@ public final class OverlayPermissionCallback implements f.b_2 {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onActivityResult(Object obj) {
         SearchAppsFragment searchFragment = this.fragment;
-        f.a_2 result = (f.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         switch (this.variant) {
             case 0:
                 int flag = SearchAppsFragment.DEFAULT_FLAG;
@@ -28,7 +28,7 @@ public final class OverlayPermissionCallback implements f.b_2 {
                 AppUtils.checkNotNullParameter(result, "result");
                 // The permission dialog closes only when usage access and overlay are both
                 // granted. If either is missing it stays open, and nothing else happens.
-                if (AppUtils.hasUsageStatsPermission(searchFragment.Q()) && Settings.canDrawOverlays(searchFragment.Q())) {
+                if (AppUtils.hasUsageStatsPermission(searchFragment.requireContext()) && Settings.canDrawOverlays(searchFragment.requireContext())) {
                     Dialog dialog = searchFragment.permissionDialog;
                     if (dialog != null) {
                         dialog.dismiss();
@@ -41,7 +41,7 @@ public final class OverlayPermissionCallback implements f.b_2 {
                 int flag2 = SearchAppsFragment.DEFAULT_FLAG;
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 AppUtils.checkNotNullParameter(result, "result");
-                if (AppUtils.hasUsageStatsPermission(searchFragment.Q()) && Settings.canDrawOverlays(searchFragment.Q())) {
+                if (AppUtils.hasUsageStatsPermission(searchFragment.requireContext()) && Settings.canDrawOverlays(searchFragment.requireContext())) {
                     Dialog dialog2 = searchFragment.permissionDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();

@@ -12,8 +12,7 @@ import java.util.Locale;
 import app.billing.ui.PreferenceHelper;
 import app.databinding.MainBinding;
 import app.util.AppUtils;
-import p0.U_2;
-import p0.W_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * A single click listener class serves several SearchAppsFragment buttons. variant selects the
@@ -35,11 +34,11 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 0:
                 int i = SearchAppsFragment.DEFAULT_FLAG;
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
-                W_2 parentFragmentManager = searchFragment.n();
-                parentFragmentManager.y(new U_2(parentFragmentManager, -1, 0), false);
+                FragmentManager parentFragmentManager = searchFragment.getParentFragmentManager();
+                parentFragmentManager.popBackStack();
                 // The overlay view and setupViews are used only when the host activity is an
                 // AppsLockActivity. For any other host, only the fragment manager call above runs.
-                p0.G_2 activity2 = searchFragment.g();
+                androidx.fragment.app.FragmentActivity activity2 = searchFragment.getActivity();
                 AppsLockActivity activity = null;
                 AppsLockActivity activity3;
                 if (activity2 instanceof AppsLockActivity) {
@@ -57,7 +56,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (overlayView != null) {
                     overlayView.setVisibility(View.VISIBLE);
                 }
-                p0.G_2 activity4 = searchFragment.g();
+                androidx.fragment.app.FragmentActivity activity4 = searchFragment.getActivity();
                 if (activity4 instanceof AppsLockActivity) {
                     activity = (AppsLockActivity) activity4;
                 }
@@ -76,7 +75,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 // Settings open only while running in the background is still off. A tap after it
                 // is enabled does nothing.
-                if (!PreferenceHelper.isRunInBackgroundEnabled(searchFragment.Q())) {
+                if (!PreferenceHelper.isRunInBackgroundEnabled(searchFragment.requireContext())) {
                     searchFragment.openRunInBackgroundSettings();
                     return;
                 }
@@ -90,7 +89,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 int i4 = SearchAppsFragment.DEFAULT_FLAG;
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                searchFragment.usageAccessLauncher.a(intent);
+                searchFragment.usageAccessLauncher.launch(intent);
                 return;
             case 5:
                 int i5 = SearchAppsFragment.DEFAULT_FLAG;
@@ -102,11 +101,11 @@ public final class PermissionClickListener implements View.OnClickListener {
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 // At most one of overlay or usage access is requested per tap, with overlay
                 // checked first.
-                if (!Settings.canDrawOverlays(searchFragment.Q())) {
+                if (!Settings.canDrawOverlays(searchFragment.requireContext())) {
                     searchFragment.requestOverlayPermission();
-                } else if (!AppUtils.hasUsageStatsPermission(searchFragment.Q())) {
+                } else if (!AppUtils.hasUsageStatsPermission(searchFragment.requireContext())) {
                     Intent intent2 = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                    searchFragment.usageAccessLauncher.a(intent2);
+                    searchFragment.usageAccessLauncher.launch(intent2);
                 }
                 // Lowercased with Locale.ROOT so the comparison does not depend on the device
                 // language, for example a Turkish locale's dotted i.
@@ -121,13 +120,13 @@ public final class PermissionClickListener implements View.OnClickListener {
                     // Opens only the first missing setting, in the order battery, background,
                     // auto-start. This check runs even after a request above, so one tap can open
                     // two screens.
-                    if (!AppUtils.isBatteryOptimizationIgnored(searchFragment.Q())) {
+                    if (!AppUtils.isBatteryOptimizationIgnored(searchFragment.requireContext())) {
                         searchFragment.openBatterySettings();
                         return;
-                    } else if (!PreferenceHelper.isRunInBackgroundEnabled(searchFragment.Q())) {
+                    } else if (!PreferenceHelper.isRunInBackgroundEnabled(searchFragment.requireContext())) {
                         searchFragment.openRunInBackgroundSettings();
                         return;
-                    } else if (!PreferenceHelper.isAutoStartEnabled(searchFragment.Q())) {
+                    } else if (!PreferenceHelper.isAutoStartEnabled(searchFragment.requireContext())) {
                         searchFragment.openBackgroundAutoStartSettings();
                         return;
                     } else {

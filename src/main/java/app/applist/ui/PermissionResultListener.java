@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.provider.Settings;
 import android.util.Log;
 
-import activityresult.ActivityResult;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.util.AppUtils;
 
 /**
  * Handles the results of the usage-access (kind 0) and overlay (other kinds) permission screens.
  */
-public final class PermissionResultListener implements ResultCallback {
+public final class PermissionResultListener implements ActivityResultCallback {
     public final PermissionSetupFragment fragment;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class PermissionResultListener implements ResultCallback {
      * dialog closes only when usage access and overlay are both granted.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Both kinds run the same check and differ only in the log text.
         int i7 = this.kind;
         PermissionSetupFragment permissionSetupFragment = this.fragment;
@@ -37,7 +37,7 @@ public final class PermissionResultListener implements ResultCallback {
                 AppUtils.checkNotNullParameter(permissionSetupFragment, "this$0");
                 AppUtils.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Log.d(permissionSetupFragment.tag, "usageStatsPermissionLauncher: RESULT_OK ");
                 }
                 if (AppUtils.hasUsageStatsPermission(permissionSetupFragment.requireContext()) && Settings.canDrawOverlays(permissionSetupFragment.requireContext())) {
@@ -51,7 +51,7 @@ public final class PermissionResultListener implements ResultCallback {
                 int i9 = PermissionSetupFragment.DEFAULT_CODE;
                 AppUtils.checkNotNullParameter(permissionSetupFragment, "this$0");
                 AppUtils.checkNotNullParameter(activityResult, "result");
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Log.d(permissionSetupFragment.tag, "overlayPermissionLauncher : RESULT_OK ");
                 }
                 if (AppUtils.hasUsageStatsPermission(permissionSetupFragment.requireContext()) && Settings.canDrawOverlays(permissionSetupFragment.requireContext())) {

@@ -29,7 +29,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainA
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permissiondialog.PermissionDialogActivity;
 
-import app.actions.AppActionListener;
+import listeners.AppActionListener;
 import app.api.BindingLazyHolder;
 import app.auth.LockedAppsViewModel;
 import app.billing.ui.PreferenceHelper;
@@ -79,10 +79,10 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
      * Layout binding for the fragment, built lazily on the first getBinding call.
      */
     public final BindingLazyHolder bindingDelegate =
-            new BindingLazyHolder(new ViewModelLazyInit(this, 0));
+            new BindingLazyHolder(new LazyViewModelInit(this, 0));
 
     public PermissionSetupFragment() {
-        ViewModelLazyInit factoryProducer = new ViewModelLazyInit(this, 1);
+        LazyViewModelInit factoryProducer = new LazyViewModelInit(this, 1);
         p0.n0_2 ownerLambda = new p0.n0_2(4, this);
         Lazy ownerLazy = p5.g_2.k(new OwnerProducer(ownerLambda, 4));
         // The ViewModel store and extras come from the owner produced by ownerLazy, and the
@@ -113,7 +113,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
 
 
     // --- ViewModel ---
-    public final androidx.lifecycle.c0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
 
 
@@ -139,7 +139,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
         getBinding().d.setVisibility(View.VISIBLE);
         getBinding().f.setVisibility(View.GONE);
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
-        LiveData lockedApps = MainActivity.sharedLiveData;
+        LiveData lockedApps = MainActivity.liveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ViewActionHandler viewActionHandler = new ViewActionHandler(6, this);
         lockedApps.observe(viewLifecycleOwner, new FunctionObserver(2, viewActionHandler));
@@ -191,7 +191,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
         SwitchCompat autoStart = binding != null ? binding.k : null;
         if (autoStart != null) {
             autoStart.setChecked(
-                    AppUtils.isBatteryOptimizationIgnored(requireContext())
+                    AppUtils.hasUsageStatsPermission(requireContext())
             );
         }
 
@@ -230,7 +230,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
 
             // A row is hidden once the setting behind it already holds. The matching switch is
             // still updated below.
-            if (AppUtils.isBackgroundStartAllowed(requireContext())) {
+            if (AppUtils.isBatteryOptimizationIgnored(requireContext())) {
                 View autoStartRow = binding != null ? binding.d : null;
                 if (autoStartRow != null) {
                     autoStartRow.setVisibility(View.GONE);
@@ -240,7 +240,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
             SwitchCompat lockSwitch = binding != null ? binding.h : null;
             if (lockSwitch != null) {
                 lockSwitch.setChecked(
-                        AppUtils.isBackgroundStartAllowed(requireContext())
+                        AppUtils.isBatteryOptimizationIgnored(requireContext())
                 );
             }
 
@@ -426,7 +426,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
      * setup dialog is shown and the app stays unlocked.
      */
     @Override
-    public final void handleItemSetup(@NonNull AppInfo itemInfo) {
+    public final void onAppSelected(@NonNull AppInfo itemInfo) {
         if (AppUtils.isBatteryOptimizationIgnored(requireContext()) &&
                 Settings.canDrawOverlays(requireContext())) {
             String manufacturer = Build.MANUFACTURER;

@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Lambda;
  * With kind 0 this builds a VaultViewModelFactory. Any other kind inflates the layout and binds it
  * into a GalleryBinding.
  */
-public final class SetupBindingLambda extends Lambda implements Function0<Object> {
-    public final VideoTrashFragment fragment;
+public final class SetupBindingLambda extends Lambda<Object> implements Function0<Object> {
+    public final androidx.fragment.app.Fragment fragment;
     public final int kind;
 
-    public SetupBindingLambda(VideoTrashFragment fragment, int kind) {
+    public SetupBindingLambda(androidx.fragment.app.Fragment fragment, int kind) {
+        super(0);
         this.kind = kind;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override

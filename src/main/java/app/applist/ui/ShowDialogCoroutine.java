@@ -18,12 +18,12 @@ import app.billing.ui.PreferenceHelper;
  * Shows a loading dialog that cannot be cancelled. It is stored in PreferenceHelper.loadingDialog
  * so that other code, such as DeleteFilesCoroutine, can dismiss it.
  */
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoTrashFragment fragment;
 
     public ShowDialogCoroutine(VideoTrashFragment fragment, Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -3,18 +3,19 @@ package app.applist.ui;
 import android.app.Dialog;
 import android.content.Context;
 
-import suspension.SuspendLambda;
-import functions.Function2;
-import continuations.Continuation;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import results.AdsHelper;
 import app.billing.ui.PreferenceHelper;
-import runtime.Unit;
+import kotlin.Unit;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /**
  * show progress dialog
  */
-public final class ShowProgressDialog extends SuspendLambda implements Function2 {
+public final class ShowProgressDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrashFragment fragment;
 
     public ShowProgressDialog(TrashFragment trashFragment, Continuation continuation) {

@@ -18,12 +18,12 @@ import app.billing.ui.PreferenceHelper;
  * Same as ShowDialogCoroutine: shows a loading dialog that cannot be cancelled, shared through
  * PreferenceHelper.loadingDialog.
  */
-public final class ShowProgressDialogCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ShowProgressDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoTrashFragment fragment;
 
     public ShowProgressDialogCoroutine(VideoTrashFragment fragment, Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override

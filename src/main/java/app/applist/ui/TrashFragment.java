@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,30 +17,32 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragments.FragmentSupplier;
 import delegates.LazyFactory;
 import runtime.BindingLazyHolder;
-import runtime.Lazy;
+import kotlin.Lazy;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.IterableUtils;
 import text.StringUtils;
-import databinding.TrashFragmentBinding;
+import app.databinding.GalleryBinding;
 import app.util.AppUtils;
 import app.auth.LockedAppsViewModel;
 import app.preferences.OwnerProvider;
 import app.billing.ui.PreferenceHelper;
-import models.TrashFileModel;
+import app.model.TrashFileModel;
+import app.auth.HiddenFileRecord;
 import collectionutil.ClassReference;
 import compat.ResourceHolder;
 import compat.ResourceLoader;
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /**
  * fragment for displaying and deleting trashed images
  */
-public final class TrashFragment extends BaseFragment {
+public final class TrashFragment extends Fragment {
     /**
      * Created only when the trash folder holds files. It stays null otherwise, so every use of it
      * is null-checked.
@@ -50,28 +52,28 @@ public final class TrashFragment extends BaseFragment {
     /**
      * The currently selected items. Each one is also in trashItems and has its selected flag set.
      */
-    public final ArrayList selectedItems = new ArrayList();
+    public final ArrayList<TrashFileModel> selectedItems = new ArrayList<>();
     /**
      * The grid's backing list, shared with the adapter, so changes show after
      * notifyDataSetChanged.
      */
-    public final ArrayList trashItems = new ArrayList();
+    public final ArrayList<TrashFileModel> trashItems = new ArrayList<>();
 
-    public ArrayList items = new ArrayList();
+    public ArrayList<HiddenFileRecord> pendingItems = new ArrayList<>();
     public final BindingLazyHolder binding;
-    public final c0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public static final int NO_FLAGS = 0;
 
     /**
-     * ViewBindingInject kind 0 supplies the view-model factory and kind 1 the binding inflater.
+     * SetupBindingLambda kind 0 supplies the view-model factory and kind 1 the binding inflater.
      * The binding is built on the first getBinding call.
      */
     public TrashFragment() {
-        ViewBindingInject factoryProducer = new ViewBindingInject(this, 0);
+        SetupBindingLambda factoryProducer = new SetupBindingLambda(this, 0);
         FragmentSupplier fragmentSupplier = new FragmentSupplier(3, this);
         Lazy ownerLazy = LazyFactory.create(new OwnerProvider(fragmentSupplier, 3));
-        this.viewModel$delegate = com.bumptech.glide.e_2.e(this, ClassReference.referenceOf(LockedAppsViewModel.class), new ViewModelStoreOwner(ownerLazy, 2), new ViewModelExtras(ownerLazy, 2), factoryProducer);
-        ViewBindingInject bindingInflater = new ViewBindingInject(this, 1);
+        this.viewModel$delegate = com.bumptech.glide.e_2.e(this, ClassReference.referenceOf(LockedAppsViewModel.class), new ViewModelStoreGetter(ownerLazy, 2), new ViewModelExtrasGetter(ownerLazy, 2), factoryProducer);
+        SetupBindingLambda bindingInflater = new SetupBindingLambda(this, 1);
         this.binding = new BindingLazyHolder(bindingInflater);
     }
 
@@ -91,14 +93,14 @@ public final class TrashFragment extends BaseFragment {
         selectAllButton.setImageDrawable(ResourceLoader.load(contextQ, R.drawable.ic_select_all));
         arrayList.clear();
         updateDeleteButtonVisibility();
-        RecyclerAdapter recyclerAdapter = this.adapter;
+        RecyclerView.Adapter recyclerAdapter = this.adapter;
         if (recyclerAdapter != null) {
             recyclerAdapter.notifyDataSetChanged();
         }
     }
 
-    public final TrashFragmentBinding getBinding() {
-        return (TrashFragmentBinding) this.binding.getValue();
+    public final GalleryBinding getBinding() {
+        return (GalleryBinding) this.binding.getValue();
     }
 
     /**
@@ -142,7 +144,7 @@ public final class TrashFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         AppUtils.checkNotNullParameter(layoutInflater, "inflater");
         ConstraintLayout root = getBinding().root;
         AppUtils.checkNotNullWithName(root, "getRoot(...)");
@@ -151,12 +153,12 @@ public final class TrashFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         ((LockedAppsViewModel) this.viewModel$delegate.getValue()).runAsync(new ClickListener(this, 0));
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         AppUtils.checkNotNullParameter(view, "view");
         // The files come from a Trash folder in the app's internal files dir. listFiles gives null
         // when that path is not a readable directory, and the list then stays empty.
@@ -203,7 +205,7 @@ public final class TrashFragment extends BaseFragment {
             appListAdapter.clickListener = new TrashItemToggle(this, arrayList4, 0);
             // A click and a long click both toggle selection; kinds 0 and 1 behave the same.
             appListAdapter.longClickListener = new TrashItemToggle(this, arrayList4, 1);
-            getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+            getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
             getBinding().recyclerView.setAdapter(this.adapter);
             AppListAdapter appListAdapter3 = this.adapter;
             if (appListAdapter3 != null) {

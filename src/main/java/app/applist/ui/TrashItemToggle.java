@@ -1,11 +1,11 @@
 package app.applist.ui;
 
-import databinding.GalleryItemBinding;
-import models.TrashFileModel;
-import collectionutil.Lambda;
-import functions.Function3;
-import recycler.RecyclerAdapter;
-import runtime.Unit;
+import app.databinding.GalleryItemBinding;
+import app.model.TrashFileModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * Selection toggle for a trash grid item, called with (binding, model, position). The position is
  * unboxed but unused. kind 0 and other values act alike.
  */
-public final class TrashItemToggle extends Lambda implements Function3 {
+public final class TrashItemToggle extends Lambda implements app.callback.ItemCallback {
     public final TrashFragment fragment;
     public final int kind;
     /**
@@ -55,7 +55,7 @@ public final class TrashItemToggle extends Lambda implements Function3 {
                 // The adapter exists only when onViewCreated found files, so it may be null. A
                 // full refresh is needed because every item's check icon depends on whether
                 // anything is selected.
-                RecyclerAdapter recyclerAdapter = trashFragment.adapter;
+                RecyclerView.Adapter recyclerAdapter = trashFragment.adapter;
                 if (recyclerAdapter != null) {
                     recyclerAdapter.notifyDataSetChanged();
                 }
@@ -72,7 +72,7 @@ public final class TrashItemToggle extends Lambda implements Function3 {
                 int i9 = TrashFragment.NO_FLAGS;
                 trashFragment.updateDeleteButtonVisibility();
                 TrashFragment.updateSelectAllIcon(trashFragment, list);
-                RecyclerAdapter recyclerAdapter2 = trashFragment.adapter;
+                RecyclerView.Adapter recyclerAdapter2 = trashFragment.adapter;
                 if (recyclerAdapter2 != null) {
                     recyclerAdapter2.notifyDataSetChanged();
                 }

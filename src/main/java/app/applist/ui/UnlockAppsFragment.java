@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
 
@@ -13,21 +13,21 @@ import java.util.ArrayList;
 
 import app.auth.LockedAppsViewModel;
 import app.databinding.FragmentPermissionBinding;
-import app.listener.AppActionListener;
+import listeners.AppActionListener;
 import app.model.AppInfo;
 import app.ui.AppsLockAdapter;
 import app.util.AppUtils;
-import n.V0_2;
+import app.text.SearchWatcher;
 import p0.n0_2;
 
 /**
  * Lists the entries held in MainActivity.selectedFiles and lets each one be unlocked through the
  * adapter callback.
  */
-public final class UnlockAppsFragment extends p0.D_2 implements AppActionListener {
+public final class UnlockAppsFragment extends androidx.fragment.app.Fragment implements AppActionListener {
     public AppsLockAdapter adapter;
     public final B6.h_2 binding;
-    public final c0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final String tag;
     public final ArrayList lockedApps;
 
@@ -38,7 +38,7 @@ public final class UnlockAppsFragment extends p0.D_2 implements AppActionListene
         this.lockedApps = new ArrayList();
         UnlockAppsInitializer vmFactory = new UnlockAppsInitializer(this, 1);
         n0_2 ownerProducer = new n0_2(1, this);
-        B6.c_2 owner = p5.g_2.k(new g0.e_2(ownerProducer, 1));
+        kotlin.Lazy owner = p5.g_2.k(new g0.e_2(ownerProducer, 1));
         this.viewModel = com.bumptech.glide.e_2.e(this, M6.p_2.a(LockedAppsViewModel.class), new ViewModelStoreGetter(owner, 0), new ViewModelExtrasGetter(owner, 0), vmFactory);
     }
 
@@ -47,35 +47,35 @@ public final class UnlockAppsFragment extends p0.D_2 implements AppActionListene
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         AppUtils.checkNotNullParameter(inflater, "inflater");
         return (View) this.getBinding().root;
     }
 
     /**
-     * Clearing here pairs with H, which appends through refreshLockedList. Without this, each pass
-     * through H would duplicate entries in lockedApps.
+     * Clearing here pairs with onResume, which appends through refreshLockedList. Without this,
+     * each pass through onResume would duplicate entries in lockedApps.
      */
     @Override
-    public final void G() {
-        this.n0 = true;
+    public final void onPause() {
+        super.onPause();
         this.lockedApps.clear();
     }
 
     @Override
-    public final void H() {
-        this.n0 = true;
+    public final void onResume() {
+        super.onResume();
         this.refreshLockedList();
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         AppUtils.checkNotNullParameter(view, "view");
-        this.getBinding().searchInput.addTextChangedListener(new V0_2(1, this));
+        this.getBinding().searchInput.addTextChangedListener(new SearchWatcher(1, this));
     }
 
     public final void refreshLockedList() {
-        // The adapter is handed this static list itself, so removals in onAppUnlocked act on the
+        // The adapter is handed this static list itself, so removals in onAppSelected act on the
         // same list it shows.
         ArrayList arrayList = MainActivity.selectedFiles;
         Log.d(this.tag, "lockedList :" + arrayList.size());
@@ -85,9 +85,9 @@ public final class UnlockAppsFragment extends p0.D_2 implements AppActionListene
             this.getBinding().hintView.setVisibility(8);
             this.getBinding().emptyState.setVisibility(8);
             this.getBinding().headerText.setVisibility(0);
-            this.getBinding().headerText.setText(this.p(2131886374));
+            this.getBinding().headerText.setText(this.getString(2131886374));
             this.lockedApps.addAll(arrayList);
-            this.adapter = new AppsLockAdapter(this.Q(), arrayList, this, 0);
+            this.adapter = new AppsLockAdapter(this.requireContext(), arrayList, this, 0);
             this.getBinding().recyclerView.setAdapter(this.adapter);
             Log.d("check_log_2", "locked app fragment: " + arrayList.size());
             return;
@@ -98,7 +98,7 @@ public final class UnlockAppsFragment extends p0.D_2 implements AppActionListene
     }
 
     @Override
-    public final void onAppUnlocked(AppInfo appInfo) {
+    public final void onAppSelected(AppInfo appInfo) {
         // The entry moves from selectedFiles to MainActivity.lockedApps with locked set to false
         // before the background task starts, so the UI lists are already updated.
         appInfo.locked = false;
@@ -106,7 +106,7 @@ public final class UnlockAppsFragment extends p0.D_2 implements AppActionListene
         ArrayList arrayList = MainActivity.selectedFiles;
         arrayList.remove(appInfo);
         this.lockedApps.remove(appInfo);
-        b7.d_2 dispatcher = V6.H_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = V6.H_2.a;
         H5.a_2.z(com.bumptech.glide.c_2.a(a7.p_2.a), null, new LockAppTask(appInfo, this, null), 3);
         // Refreshes only once the last entry is gone, to switch the screen to its empty state.
         if (arrayList.size() == 0) {

@@ -8,7 +8,7 @@ import app.databinding.FragmentPermissionBinding;
  * Lazy producer for UnlockAppsFragment. Variant 0 inflates the view binding. Any other value
  * builds the view model factory from a repository tied to the fragment's context.
  */
-public final class UnlockAppsInitializer extends M6.i_2 implements L6.a_2 {
+public final class UnlockAppsInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final UnlockAppsFragment fragment;
 
@@ -19,12 +19,12 @@ public final class UnlockAppsInitializer extends M6.i_2 implements L6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return FragmentPermissionBinding.inflate(this.fragment.l());
+                return FragmentPermissionBinding.inflate(this.fragment.getLayoutInflater());
             default:
-                AppLockRepository appLockRepository = new AppLockRepository(this.fragment.Q());
+                AppLockRepository appLockRepository = new AppLockRepository(this.fragment.requireContext());
                 return new VaultViewModelFactory(appLockRepository);
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.io.File;
@@ -16,8 +16,9 @@ import java.util.List;
 
 import app.auth.LockedAppsViewModel;
 import app.billing.ui.PreferenceHelper;
-import app.databinding.DialogBinding;
+import app.databinding.GalleryBinding;
 import app.model.TrashFileModel;
+import app.auth.HiddenFileRecord;
 import app.util.AppUtils;
 import p0.n0_2;
 
@@ -25,13 +26,13 @@ import p0.n0_2;
  * Lists video files from the app's private "Trash" folder. trashItems holds every listed entry,
  * and selectedItems holds the entries the user has ticked.
  */
-public final class VideoTrashFragment extends p0.D_2 {
+public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
     public static final int EMPTY_STATE = 0;
-    public TrashAdapter adapter;
-    public final c0_2 viewModel;
-    public ArrayList pendingItems;
-    public final ArrayList selectedItems;
-    public final ArrayList trashItems;
+    public AppListAdapter adapter;
+    public final ViewModelLazy viewModel;
+    public ArrayList<HiddenFileRecord> pendingItems;
+    public final ArrayList<TrashFileModel> selectedItems;
+    public final ArrayList<TrashFileModel> trashItems;
     public final B6.h_2 binding;
 
     /**
@@ -43,7 +44,7 @@ public final class VideoTrashFragment extends p0.D_2 {
         this.trashItems = new ArrayList();
         SetupBindingLambda factoryProducer = new SetupBindingLambda(this, 0);
         n0_2 ownerProducer = new n0_2(5, this);
-        B6.c_2 owner = p5.g_2.k(new g0.e_2(ownerProducer, 5));
+        kotlin.Lazy owner = p5.g_2.k(new g0.e_2(ownerProducer, 5));
         ViewModelStoreGetter viewModelStoreGetter = new ViewModelStoreGetter(owner, 4);
         ViewModelExtrasGetter viewModelExtrasGetter = new ViewModelExtrasGetter(owner, 4);
         // Store and extras come from the same lazily resolved owner, so the view model lives as
@@ -55,22 +56,22 @@ public final class VideoTrashFragment extends p0.D_2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         AppUtils.checkNotNullParameter(inflater, "inflater");
         return (View) getBinding().root;
     }
 
     @Override
-    public final void H() {
-        n0 = true;
+    public final void onResume() {
+        super.onResume();
         ((LockedAppsViewModel) viewModel.getValue()).runAsync(new ClickHandlerLambda(this, 0));
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         AppUtils.checkNotNullParameter(view, "view");
         // Collect the video files kept in the app's trash folder
-        File trashDir = new File(Q().getFilesDir(), "Trash");
+        File trashDir = new File(requireContext().getFilesDir(), "Trash");
         boolean exists = trashDir.exists();
         // Stays at C6.m_2.K when the folder is missing or listFiles() returns null.
         List files = C6.m_2.K;
@@ -106,21 +107,21 @@ public final class VideoTrashFragment extends p0.D_2 {
         } else {
             PreferenceHelper.trashHasItems = true;
             getBinding().emptyView.setVisibility(8);
-            TrashAdapter trashAdapter = new TrashAdapter(1, this);
+            AppListAdapter trashAdapter = new AppListAdapter(1, this);
             this.adapter = trashAdapter;
             // Both handlers get the same list instance that becomes the adapter's list, so a
             // change made through one is seen by the others.
-            trashAdapter.onItemClick = new TrashItemHandler(this, items, 0);
-            trashAdapter.onItemLongClick = new TrashItemHandler(this, items, 1);
-            getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+            trashAdapter.clickListener = new ItemSelectLambda(this, items, 0);
+            trashAdapter.longClickListener = new ItemSelectLambda(this, items, 1);
+            getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
             getBinding().recyclerView.setAdapter(this.adapter);
-            TrashAdapter currentAdapter = this.adapter;
+            AppListAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
                 // The adapter's previous list is cleared before the shared items list replaces it.
                 // The two must not be the same object, or the entries just loaded would be wiped.
                 currentAdapter.items.clear();
                 currentAdapter.items = items;
-                currentAdapter.d();
+                currentAdapter.notifyDataSetChanged();
             }
         }
         AppUtils.setOnClick(getBinding().selectAllIcon, new ClickHandlerLambda(this, 1));
@@ -135,17 +136,17 @@ public final class VideoTrashFragment extends p0.D_2 {
     public static final void updateSelectAllIcon(VideoTrashFragment videoTrashFragment, List list) {
         if (videoTrashFragment.selectedItems.size() == list.size()) {
             Object lock = H.g_2.a;
-            videoTrashFragment.getBinding().selectAllIcon.setImageDrawable(H.a_2.b(videoTrashFragment.Q(), 2131231109));
+            videoTrashFragment.getBinding().selectAllIcon.setImageDrawable(H.a_2.b(videoTrashFragment.requireContext(), 2131231109));
         } else {
             Object lock = H.g_2.a;
-            videoTrashFragment.getBinding().selectAllIcon.setImageDrawable(H.a_2.b(videoTrashFragment.Q(), 2131231110));
+            videoTrashFragment.getBinding().selectAllIcon.setImageDrawable(H.a_2.b(videoTrashFragment.requireContext(), 2131231110));
         }
     }
 
     @Override
-    public final void z(Context context) {
+    public final void onAttach(Context context) {
         AppUtils.checkNotNullParameter(context, "context");
-        super.z(context);
+        super.onAttach(context);
         Log.d("check1", "onAttach: VideoTrashFragment");
     }
 
@@ -159,18 +160,18 @@ public final class VideoTrashFragment extends p0.D_2 {
             ((TrashFileModel) it.next()).selected = false;
         }
         Object lock = H.g_2.a;
-        getBinding().selectAllIcon.setImageDrawable(H.a_2.b(Q(), 2131231110));
+        getBinding().selectAllIcon.setImageDrawable(H.a_2.b(requireContext(), 2131231110));
         this.selectedItems.clear();
         // Runs after the clear, so the bar sees a count of zero and hides.
         updateSelectionBar();
-        K1.D_2 adapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public final DialogBinding getBinding() {
-        return (DialogBinding) this.binding.getValue();
+    public final GalleryBinding getBinding() {
+        return (GalleryBinding) this.binding.getValue();
     }
 
     public final void updateSelectionBar() {

@@ -1,24 +1,24 @@
 package app.applist.ui;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Lazily supplies creation extras from the resolved owner. Every variant takes the same path, so
  * the int does not change the result.
  */
-public final class ViewModelExtrasGetter extends M6.i_2 implements L6.a_2 {
+public final class ViewModelExtrasGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final B6.c_2 owner;
+    public final kotlin.Lazy owner;
 
-    public ViewModelExtrasGetter(B6.c_2 lazy, int i) {
+    public ViewModelExtrasGetter(kotlin.Lazy lazy, int i) {
         super(0);
         this.variant = i;
         this.owner = lazy;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return getExtras();
@@ -34,53 +34,53 @@ public final class ViewModelExtrasGetter extends M6.i_2 implements L6.a_2 {
     }
 
     // Falls back to the empty extras when the owner supplies no defaults
-    public final t0.c_2 getExtras() {
-        j_2 defaultsOwner;
+    public final androidx.lifecycle.viewmodel.CreationExtras getExtras() {
+        HasDefaultViewModelProviderFactory defaultsOwner;
         switch (this.variant) {
             case 0:
                 // getValue() resolves the lazy owner at call time, so the owner must already be
                 // available when the view model is first requested.
-                j0_2 storeOwner = (j0_2) this.owner.getValue();
-                // Only an owner that is also a j_2 contributes its own extras. Any other owner,
-                // including one without defaults, yields t0.a_2.b.
-                if (storeOwner instanceof j_2) {
-                    defaultsOwner = (j_2) storeOwner;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+                // Only an owner that also has default factory extras contributes its own. Any other
+                // owner, including one without defaults, yields the empty extras.
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     defaultsOwner = null;
                 }
-                return defaultsOwner != null ? defaultsOwner.j() : t0.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 1:
-                j0_2 storeOwner2 = (j0_2) this.owner.getValue();
-                if (storeOwner2 instanceof j_2) {
-                    defaultsOwner = (j_2) storeOwner2;
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) this.owner.getValue();
+                if (storeOwner2 instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner2;
                 } else {
                     defaultsOwner = null;
                 }
-                return defaultsOwner != null ? defaultsOwner.j() : t0.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 2:
-                j0_2 storeOwner3 = (j0_2) this.owner.getValue();
-                if (storeOwner3 instanceof j_2) {
-                    defaultsOwner = (j_2) storeOwner3;
+                ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) this.owner.getValue();
+                if (storeOwner3 instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner3;
                 } else {
                     defaultsOwner = null;
                 }
-                return defaultsOwner != null ? defaultsOwner.j() : t0.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 3:
-                j0_2 storeOwner4 = (j0_2) this.owner.getValue();
-                if (storeOwner4 instanceof j_2) {
-                    defaultsOwner = (j_2) storeOwner4;
+                ViewModelStoreOwner storeOwner4 = (ViewModelStoreOwner) this.owner.getValue();
+                if (storeOwner4 instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner4;
                 } else {
                     defaultsOwner = null;
                 }
-                return defaultsOwner != null ? defaultsOwner.j() : t0.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             default:
-                j0_2 storeOwner5 = (j0_2) this.owner.getValue();
-                if (storeOwner5 instanceof j_2) {
-                    defaultsOwner = (j_2) storeOwner5;
+                ViewModelStoreOwner storeOwner5 = (ViewModelStoreOwner) this.owner.getValue();
+                if (storeOwner5 instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner5;
                 } else {
                     defaultsOwner = null;
                 }
-                return defaultsOwner != null ? defaultsOwner.j() : t0.a_2.b;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -1,24 +1,24 @@
 package app.applist.ui;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Lazily supplies the store of the resolved owner. Every variant takes the same path, so the int
  * does not change the result.
  */
-public final class ViewModelStoreGetter extends M6.i_2 implements L6.a_2 {
+public final class ViewModelStoreGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final B6.c_2 owner;
+    public final kotlin.Lazy owner;
 
-    public ViewModelStoreGetter(B6.c_2 lazy, int i) {
+    public ViewModelStoreGetter(kotlin.Lazy lazy, int i) {
         super(0);
         this.variant = i;
         this.owner = lazy;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return getStore();
@@ -36,18 +36,18 @@ public final class ViewModelStoreGetter extends M6.i_2 implements L6.a_2 {
     /**
      * Reading owner here resolves the lazy value on first use rather than at construction.
      */
-    public final i0_2 getStore() {
+    public final ViewModelStore getStore() {
         switch (this.variant) {
             case 0:
-                return ((j0_2) this.owner.getValue()).q();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 1:
-                return ((j0_2) this.owner.getValue()).q();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 2:
-                return ((j0_2) this.owner.getValue()).q();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 3:
-                return ((j0_2) this.owner.getValue()).q();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             default:
-                return ((j0_2) this.owner.getValue()).q();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }
     }
 }

@@ -46,17 +46,17 @@ class BillingResponseHandler(private val billingHelper: BillingHelper, private v
                         billingHelper.activityRef?.let { priceListener ->
                             // Show the stored price on the purchase screen
                             val proActivity: ProActivity = priceListener.activity
-                            val tag = proActivity.tag
+                            val tag = proActivity.logTag4
                             Log.d(tag, "setSkuValues: $price")
                             try {
                                 val priceText: TextView
                                 val savedPrice: String
                                 if (proActivity.billingHelper?.listener == null) {
-                                    priceText = proActivity.binding.priceText
+                                    priceText = proActivity.getBinding().priceText
                                     savedPrice = proActivity.getSharedPreferences("AppLocker", Context.MODE_PRIVATE)
                                         .getString("off_line_price", "Rs 2500.00") ?: "Rs 2500.00"
                                 } else {
-                                    priceText = proActivity.binding.priceText
+                                    priceText = proActivity.getBinding().priceText
                                     savedPrice = proActivity.getSharedPreferences("AppLocker", Context.MODE_PRIVATE)
                                         .getString("off_line_price", "Rs 2500.00") ?: "Rs 2500.00"
                                 }

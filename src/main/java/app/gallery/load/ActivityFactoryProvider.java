@@ -1,39 +1,39 @@
 package app.gallery.load;
 
 /**
- * Every delegate value returns the same componentActivity.j(); the value only distinguishes
+ * Every delegate value returns the same getDefaultViewModelCreationExtras(); the value only distinguishes
  * instances.
  */
-public final class ActivityFactoryProvider extends M6.i_2 implements L6.a_2 {
-    public final d.r_2 activity;
+public final class ActivityFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.activity.ComponentActivity activity;
     public final int delegate;
 
-    public ActivityFactoryProvider(d.r_2 componentActivity, int i) {
+    public ActivityFactoryProvider(androidx.activity.ComponentActivity componentActivity, int i) {
+        super(0);
         this.delegate = i;
         this.activity = componentActivity;
-        super(0);
     }
 
-    public final t0.c_2 provide() {
-        d.r_2 componentActivity = this.activity;
+    public final androidx.lifecycle.viewmodel.CreationExtras provide() {
+        androidx.activity.ComponentActivity componentActivity = this.activity;
         switch (this.delegate) {
             case 0:
-                return componentActivity.j();
+                return componentActivity.getDefaultViewModelCreationExtras();
             case 1:
-                return componentActivity.j();
+                return componentActivity.getDefaultViewModelCreationExtras();
             case 2:
-                return componentActivity.j();
+                return componentActivity.getDefaultViewModelCreationExtras();
             case 3:
-                return componentActivity.j();
+                return componentActivity.getDefaultViewModelCreationExtras();
             case 4:
-                return componentActivity.j();
+                return componentActivity.getDefaultViewModelCreationExtras();
             default:
-                return componentActivity.j();
+                return componentActivity.getDefaultViewModelCreationExtras();
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // c() simply forwards to provide for every delegate value.
         switch (this.delegate) {
             case 0:

@@ -6,7 +6,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.AppsL
 
 import app.applist.ui.SearchAppsFragment;
 
-import p0.W_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Click handler for AppsLockActivity. Mode 0 closes the screen; any other mode opens the search
@@ -23,8 +23,8 @@ public final class AppsLockClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        W_2 supportFragmentManager;
-        p0.a_2 backStackRecord;
+        FragmentManager supportFragmentManager;
+        androidx.fragment.app.FragmentTransaction backStackRecord;
         switch (this.mode) {
             case 0:
                 AppsLockActivity appsLockActivity = this.activity;
@@ -39,16 +39,15 @@ public final class AppsLockClickListener implements View.OnClickListener {
                 SearchAppsFragment searchAppsFragment = new SearchAppsFragment();
                 // The fragment manager is read at click time, so each click builds a new
                 // transaction and a new SearchAppsFragment.
-                supportFragmentManager = appsLockActivity2.e0.t();
+                supportFragmentManager = appsLockActivity2.getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                backStackRecord = new p0.a_2(supportFragmentManager);
-                backStackRecord.f(2131362295, searchAppsFragment, null, 2);
-                // If backStackRecord.h is false, this throws before contentLayout is touched, so
+                backStackRecord = supportFragmentManager.beginTransaction();
+                backStackRecord.replace(2131362295, searchAppsFragment);
+                // If adding to the back stack is not allowed, this throws before contentLayout is touched, so
                 // the main content stays visible.
-                if (backStackRecord.h) {
-                    backStackRecord.g = true;
-                    backStackRecord.i = null;
-                    backStackRecord.d(false);
+                if (backStackRecord.isAddToBackStackAllowed()) {
+                    backStackRecord.addToBackStack(null);
+                    backStackRecord.commit();
                     // contentLayout is hidden only after the search fragment's transaction is
                     // built and handed off.
                     appsLockActivity2.getBinding().contentLayout.setVisibility(8);

@@ -1,8 +1,6 @@
 package app.gallery.load;
 
-import S.F0_2;
-import S.G0_2;
-import S.I0_2;
+import androidx.core.view.WindowCompat;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -14,7 +12,7 @@ import android.view.Window;
 
 import java.util.Locale;
 
-public abstract class BaseActivity extends i.m_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public final String logTag = "baseActivity";
 
     /**
@@ -27,21 +25,7 @@ public abstract class BaseActivity extends i.m_2 {
         window.setStatusBarColor(H.b_2.a(this, 2131099679));
         Window window2 = getWindow();
         View decorView = getWindow().getDecorView();
-        i.t_2 viewWrapper = new i.t_2(decorView);
-        // The insets controller implementation depends on the API level
-        L4.e_2 controller;
-        if (Build.VERSION.SDK_INT >= 30) {
-            // Window.getInsetsController exists only from API 30, so this branch must stay behind
-            // the version check.
-            I0_2 controller30 = new I0_2(window2.getInsetsController(), viewWrapper);
-            controller30.N = window2;
-            controller = controller30;
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            controller = new G0_2(window2, viewWrapper);
-        } else {
-            controller = new F0_2(window2, viewWrapper);
-        }
-        controller.z(z);
+        WindowCompat.getInsetsController(window2, decorView).setAppearanceLightStatusBars(z);
     }
 
     @Override

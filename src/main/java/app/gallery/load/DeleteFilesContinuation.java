@@ -14,36 +14,36 @@ import java.util.Iterator;
 import app.auth.HiddenFileRecord;
 import app.util.AppUtils;
 import app.billing.ui.PreferenceHelper;
-import model.ImageItem;
+import app.model.ImageItem;
 
 /**
  * Coroutine step that deletes the selected intruder images and then refreshes the gallery.
  */
-public final class DeleteFilesContinuation extends G6.i_2 implements L6.p_2 {
+public final class DeleteFilesContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IntruderGallery gallery;
 
-    public DeleteFilesContinuation(IntruderGallery intruderGallery, E6.e_2 continuation) {
-        this.gallery = intruderGallery;
+    public DeleteFilesContinuation(IntruderGallery intruderGallery, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.gallery = intruderGallery;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh continuation and runs its body with unit, so no state carries
         // over between calls.
-        DeleteFilesContinuation continuation = (DeleteFilesContinuation) a((V6.y_2) obj, (E6.e_2) obj2);
-        B6.k_2 unit = B6.k_2.a;
-        continuation.o(unit);
+        DeleteFilesContinuation continuation = (DeleteFilesContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = B6.k_2.a;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final E6.e_2 a(Object obj, E6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeleteFilesContinuation(this.gallery, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         z_2.s(obj);
         IntruderGallery intruderGallery = this.gallery;
         for (ImageItem imageItem : (ArrayList<ImageItem>) intruderGallery.selectedItems) {

@@ -13,33 +13,33 @@ import app.billing.ui.PreferenceHelper;
  * Coroutine step that closes the progress dialog, reports completion, refreshes the gallery and
  * finally closes the caller's dialog.
  */
-public final class DismissProgressDialogContinuation extends G6.i_2 implements L6.p_2 {
+public final class DismissProgressDialogContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Dialog dialog;
     public final IntruderGallery gallery;
 
-    public DismissProgressDialogContinuation(IntruderGallery intruderGallery, Dialog dialog, E6.e_2 continuation) {
+    public DismissProgressDialogContinuation(IntruderGallery intruderGallery, Dialog dialog, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.gallery = intruderGallery;
         this.dialog = dialog;
-        super(2, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        DismissProgressDialogContinuation continuation = (DismissProgressDialogContinuation) a((V6.y_2) obj, (E6.e_2) obj2);
-        B6.k_2 unit = B6.k_2.a;
-        continuation.o(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        DismissProgressDialogContinuation continuation = (DismissProgressDialogContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = B6.k_2.a;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final E6.e_2 a(Object obj, E6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The dialog is carried into each new continuation, so every run dismisses the same
         // instance.
         return new DismissProgressDialogContinuation(this.gallery, this.dialog, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         z_2.s(obj);
         Dialog v = PreferenceHelper.progressDialog;
         if (v != null) {

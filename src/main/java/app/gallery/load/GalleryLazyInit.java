@@ -21,21 +21,21 @@ import app.auth.AppLockRepository;
 import app.auth.VaultViewModelFactory;
 import app.ui.MenuClickListener;
 import databinding.IntruderGalleryBinding;
-import databinding.ItemLayoutBinding;
+import app.databinding.ItemLayoutBinding;
 import app.billing.ui.PreferenceHelper;
 
 /**
  * Lazy value and action provider for IntruderGallery. Modes 0 and 1 return objects from c(); modes
  * 2 and 3 show or act on dialogs and return unit.
  */
-public final class GalleryLazyInit extends M6.i_2 implements L6.a_2 {
+public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final IntruderGallery gallery;
     public final int mode;
 
     public GalleryLazyInit(IntruderGallery intruderGallery, int i) {
+        super(0);
         this.mode = i;
         this.gallery = intruderGallery;
-        super(0);
     }
 
     public final void showDialog() {
@@ -99,8 +99,8 @@ public final class GalleryLazyInit extends M6.i_2 implements L6.a_2 {
     }
 
     @Override
-    public final Object c() {
-        B6.k_2 unit = B6.k_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = B6.k_2.a;
         Activity activity = this.gallery;
         switch (this.mode) {
             case 0:

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.IntruderActivity;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.IntruderGallery;
 
-import adapter.IntruderAdapter;
+import adapters.UnlockLimitAdapter;
 import app.ui.MenuClickListener;
 import app.util.AppUtils;
 import app.billing.ui.PreferenceHelper;
@@ -74,7 +74,7 @@ public final class IntruderActivityClickListener implements View.OnClickListener
                 // The adapter gets the fixed option list 0, 1, 3, 5 and the current
                 // wrongAttemptsLimit. It is stored on the activity, so each opening replaces the
                 // previous adapter.
-                intruderActivity.intruderAdapter = new IntruderAdapter(intruderActivity, AppUtils.arrayListOfValues(new Integer[]{Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(3), Integer.valueOf(5)}), intruderActivity, intruderActivity.wrongAttemptsLimit);
+                intruderActivity.intruderAdapter = new UnlockLimitAdapter(intruderActivity, AppUtils.arrayListOfValues(new Integer[]{Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(3), Integer.valueOf(5)}), intruderActivity, intruderActivity.wrongAttemptsLimit);
                 recyclerView.setAdapter(intruderActivity.intruderAdapter);
                 MaterialButton materialButton = (MaterialButton) dialog.findViewById(2131361942);
                 MaterialButton materialButton2 = (MaterialButton) dialog.findViewById(2131361937);
@@ -116,7 +116,7 @@ public final class IntruderActivityClickListener implements View.OnClickListener
                     intruderActivity3.updateUi();
                     return;
                 }
-                intruderActivity3.resultLauncher.a("android.permission.CAMERA");
+                intruderActivity3.resultLauncher.launch("android.permission.CAMERA");
                 return;
             default:
                 IntruderActivity intruderActivity4 = this.activity;

@@ -1,6 +1,6 @@
 package app.gallery.load;
 
-import K1.D_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Dialog;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.Intru
 import java.util.ArrayList;
 
 import app.billing.ui.PreferenceHelper;
-import model.ImageItem;
+import app.model.ImageItem;
 
 /**
  * Click handler for IntruderGallery. Mode 0 toggles select-all, 1 closes the screen, and any other
@@ -64,9 +64,9 @@ public final class IntruderGalleryClickListener implements View.OnClickListener 
                 // The empty state is updated before the adapter refresh. A null adapter is
                 // skipped, so a click before setup only updates the state.
                 intruderGallery.updateEmptyState();
-                D_2 galleryAdapter = intruderGallery.galleryAdapter;
+                RecyclerView.Adapter galleryAdapter = intruderGallery.galleryAdapter;
                 if (galleryAdapter != null) {
-                    galleryAdapter.d();
+                    galleryAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -2,11 +2,14 @@ package app.gallery.load
 
 import app.billing.ui.PreferenceHelper
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.IntruderGallery
+import app.vault.tasks.runStep
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class IntruderGalleryLoad(private val intruderGallery: IntruderGallery) : suspend (CoroutineScope) -> Unit {
+    constructor(intruderGallery: IntruderGallery, continuation: kotlin.coroutines.Continuation<*>?) : this(intruderGallery)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val viewModel = intruderGallery.viewModel.value
         val selectedItems = intruderGallery.selectedItems
@@ -20,6 +23,6 @@ class IntruderGalleryLoad(private val intruderGallery: IntruderGallery) : suspen
         val mainDispatcher = Dispatchers.Main
         // The follow-up continuation runs on the main thread, only after the trash step has
         // returned.
-        withContext(mainDispatcher, DeleteFilesContinuation(intruderGallery))
+        withContext(mainDispatcher) { runStep(DeleteFilesContinuation(intruderGallery, null)) }
     }
 }

@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Shared callback instances whose mode fixes the behaviour. Modes 2 and 3 handle ad results; all
  * other modes treat the argument as an Intent, so passing another type throws ClassCastException.
  */
-public final class LaunchIntentInitializer extends M6.i_2 implements L6.l_2 {
+public final class LaunchIntentInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, intents.IntentSetup {
     public static final LaunchIntentInitializer adFailedCallback = new LaunchIntentInitializer(3);
     public static final LaunchIntentInitializer adLoadedCallback = new LaunchIntentInitializer(2);
     public static final LaunchIntentInitializer firstTimeExtra = new LaunchIntentInitializer(0);
@@ -18,16 +18,19 @@ public final class LaunchIntentInitializer extends M6.i_2 implements L6.l_2 {
     public static final LaunchIntentInitializer firstTimeNewTaskFlags = new LaunchIntentInitializer(6);
     public static final LaunchIntentInitializer firstTimeNewTaskFlagsAlt = new LaunchIntentInitializer(7);
     public static final LaunchIntentInitializer mainScreenExtra = new LaunchIntentInitializer(1);
+    /** The two splash first-run routes to LanguageActivity: both mark the first run. */
+    public static final LaunchIntentInitializer questionSet = firstTimeExtra;
+    public static final LaunchIntentInitializer mainScreen = firstTimeExtraAlt;
     public final int mode;
 
     public LaunchIntentInitializer(int i) {
-        this.mode = i;
         super(1);
+        this.mode = i;
     }
 
     @Override
-    public final Object b(Object obj) {
-        B6.k_2 unit = B6.k_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = B6.k_2.a;
         switch (this.mode) {
             case 0:
                 applyLaunchExtras((Intent) obj);
@@ -62,6 +65,11 @@ public final class LaunchIntentInitializer extends M6.i_2 implements L6.l_2 {
                 applyLaunchExtras((Intent) obj);
                 return unit;
         }
+    }
+
+    @Override
+    public final void applyTo(Intent intent) {
+        applyLaunchExtras(intent);
     }
 
     /**

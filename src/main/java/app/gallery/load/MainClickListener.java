@@ -22,7 +22,7 @@ import app.billing.ui.PreferenceHelper;
 import app.util.AppUtils;
 
 // Click handler shared by the main screen; index selects which button it serves.
-public final class MainClickListener extends M6.i_2 implements L6.l_2 {
+public final class MainClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Any value outside 0 to 15 falls to the default branch.
      */
@@ -45,7 +45,7 @@ public final class MainClickListener extends M6.i_2 implements L6.l_2 {
                 AppUtils.checkNotNullParameter(it, "it");
                 // This is static state. Cases 1 and 2 set it to a vault name, so the app-lock path
                 // resets it to empty.
-                PreferenceHelper.currentType = "";
+                PreferenceHelper.vaultType = "";
                 String adId = mainActivity.getSharedPreferences("AppLocker", 0).getString("internal_intersitial_admob_ad_id", "");
                 // Keeps adId non-null for the call below.
                 if (adId == null) {
@@ -57,14 +57,14 @@ public final class MainClickListener extends M6.i_2 implements L6.l_2 {
                 return;
             case 1:
                 AppUtils.checkNotNullParameter(it, "it");
-                PreferenceHelper.currentType = "galleryVault";
+                PreferenceHelper.vaultType = "galleryVault";
                 final MainActivity activity = this.mainActivity;
                 // Environment.isExternalStorageManager exists only from API 30, so this check must
                 // come first. Below 30 the legacy read and write permissions gate the vault.
                 if (Build.VERSION.SDK_INT < 30) {
                     if (!PreferenceHelper.hasStoragePermission(activity)) {
                         // This branch requests the permissions and returns without showing the ad.
-                        activity.pickMediaLauncher.a(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+                        activity.pickMediaLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                         return;
                     }
                     activity.showInterstitialAd();
@@ -80,11 +80,11 @@ public final class MainClickListener extends M6.i_2 implements L6.l_2 {
                 return;
             case 2:
                 AppUtils.checkNotNullParameter(it, "it");
-                PreferenceHelper.currentType = "videoVault";
+                PreferenceHelper.vaultType = "videoVault";
                 MainActivity activity2 = this.mainActivity;
                 if (Build.VERSION.SDK_INT < 30) {
                     if (!PreferenceHelper.hasStoragePermission(activity2)) {
-                        activity2.pickMediaLauncher.a(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+                        activity2.pickMediaLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                         return;
                     }
                     activity2.showInterstitialAd();
@@ -175,7 +175,7 @@ public final class MainClickListener extends M6.i_2 implements L6.l_2 {
                 Intent intent4 = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                 // Sent through settingsLauncher, as in the default branch, rather than through
                 // startActivity.
-                mainActivity.settingsLauncher.a(intent4);
+                mainActivity.settingsLauncher.launch(intent4);
                 return;
             case 15:
                 AppUtils.checkNotNullParameter(it, "it");
@@ -192,7 +192,7 @@ public final class MainClickListener extends M6.i_2 implements L6.l_2 {
                 }
                 if (!AppUtils.hasUsageStatsPermission(mainActivity3)) {
                     Intent intent5 = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                    mainActivity3.settingsLauncher.a(intent5);
+                    mainActivity3.settingsLauncher.launch(intent5);
                     return;
                 }
                 return;
@@ -200,7 +200,7 @@ public final class MainClickListener extends M6.i_2 implements L6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         onClick((View) obj);
         return B6.k_2.a;
     }

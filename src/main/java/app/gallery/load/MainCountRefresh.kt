@@ -1,7 +1,7 @@
 package app.gallery.load
 
 import android.view.View
-import app.auth.AppListLoader
+import app.auth.loadAppList
 import app.ui.ThumbnailAdapter
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity
@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MainCountRefresh(private val mainActivity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(mainActivity: MainActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(mainActivity)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The three shared lists are emptied first so the count below reflects only what is added
         // during this refresh.
@@ -21,7 +23,7 @@ class MainCountRefresh(private val mainActivity: MainActivity) : suspend (Corout
         val ioDispatcher = Dispatchers.IO
         // This suspends until the app list load on the IO dispatcher returns, so the count and
         // adapter see its results.
-        withContext(ioDispatcher, AppListLoader(packageManager, viewModel, mainActivity))
+        withContext(ioDispatcher) { loadAppList(packageManager, viewModel, mainActivity) }
         val selectedFilesList = MainActivity.selectedFiles
         // With 3 selected files the text reads "3 " followed by the items string.
         mainActivity.binding.content.countText.text = "${selectedFilesList.size} ${mainActivity.getString(R.string.items)}"

@@ -20,13 +20,13 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainA
 
 import databinding.ActivityBinding;
 import databinding.ContentBinding;
-import databinding.ItemLayoutBinding;
+import app.databinding.ItemLayoutBinding;
 
 /**
  * Produces one object per call, chosen by branch. Branch 0 inflates the main layout and binds its
  * views. Any other value returns a VaultViewModelFactory.
  */
-public final class MainLayoutFactory extends M6.i_2 implements L6.a_2 {
+public final class MainLayoutFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final MainActivity activity;
 
@@ -37,7 +37,7 @@ public final class MainLayoutFactory extends M6.i_2 implements L6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int branch = this.branch;
         Activity activity = this.activity;
         switch (branch) {

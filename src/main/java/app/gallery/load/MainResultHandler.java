@@ -18,10 +18,10 @@ import java.util.Set;
 
 /**
  * Handles one of five callbacks, chosen by branch. Branches 0 to 2 receive a map from permission
- * name to grant result. Branch 3 and any higher value receive an f.a_2 activity result. A value of
+ * name to grant result. Branch 3 and any higher value receive an ActivityResult. A value of
  * the other shape makes the cast at the top of the case throw ClassCastException.
  */
-public final class MainResultHandler implements f.b_2 {
+public final class MainResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int branch;
     public final MainActivity activity;
 
@@ -31,7 +31,7 @@ public final class MainResultHandler implements f.b_2 {
     }
 
     @Override
-    public final void i(Object value) {
+    public final void onActivityResult(Object value) {
         int branch = this.branch;
         MainActivity activity = this.activity;
         switch (branch) {
@@ -133,13 +133,13 @@ public final class MainResultHandler implements f.b_2 {
                 com.bumptech.glide.d_2.n(activity, GalleryAndVideoVaultActivity.class, adId3, PreferenceHelper.getSettings(activity), activity, activity.getSharedPreferences("AppLocker", 0).getBoolean("interstitial_home_video_vault_ad_control", false), activity.permissionDialog, activity.getSharedPreferences("AppLocker", 0).getBoolean("purchase", false));
                 return;
             case 3:
-                f.a_2 result3 = (f.a_2) value;
+                androidx.activity.result.ActivityResult result3 = (androidx.activity.result.ActivityResult) value;
                 ArrayList selected5 = MainActivity.selectedFiles;
                 Z4.b_2.l(activity, "this$0");
                 Z4.b_2.l(result3, "result");
                 // -1 is Activity.RESULT_OK and is only logged. The dismiss below does not depend
                 // on it and queries the current state instead.
-                if (result3.K == -1) {
+                if (result3.getResultCode() == -1) {
                     Log.d("MainActivity_", "usageStatsPermissionLauncher: RESULT_OK ");
                 }
                 // The overlay dialog closes only when both checks pass; otherwise it stays open
@@ -155,11 +155,11 @@ public final class MainResultHandler implements f.b_2 {
             // Every branch other than 0 to 3 lands here, and it behaves like case 3 apart from the
             // log text.
             default:
-                f.a_2 result4 = (f.a_2) value;
+                androidx.activity.result.ActivityResult result4 = (androidx.activity.result.ActivityResult) value;
                 ArrayList selected6 = MainActivity.selectedFiles;
                 Z4.b_2.l(activity, "this$0");
                 Z4.b_2.l(result4, "result");
-                if (result4.K == -1) {
+                if (result4.getResultCode() == -1) {
                     Log.d("MainActivity_", "overlayPermissionLauncher : RESULT_OK ");
                 }
                 if (Z4.b_2.m(activity) && Settings.canDrawOverlays(activity)) {

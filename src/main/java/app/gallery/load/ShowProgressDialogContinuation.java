@@ -12,29 +12,29 @@ import app.billing.ui.PreferenceHelper;
 /**
  * Coroutine step that shows the shared blocking progress dialog.
  */
-public final class ShowProgressDialogContinuation extends G6.i_2 implements L6.p_2 {
+public final class ShowProgressDialogContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IntruderGallery gallery;
 
-    public ShowProgressDialogContinuation(IntruderGallery intruderGallery, E6.e_2 continuation) {
-        this.gallery = intruderGallery;
+    public ShowProgressDialogContinuation(IntruderGallery intruderGallery, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.gallery = intruderGallery;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        ShowProgressDialogContinuation continuation = (ShowProgressDialogContinuation) a((V6.y_2) obj, (E6.e_2) obj2);
-        B6.k_2 unit = B6.k_2.a;
-        continuation.o(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ShowProgressDialogContinuation continuation = (ShowProgressDialogContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = B6.k_2.a;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final E6.e_2 a(Object obj, E6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowProgressDialogContinuation(this.gallery, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         z_2.s(obj);
         IntruderGallery intruderGallery = this.gallery;
         AppUtils.checkNotNullParameter(intruderGallery, "context");

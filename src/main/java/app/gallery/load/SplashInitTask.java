@@ -66,7 +66,7 @@ public final class SplashInitTask implements Runnable {
                     newSplashActivity.animateProgress(0, i, j);
                     newSplashActivity.getBinding().statusText.setText(newSplashActivity.getString(2131886313));
                     newSplashActivity.logAnalyticsEvent("splash_remote_call", "Splash_Activity");
-                    P5.b_2 remoteConfig = ((P5.i_2) c5.g_2.c().b(P5.i_2.class)).a();
+                    remoteconfig.RemoteConfig remoteConfig = ((P5.i_2) c5.g_2.c().b(P5.i_2.class)).a();
                     AppUtils.checkNotNullWithName(remoteConfig, "getInstance()");
                     long defaultFetchInterval = Q5.g_2.i;
                     k0.x_2 settings = new k0.x_2(0);

@@ -9,15 +9,15 @@ import android.widget.Toast;
 
 import app.util.AppUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collectionutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.CalearDataActivity;
 
-import bindings.CalearDataBinding;
+import app.databinding.ClearDataBinding;
 
 public final class ClearDataAction extends Lambda implements Function1 {
     public final CalearDataActivity activity;
@@ -44,7 +44,7 @@ public final class ClearDataAction extends Lambda implements Function1 {
                 }
                 if (deleted) {
                     int i = CalearDataActivity.DEFAULT_COUNT;
-                    ((CalearDataBinding) activity.binding.getValue()).cacheSizeText.setText("0 KB");
+                    ((ClearDataBinding) activity.binding.getValue()).cacheSizeText.setText("0 KB");
                     Toast.makeText(activity, "Cache clear successfully", 0).show();
                 } else {
                     AppUtils.showCustomToast(activity, "Please try again!");

@@ -1,10 +1,10 @@
 package app.lock.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import helpers.AdsHelper;
 
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspendable.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.PasswordActivity;
 
-public final class CloseScreenAnimationTask extends SuspendLambda implements Function2 {
+public final class CloseScreenAnimationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasswordActivity activity;
 
     public CloseScreenAnimationTask(PasswordActivity passwordActivity, Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.lock.ui;
 
-import backpress.IntruderCallback;
+import androidx.activity.OnBackPressedCallback;
 
-public final class DisabledBackCallback extends IntruderCallback {
+public final class DisabledBackCallback extends OnBackPressedCallback {
     
     public DisabledBackCallback(boolean enabled) {
         super(enabled);

@@ -4,19 +4,19 @@ import android.content.Intent;
 
 import app.util.AppUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collectionutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntentExtrasInitializer extends Lambda implements Function1 {
     public static final IntentExtrasInitializer FROM_DRAW_OTHER = new IntentExtrasInitializer(0);
-    public static final IntentExtrasInitializer FROM_DRAW_OTHER_ALT = new IntentExtrasInitializer(1);
+    public static final IntentExtrasInitializer FROM_DRAW_OTHER_APP = new IntentExtrasInitializer(1);
     public static final IntentExtrasInitializer FROM_DRAW_OTHER_THIRD = new IntentExtrasInitializer(2);
-    public static final IntentExtrasInitializer FIRST_TIME_TRUE = new IntentExtrasInitializer(3);
+    public static final IntentExtrasInitializer FROM_SET_PATTERN = new IntentExtrasInitializer(3);
     public static final IntentExtrasInitializer FIRST_TIME_TRUE_ALT = new IntentExtrasInitializer(4);
-    public static final IntentExtrasInitializer FIRST_TIME_FROM = new IntentExtrasInitializer(5);
+    public static final IntentExtrasInitializer FROM_PASSWORD = new IntentExtrasInitializer(5);
     public static final IntentExtrasInitializer FIRST_TIME_FROM_DEFAULT = new IntentExtrasInitializer(6);
     public final int index;
 
@@ -25,19 +25,19 @@ public final class IntentExtrasInitializer extends Lambda implements Function1 {
         this.index = index;
     }
 
-    public final void applyExtras(Intent launchActivity) {
+    public final void applyTo(Intent launchActivity) {
         switch (index) {
             case 0:
                 AppUtils.checkNotNullParameter(launchActivity, "$this$launchActivity");
-                launchActivity.putExtra("from", "draw_other");
+                launchActivity.putExtra("forgetPassword", "forgetPassword");
                 break;
             case 1:
             AppUtils.checkNotNullParameter(launchActivity, "$this$launchActivity");
-            launchActivity.putExtra("from", "draw_other");
+            launchActivity.putExtra("forgetPassword", "forgetPassword");
                 break;
             case 2:
             AppUtils.checkNotNullParameter(launchActivity, "$this$launchActivity");
-            launchActivity.putExtra("from", "draw_other");
+            launchActivity.putExtra("forgetPassword", "forgetPassword");
                 break;
             case 3:
             AppUtils.checkNotNullParameter(launchActivity, "$this$launchActivity");
@@ -49,11 +49,11 @@ public final class IntentExtrasInitializer extends Lambda implements Function1 {
                 break;
             case 5:
             AppUtils.checkNotNullParameter(launchActivity, "$this$launchActivity");
-            launchActivity.putExtra("first_time", "isFrom");
+            launchActivity.putExtra("forgetPassword", "forgetPassword");
                 break;
             default:
             AppUtils.checkNotNullParameter(launchActivity, "$this$launchActivity");
-            launchActivity.putExtra("first_time", "isFrom");
+            launchActivity.putExtra("forgetPassword", "forgetPassword");
                 break;
         }
     }
@@ -61,7 +61,7 @@ public final class IntentExtrasInitializer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Intent intent = (Intent) object;
-        applyExtras(intent);
+        applyTo(intent);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class PatternViewAnimation(private val activity: DrawOtherAppActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: DrawOtherAppActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // All four pin dots are reset to the empty circle before the layout slides in.
         val viewArray = arrayOf(activity.binding.lockLayout.dot1, activity.binding.lockLayout.dot2, activity.binding.lockLayout.dot3, activity.binding.lockLayout.dot4)

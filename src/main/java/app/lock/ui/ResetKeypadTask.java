@@ -1,10 +1,10 @@
 package app.lock.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import helpers.AdsHelper;
 
@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspendable.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import compat.ContextCompatHelper;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.PasswordActivity;
 
-public final class ResetKeypadTask extends SuspendLambda implements Function2 {
+public final class ResetKeypadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasswordActivity activity;
 
     public ResetKeypadTask(PasswordActivity passwordActivity, Continuation continuation) {

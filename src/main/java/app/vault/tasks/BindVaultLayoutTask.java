@@ -1,8 +1,8 @@
 package app.vault.tasks;
 
-import a6.ActivitySelectVaultBinding;
-import a6.ItemLayoutBinding;
-import a6.ProgressBinding;
+import app.databinding.SelectVaultBinding;
+import app.databinding.ItemLayoutBinding;
+import app.databinding.ProgressBinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.SelectVaultActivity;
 
-import B6.Unit;
-import L6.Function0;
-import M6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import R4.ViewFinder;
 
 /**
@@ -51,7 +51,7 @@ public final class BindVaultLayoutTask extends Lambda implements Function0 {
                     if (itemView != null) {
                         // The item view is bound only to check that its children exist. The
                         // binding itself is not kept.
-                        ItemLayoutBinding.bind(itemView);
+                        ProgressBinding.bind(itemView);
                         missingId = 2131361903;
                         TextView firstText = (TextView) ViewFinder.findChildViewById(root, 2131361903);
                         if (firstText != null) {
@@ -73,7 +73,7 @@ public final class BindVaultLayoutTask extends Lambda implements Function0 {
                                                 missingId = 2131362296;
                                                 View progressView = ViewFinder.findChildViewById(root, 2131362296);
                                                 if (progressView != null) {
-                                                    ProgressBinding progressBinding = ProgressBinding.bind(progressView);
+                                                    ItemLayoutBinding progressBinding = ItemLayoutBinding.bind(progressView);
                                                     // The root is assumed to be a ConstraintLayout. Any
                                                     // other root type throws ClassCastException here.
                                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
@@ -86,7 +86,7 @@ public final class BindVaultLayoutTask extends Lambda implements Function0 {
                                                         if (recyclerView != null) {
                                                             missingId = 2131362699;
                                                             if ((TextView) ViewFinder.findChildViewById(root, 2131362699) != null) {
-                                                                return new ActivitySelectVaultBinding(rootLayout, firstImage, firstText,
+                                                                return new SelectVaultBinding(rootLayout, firstImage, firstText,
                                                                         secondImage, secondText, contentLayout, progressBinding,
                                                                         progressBar, recyclerView);
                                                             }

@@ -16,7 +16,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
  * A coroutine body that ends an operation. It closes the progress dialog, shows a message, resets
  * the selection, reloads the files and closes the dialog passed in.
  */
-public final class ClearAndDismissTask extends SuspendLambda implements Function2 {
+public final class ClearAndDismissTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Dialog $dialog;
     public final GalleryAndVideoVaultActivity activity;
 

@@ -5,17 +5,17 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
 import java.util.ArrayList;
 import java.util.Collection;
 
-import B6.Unit;
+import kotlin.Unit;
 import C6.CollectionUtils;
-import E6.Continuation;
-import G6.SuspendLambda;
-import L6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import X4.AdsHelper;
 
 /**
  * Empties the activity's selected items, then closes the ad and finishes the activity.
  */
-public final class ClearSelectionTask extends SuspendLambda implements Function2 {
+public final class ClearSelectionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectVaultActivity activity;
 
     public ClearSelectionTask(SelectVaultActivity selectFolderActivity, Continuation continuation) {

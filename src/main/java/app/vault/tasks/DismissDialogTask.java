@@ -2,17 +2,17 @@ package app.vault.tasks;
 
 import android.app.Dialog;
 
-import B6.Unit;
-import E6.Continuation;
-import G6.SuspendLambda;
-import L6.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import X4.AdsHelper;
 import app.billing.ui.PreferenceHelper;
 
 /**
  * Dismisses the shared progress dialog if one has been created, and does nothing otherwise.
  */
-public final class DismissDialogTask extends SuspendLambda implements Function2 {
+public final class DismissDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DismissDialogTask(int i, Continuation continuation) {
         super(i, continuation);

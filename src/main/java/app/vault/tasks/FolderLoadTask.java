@@ -19,7 +19,7 @@ import java.io.File;
  * A coroutine body that asks the activity's view model to load images from $folder.
  * FolderRefreshTask is the same with LoadVideosCoroutine.
  */
-public final class FolderLoadTask extends SuspendLambda implements Function2 {
+public final class FolderLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $folder;
     public final GalleryAndVideoVaultActivity activity;
 

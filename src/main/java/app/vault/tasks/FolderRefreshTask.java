@@ -19,7 +19,7 @@ import java.io.File;
  * A coroutine body that asks the activity's view model to load videos from $folder. FolderLoadTask
  * is the same with LoadImagesCoroutine.
  */
-public final class FolderRefreshTask extends SuspendLambda implements Function2 {
+public final class FolderRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $folder;
     public final GalleryAndVideoVaultActivity activity;
 

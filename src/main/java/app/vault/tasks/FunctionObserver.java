@@ -88,4 +88,10 @@ public final class FunctionObserver implements Observer, M6.f_2 {
                 return function1.hashCode();
         }
     }
+
+    /** The wrapped function, which FunctionAdapter hands out for equality checks. */
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return this.function;
+    }
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GalleryVaultLoad(private val activity: GalleryAndVideoVaultActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: GalleryAndVideoVaultActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // "galleryVault" moves the selected items to trash; any other vault type restores them
         // from trash.
@@ -21,6 +23,6 @@ class GalleryVaultLoad(private val activity: GalleryAndVideoVaultActivity) : sus
         }
         val mainDispatcher = Dispatchers.Main
         // The reset runs on the main thread only after the trash step has returned.
-        withContext(mainDispatcher, VaultResetTask(activity))
+        withContext(mainDispatcher) { runStep(VaultResetTask(activity, null)) }
     }
 }

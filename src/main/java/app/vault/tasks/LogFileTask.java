@@ -4,19 +4,19 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
 
 import java.io.File;
 
-import B6.Unit;
-import E6.Continuation;
-import G6.SuspendLambda;
-import L6.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import X4.AdsHelper;
-import Z4.AppUtils;
-import c6.ImageItem;
+import app.util.AppUtils;
+import app.model.ImageItem;
 
 /**
  * Asks the gallery scanner to index the media item's stored path and then the temporary file's
  * absolute path.
  */
-public final class LogFileTask extends SuspendLambda implements Function2 {
+public final class LogFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryAndVideoVaultActivity activity;
     public final ImageItem mediaItem;
     public final File tempFile;

@@ -6,17 +6,17 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
 
 import java.io.File;
 
-import B6.Unit;
-import E6.Continuation;
-import G6.SuspendLambda;
-import L6.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import X4.AdsHelper;
 
 /**
  * Coroutine body that moves a file to a new path with renameTo and logs the outcome under the
  * activity's log tag.
  */
-public final class MoveFileTask extends SuspendLambda implements Function2 {
+public final class MoveFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final File moveDir;
     public final GalleryAndVideoVaultActivity activity;
@@ -48,12 +48,12 @@ public final class MoveFileTask extends SuspendLambda implements Function2 {
             // takes the logging branch instead of ending the task.
             if (this.file.renameTo(this.moveDir)) {
                 this.file.delete();
-                logResult = Log.d(this.activity.logTag8, "File moved and deleted: " + this.moveDir);
+                logResult = Log.d(this.activity.logTag, "File moved and deleted: " + this.moveDir);
             } else {
-                logResult = Log.d(this.activity.logTag8, "Failed to move file: " + this.file);
+                logResult = Log.d(this.activity.logTag, "Failed to move file: " + this.file);
             }
         } else {
-            logResult = Log.d(this.activity.logTag8, "Source file does not exist: " + this.file);
+            logResult = Log.d(this.activity.logTag, "Source file does not exist: " + this.file);
         }
         // The task's result is the int returned by Log.d, boxed.
         return Integer.valueOf(logResult);

@@ -21,16 +21,16 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import B6.Unit;
-import E6.Continuation;
-import G6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import H5.CoroutineLaunchers;
-import L6.Function2;
+import kotlin.jvm.functions.Function2;
 import X4.AdsHelper;
-import Z4.AppUtils;
-import c6.ImageItem;
-import f.ActivityResultLauncher;
-import f.IntentSenderRequest;
+import app.util.AppUtils;
+import app.model.ImageItem;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import app.billing.ui.PreferenceHelper;
 
 /**
@@ -38,7 +38,7 @@ import app.billing.ui.PreferenceHelper;
  * vault folder under Pictures, and deletes the source from MediaStore, asking the user's consent
  * when needed. It then scans the folder once.
  */
-public final class MoveFilesToFolderTask extends SuspendLambda implements Function2 {
+public final class MoveFilesToFolderTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectVaultActivity activity;
 
     public MoveFilesToFolderTask(SelectVaultActivity selectFolderActivity, Continuation continuation) {
@@ -149,7 +149,7 @@ public final class MoveFilesToFolderTask extends SuspendLambda implements Functi
                                 if (intentSender != null) {
                                     // Launching does not wait for the user's answer. The loop
                                     // continues with the next item at once.
-                                    permissionLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                                    permissionLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
                                 } else {
                                     Log.e("extension", "Failed to obtain IntentSender for file deletion");
                                 }

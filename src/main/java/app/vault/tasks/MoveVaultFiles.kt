@@ -43,11 +43,11 @@ internal suspend fun moveVaultFiles(activity: GalleryAndVideoVaultActivity) {
 
             // Move file on the IO thread
             withContext(Dispatchers.IO) {
-                MoveFileTask(sourceFile, destinationFile, activity)
+                runStep(MoveFileTask(sourceFile, destinationFile, activity, null))
             }
 
             withContext(Dispatchers.Main) {
-                LogFileTask(activity, file, storedFile)
+                runStep(LogFileTask(activity, file, storedFile, null))
             }
 
             // Show success toast for the last file
@@ -58,7 +58,7 @@ internal suspend fun moveVaultFiles(activity: GalleryAndVideoVaultActivity) {
             }
         }
     } catch (e: Exception) {
-        Log.e(activity.TAG, "Error moving files", e)
+        Log.e(activity.logTag, "Error moving files", e)
         withContext(Dispatchers.Main) {
             ShowErrorToast(activity, e)
         }
@@ -104,4 +104,11 @@ private fun DismissDialogTask() {
     progressDialog?.dismiss()
     // Clearing this drops the top-level reference to the activity-bound dialog.
     progressDialog = null
+}
+
+/**
+ * The unhide move as the coroutine block VaultDialogAction launches.
+ */
+class MoveVaultFiles(private val activity: GalleryAndVideoVaultActivity, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) = moveVaultFiles(activity)
 }

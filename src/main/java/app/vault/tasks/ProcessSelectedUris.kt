@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Task to process a list of selected URIs.
  */
 internal suspend fun processSelectedUris(activity: SelectVaultActivity) {
-    activity.videosTab.value.forEach { imageUri ->
+    (activity.videosTab.value as List<android.net.Uri>).forEach { imageUri ->
         val path = imageUri.path.toString()
         // Every path is scanned before the single refresh below.
         scanGallery(activity, path)

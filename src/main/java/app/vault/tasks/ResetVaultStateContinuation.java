@@ -8,15 +8,15 @@ import results.AdsHelper;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity;
 
-import common.Unit;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that clears the in-progress flag, shows a message and finishes the activity.
  */
-public final class ResetVaultStateContinuation extends SuspendLambda implements Function2 {
+public final class ResetVaultStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewVaultActivity activity;
 
     public ResetVaultStateContinuation(ViewVaultActivity viewVaultActivity, Continuation continuation) {

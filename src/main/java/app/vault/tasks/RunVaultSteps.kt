@@ -9,16 +9,23 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun runVaultSteps(activity: SelectVaultActivity) {
     withContext(Dispatchers.Main) {
-        ShowProgressDialogTask2(activity)
+        runStep(ShowProgressDialogTask2(activity, null))
     }
 
     // The dialog is already showing because the previous step finished first.
     withContext(Dispatchers.IO) {
-        MoveFilesToFolderTask(activity)
+        runStep(MoveFilesToFolderTask(activity, null))
     }
 
     // This runs only after the move returns, so the dialog reflects the finished files.
     withContext(Dispatchers.Main) {
-        ShowVaultDialogTask(activity)
+        runStep(ShowVaultDialogTask(activity, null))
     }
+}
+
+/**
+ * The import steps as the coroutine block SelectVaultActivity launches.
+ */
+class RunVaultSteps(private val activity: SelectVaultActivity, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) = runVaultSteps(activity)
 }

@@ -14,15 +14,15 @@ import app.gallery.load.AdLoadCallback;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.SelectVaultActivity;
 
-import collectionutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resources.ResourceHolder;
 
 import resources.ResourceLoader;
 
-import media.ImageItem;
+import app.model.ImageItem;
 
-import holders.AdHolder;
+import app.ui.AppsLockAdapter;
 
 import adconfig.AdParams;
 
@@ -30,9 +30,9 @@ import adconfig.AdCallback;
 
 import adloading.InterstitialLoader;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,16 +74,16 @@ public final class SelectVaultAction extends Lambda implements Function1 {
                 while (iterator.hasNext()) {
                     ImageItem imageItem = (ImageItem) iterator.next();
                     boolean selected = !allSelected;
-                    imageItem.isSelected = selected;
+                    imageItem.selected = selected;
                     if (selected) {
                         arrayList.add(imageItem);
                         // The select icon is reset once per item. With no items at all it keeps
                         // its previous drawable.
-                        AppCompatImageView appCompatImageView = selectVaultActivity.getBinding().selectIcon;
+                        AppCompatImageView appCompatImageView = selectVaultActivity.getBinding().IVSelectAll;
                         Object obj = ResourceHolder.INSTANCE;
                         appCompatImageView.setImageDrawable(ResourceLoader.getDrawable(selectVaultActivity, 2131231109));
                     } else {
-                        AppCompatImageView appCompatImageView2 = selectVaultActivity.getBinding().selectIcon;
+                        AppCompatImageView appCompatImageView2 = selectVaultActivity.getBinding().IVSelectAll;
                         Object obj2 = ResourceHolder.INSTANCE;
                         appCompatImageView2.setImageDrawable(ResourceLoader.getDrawable(selectVaultActivity, 2131231110));
                         arrayList.remove(imageItem);
@@ -91,7 +91,7 @@ public final class SelectVaultAction extends Lambda implements Function1 {
                 }
                 // The label depends on the current source, and the count is appended as "label
                 // (n)", e.g. "label (5)".
-                boolean equalsNullable = AppUtils.equalsNullable(PreferenceHelper.currentSource, "galleryVault");
+                boolean equalsNullable = AppUtils.equalsNullable(PreferenceHelper.vaultType, "galleryVault");
                 StringBuilder sb = new StringBuilder();
                 if (equalsNullable) {
                     sb.append(selectVaultActivity.getString(2131886353));
@@ -101,11 +101,11 @@ public final class SelectVaultAction extends Lambda implements Function1 {
                 sb.append(" (");
                 sb.append(arrayList.size());
                 sb.append(')');
-                selectVaultActivity.getBinding().countView.setText(sb.toString());
-                // Any held ad is disposed after the selection changes.
-                AdHolder adHolder = selectVaultActivity.adHolder;
+                selectVaultActivity.getBinding().btnImport.setText(sb.toString());
+                // The list is redrawn after the selection changes.
+                AppsLockAdapter adHolder = selectVaultActivity.adHolder;
                 if (adHolder != null) {
-                    adHolder.dispose();
+                    adHolder.notifyDataSetChanged();
                     return;
                 }
                 return;

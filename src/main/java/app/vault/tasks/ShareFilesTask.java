@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import models.ImageItem;
+import app.model.ImageItem;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +26,7 @@ import java.util.Iterator;
  * Shares every selected vault file through a system chooser, using FileProvider content URIs built
  * from each item's path.
  */
-public final class ShareFilesTask extends SuspendLambda implements Function2 {
+public final class ShareFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryVaultBinding binding;
     public final GalleryAndVideoVaultActivity activity;
 
@@ -53,7 +53,7 @@ public final class ShareFilesTask extends SuspendLambda implements Function2 {
         // The share button stays unclickable while the URIs are built and the chooser launches,
         // and it is re-enabled at the end.
         galleryVaultBinding.toolbar.shareButton.setClickable(false);
-        PreferenceHelper.sharing = true;
+        PreferenceHelper.keepSelection = true;
         ArrayList arrayList = new ArrayList();
         GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = this.activity;
         ArrayList arrayList2 = galleryAndVideoVaultActivity.selectedItems;

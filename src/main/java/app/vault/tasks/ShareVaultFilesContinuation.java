@@ -6,16 +6,16 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import binding.VaultBinding;
+import app.databinding.VaultBinding;
 
 import results.AdsHelper;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity;
 
-import common.Unit;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Shares the shown file, plus any URIs already in files, through a chooser. The share button is
  * unclickable while this runs.
  */
-public final class ShareVaultFilesContinuation extends SuspendLambda implements Function2 {
+public final class ShareVaultFilesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<Uri> files;
     public final VaultBinding binding;
     public final ViewVaultActivity activity;

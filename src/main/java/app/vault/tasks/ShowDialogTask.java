@@ -16,7 +16,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
  * Shows a non-cancelable progress dialog and keeps it in PreferenceHelper.progressDialog. Any
  * earlier dialog held there is not dismissed here; only the reference is replaced.
  */
-public final class ShowDialogTask extends SuspendLambda implements Function2 {
+public final class ShowDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryAndVideoVaultActivity activity;
 
     public ShowDialogTask(GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, Continuation continuation) {

@@ -4,16 +4,16 @@ import android.widget.Toast;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
 
-import B6.Unit;
-import E6.Continuation;
-import G6.SuspendLambda;
-import L6.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import X4.AdsHelper;
 
 /**
  * Shows a short toast built from the caught exception's message.
  */
-public final class ShowErrorToast extends SuspendLambda implements Function2 {
+public final class ShowErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryAndVideoVaultActivity activity;
     public final Exception exception;
 

@@ -16,7 +16,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
  * Shows a non-cancelable progress dialog and keeps it in PreferenceHelper.progressDialog. The body
  * is the same as ShowDialogTask and as case 3 of VaultDialogAction.
  */
-public final class ShowProgressDialogTask extends SuspendLambda implements Function2 {
+public final class ShowProgressDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryAndVideoVaultActivity activity;
 
     public ShowProgressDialogTask(GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, Continuation continuation) {

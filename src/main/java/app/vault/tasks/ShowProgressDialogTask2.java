@@ -5,12 +5,12 @@ import android.app.Dialog;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.SelectVaultActivity;
 
-import B6.Unit;
-import E6.Continuation;
-import G6.SuspendLambda;
-import L6.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import X4.AdsHelper;
-import Z4.AppUtils;
+import app.util.AppUtils;
 import app.billing.ui.PreferenceHelper;
 
 /**
@@ -18,7 +18,7 @@ import app.billing.ui.PreferenceHelper;
  * PreferenceHelper.progressDialog slot. DismissDialogTask and ShowVaultDialogTask later dismiss
  * the dialog from that slot.
  */
-public final class ShowProgressDialogTask2 extends SuspendLambda implements Function2 {
+public final class ShowProgressDialogTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectVaultActivity activity;
 
     public ShowProgressDialogTask2(SelectVaultActivity selectFolderActivity, Continuation continuation) {

@@ -5,18 +5,18 @@ import android.widget.Toast;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
 
-import B6.Unit;
-import E6.Continuation;
-import G6.SuspendLambda;
-import L6.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import X4.AdsHelper;
-import Z4.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Runs after a batch move: confirms success, shows the selected-items message, reloads media and
  * leaves selection mode.
  */
-public final class ShowSuccessToast extends SuspendLambda implements Function2 {
+public final class ShowSuccessToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryAndVideoVaultActivity activity;
 
     public ShowSuccessToast(GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, Continuation continuation) {
@@ -43,9 +43,9 @@ public final class ShowSuccessToast extends SuspendLambda implements Function2 {
         AppUtils.showMessageAsync(this.activity, string);
         // Order matters here: media is reloaded first, then the restore selection is emptied, then
         // the action mode is closed.
-        this.activity.fetchMedia();
-        this.activity.selectedItemRestore.clear();
-        this.activity.clearActionMode();
+        this.activity.fetchVaultFiles();
+        this.activity.selectedItems.clear();
+        this.activity.clearSelection();
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import com.google.android.material.button.MaterialButton;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.SelectVaultActivity;
 
-import B6.Unit;
-import E6.Continuation;
-import G6.SuspendLambda;
-import L6.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import X4.AdsHelper;
-import Z4.AppUtils;
+import app.util.AppUtils;
 import app.billing.ui.ClickActionListener;
 import app.billing.ui.PreferenceHelper;
 
@@ -19,7 +19,7 @@ import app.billing.ui.PreferenceHelper;
  * Replaces the progress dialog with the non-cancelable vault dialog. Its close button is wired to
  * a BindVaultLayoutTask of type 2.
  */
-public final class ShowVaultDialogTask extends SuspendLambda implements Function2 {
+public final class ShowVaultDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectVaultActivity activity;
 
     public ShowVaultDialogTask(SelectVaultActivity selectFolderActivity, Continuation continuation) {

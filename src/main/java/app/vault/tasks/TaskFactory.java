@@ -4,9 +4,9 @@ import android.app.Dialog;
 
 import java.util.ArrayList;
 
-import B6.Unit;
-import L6.Function0;
-import M6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.billing.ui.PreferenceHelper;
 
 /**
@@ -14,10 +14,10 @@ import app.billing.ui.PreferenceHelper;
  * id, including 0 and 3, dismisses the shared alert dialog if present and returns Unit.
  */
 public final class TaskFactory extends Lambda implements Function0 {
-    public static final TaskFactory INSTANCE = new TaskFactory(0);
-    public static final TaskFactory INSTANCE1 = new TaskFactory(1);
-    public static final TaskFactory INSTANCE2 = new TaskFactory(2);
-    public static final TaskFactory INSTANCE3 = new TaskFactory(3);
+    public static final TaskFactory DISMISS_FACTORY = new TaskFactory(0);
+    public static final TaskFactory IMAGES_TAB = new TaskFactory(1);
+    public static final TaskFactory VIDEOS_TAB = new TaskFactory(2);
+    public static final TaskFactory SECOND_DISMISS_FACTORY = new TaskFactory(3);
     public final int id;
 
     @Override

@@ -5,7 +5,7 @@ import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import models.ImageItem;
+import app.model.ImageItem;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -85,9 +85,9 @@ public final class VaultClickHandler extends Lambda implements Function1 {
                     }
                 }
                 galleryAndVideoVaultActivity2.updateEmptyState();
-                K1.D_2 galleryAdapter = galleryAndVideoVaultActivity2.galleryAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter galleryAdapter = galleryAndVideoVaultActivity2.galleryAdapter;
                 if (galleryAdapter != null) {
-                    galleryAdapter.d();
+                    galleryAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

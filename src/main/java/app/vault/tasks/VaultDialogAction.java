@@ -6,7 +6,7 @@ import app.billing.ui.PreferenceHelper;
 import app.ui.MenuClickListener;
 import app.util.AppUtils;
 import bindings.GalleryVaultBinding;
-import bindings.ItemLayoutBinding;
+import app.databinding.ItemLayoutBinding;
 import bindings.ToolbarBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

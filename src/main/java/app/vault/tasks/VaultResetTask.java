@@ -16,7 +16,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
  * A coroutine body that runs after a vault operation. It reloads the files, empties the selection,
  * closes the progress dialog and shows a message.
  */
-public final class VaultResetTask extends SuspendLambda implements Function2 {
+public final class VaultResetTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryAndVideoVaultActivity activity;
 
     public VaultResetTask(GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, Continuation continuation) {

@@ -19,8 +19,8 @@ import app.billing.ui.PreferenceHelper;
 import app.util.AppUtils;
 
 import binding.ButtonRowBinding;
-import binding.ToolbarBinding;
-import binding.VaultBinding;
+import bindings.ToolbarBinding;
+import app.databinding.VaultBinding;
 
 import text.PathUtils;
 
@@ -35,11 +35,11 @@ import scopes.DispatcherProvider;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity;
 import com.jsibbold.zoomage.ZoomageView;
 
-import collectionutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class ViewVaultAction extends Lambda implements Function0 {
                 // too.
                 for (HiddenFileRecord record : (ArrayList<HiddenFileRecord>) viewVaultActivity.mediaItems) {
                     if (AppUtils.equalsNullable(record.path, viewVaultActivity.displayPath)) {
-                        ((LockedAppsViewModel) viewVaultActivity.viewModel.getValue()).delete(record);
+                        ((LockedAppsViewModel) viewVaultActivity.viewModel.getValue()).insertApp(record);
                     }
                 }
                 // The in-progress flag is cleared before the activity finishes.
@@ -140,7 +140,7 @@ public final class ViewVaultAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object createValue() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int action = this.index;
         Activity activity = this.activity;

@@ -48,7 +48,7 @@ public final class ViewVaultClickListener implements View.OnClickListener {
                     ConstraintLayout main = viewVaultActivity.getBinding().main;
                     PreferenceHelper.showConfirmDialog(viewVaultActivity, moveAction, dismissAction, 2131558613, main);
                 } else {
-                    new FileDetailFragment(viewVaultActivity.displayPath, viewVaultActivity.displayName).X(viewVaultActivity.e0.t(), "custom_dialog");
+                    new FileDetailFragment(viewVaultActivity.displayPath, viewVaultActivity.displayName).show(viewVaultActivity.getSupportFragmentManager(), "custom_dialog");
                 }
                 return;
             }

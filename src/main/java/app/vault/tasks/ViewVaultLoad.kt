@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ViewVaultLoad(private val activity: ViewVaultActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ViewVaultActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Both branches make the same moveToTrash call on displayPath, so the vault type does not
         // change the outcome.
@@ -22,6 +24,6 @@ class ViewVaultLoad(private val activity: ViewVaultActivity) : suspend (Coroutin
 
         val mainDispatcher = Dispatchers.Main
         // The reset runs on the main thread after moveToTrash has returned.
-        withContext(mainDispatcher, ResetVaultStateContinuation(activity))
+        withContext(mainDispatcher) { runStep(ResetVaultStateContinuation(activity, null)) }
     }
 }

@@ -5,7 +5,7 @@ import app.util.AppUtils;
 import android.app.Application;
 import android.util.Log;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.w1_2;
@@ -24,6 +24,9 @@ public final class AppLockApplication extends Application {
 
     public static boolean appInitialized;
 
+    /** Set while one of the app's own guarded screens (clear data) is open. */
+    public static boolean internalScreenOpened;
+
     public final String logTag = "MyApplication";
 
     public final AnalyticsLogger lifecycleObserver = new AnalyticsLogger(this);
@@ -31,16 +34,16 @@ public final class AppLockApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        M_2 lifecycleOwner = M_2.S;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = ProcessLifecycleOwner.get();
         // lifecycleObserver is attached here and never removed, so it lives as long as the
         // process.
-        M_2.S.P.a(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
         Log.d(logTag, "MyApplication onCreate");
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         AppUtils.checkNotNullWithName(firebaseAnalytics, "getInstance(...)");
         // The static analytics handle is assigned only here. Code that reads it before this point
         // sees it unset.
-        PreferenceHelper.analytics = firebaseAnalytics;
+        PreferenceHelper.analytics = PreferenceHelper.firebaseAnalytics = firebaseAnalytics;
         w1_2 logLevel = w1_2.VERBOSE;
         w1_2 visualLogLevel = w1_2.NONE;
         x1_2.g = logLevel;

@@ -1,12 +1,12 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.roomdatabase;
 
-import room.DatabaseBase;
+import androidx.room.RoomDatabase;
 
 import database.InstanceLock;
 
 import auth.AppLockDao;
 
-public abstract class AppLockDatabase extends DatabaseBase {
+public abstract class AppLockDatabase extends RoomDatabase {
 
     /**
      * The field is volatile so that a value published under instanceLock is seen by every thread.

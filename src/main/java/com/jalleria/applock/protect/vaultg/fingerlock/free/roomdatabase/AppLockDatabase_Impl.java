@@ -1,11 +1,11 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.roomdatabase;
 
-import room.DatabaseConfig;
-import room.OpenHelperCallback;
-import room.TableInvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.util.AppUtils;
 
@@ -14,8 +14,8 @@ import android.content.Context;
 import schema.SchemaDelegate;
 
 import auth.AppLockDao;
-import auth.DeleteAdapter;
-import auth.InsertAdapter;
+import app.auth.EntityDeletionAdapter;
+import app.auth.EntityInsertionAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,30 +30,49 @@ public final class AppLockDatabase_Impl extends AppLockDatabase {
     public volatile AppLockDao appLockDao;
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
-        HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only these two tables are tracked, and there are no shadow tables or views. Changes to
         // any other table raise no invalidation.
-        return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "app_lock_table",
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "app_lock_table",
                 "vault_table");
     }
 
     @Override
-    public final OpenHelper createOpenHelper(final DatabaseConfig configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
         // Both schema versions are 1, and the two hashes belong to that schema. Changing a table
         // needs a new version and matching hashes.
-        final OpenHelperCallback _openCallback = new OpenHelperCallback(configuration, new SchemaDelegate(this, 1, 1),
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SchemaDelegate(this, 1, 1),
                 "051f0946457a5c9a4cac52b04de32081", "b3733a0fae5630f0160563325e86c72c");
         Context context = configuration.context;
         AppUtils.checkNotNullParameter(context, "context");
-        final OpenHelperConfig _sqliteConfig = new OpenHelperConfig(context, configuration.name, _openCallback, false);
-        final OpenHelper _helper = configuration.helperFactory.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
+    /** Empties both tables in one transaction, then checkpoints and compacts the file. */
     @Override
-    public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `app_lock_table`");
+            _db.execSQL("DELETE FROM `vault_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final List getAutoMigrations(final Map autoMigrationSpecs) {
         // No automatic migrations are declared, so the list is always empty.
         return new ArrayList<>();
     }
@@ -84,12 +103,12 @@ public final class AppLockDatabase_Impl extends AppLockDatabase {
                 if(this.appLockDao == null) {
                     AppLockDao dao = new AppLockDao();
                     dao.database = this;
-                    // The lock adapters get 0 and the vault adapters get 1. Keep insert and delete
-                    // using the same number for the same table.
-                    dao.lockInsertAdapter = new InsertAdapter(this, 0);
-                    dao.vaultInsertAdapter = new InsertAdapter(this, 1);
-                    dao.lockDeleteAdapter = new DeleteAdapter(this, 0);
-                    dao.vaultDeleteAdapter = new DeleteAdapter(this, 1);
+                    // The lock insert adapter gets 0 and the vault one 1; the delete adapters
+                    // count the other way (0 deletes vault rows, 1 app lock rows).
+                    dao.lockInsertAdapter = new EntityInsertionAdapter(this, 0);
+                    dao.vaultInsertAdapter = new EntityInsertionAdapter(this, 1);
+                    dao.lockDeleteAdapter = new EntityDeletionAdapter(this, 1);
+                    dao.vaultDeleteAdapter = new EntityDeletionAdapter(this, 0);
                     this.appLockDao = dao;
                 }
                 return this.appLockDao;

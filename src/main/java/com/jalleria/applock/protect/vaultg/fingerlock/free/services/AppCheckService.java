@@ -1,6 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.services;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import collectionutil.VaultGalleryAdapter;
 
@@ -19,8 +19,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.bumptech.glide.c_2;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.receiver.AppInstallReceiver;
@@ -30,7 +30,7 @@ import app.compat.NotificationUtils;
 
 import refresh.AppUninstallReceiver;
 
-import auth.AppLockRepository;
+import app.auth.AppLockRepository;
 import app.auth.LockedAppsViewModel;
 import app.auth.VaultViewModelFactory;
 
@@ -73,7 +73,7 @@ public final class AppCheckService extends Service {
      */
     public String lastPackageName = "";
     public String lastForegroundApp = "";
-    public List appList = new ArrayList<>();
+    public List<String> appList = new ArrayList<>();
     public final String logTag = "AppCheckService_";
     public final AppUsageCheckTask checkTask = new AppUsageCheckTask(this);
 
@@ -156,21 +156,21 @@ public final class AppCheckService extends Service {
         // viewModel.
         AppLockRepository repository = new AppLockRepository(this);
         VaultViewModelFactory vaultViewModelFactory = new VaultViewModelFactory(repository);
-        viewModel = (LockedAppsViewModel) new h0_2(new i0_2(), vaultViewModelFactory, 0)
-                .a(VaultGalleryAdapter.kotlinClassOf(LockedAppsViewModel.class));
+        viewModel = (LockedAppsViewModel) new ViewModelProvider(new ViewModelStore(), vaultViewModelFactory)
+                .get(LockedAppsViewModel.class);
         Intent intent2 = new Intent(this, NewSplashActivity.class);
         intent2.addFlags(268435456);
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent2, 67108864);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, channelId);
-        notificationBuilder.notification.icon = 2131689472;
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength("Privacy is protected.");
-        notificationBuilder.contentIntent = activity;
-        notificationBuilder.setFlag(16, false);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+        notificationBuilder.setSmallIcon(2131689472);
+        notificationBuilder.setContentTitle("Privacy is protected.");
+        notificationBuilder.setContentIntent(activity);
+        notificationBuilder.setAutoCancel(false);
         notificationBuilder.setSound(null);
-        notificationBuilder.category = "service";
-        notificationBuilder.setFlag(2, true);
-        notificationBuilder.channelId = channelId;
-        notificationBuilder.priority = 1;
+        notificationBuilder.setCategory("service");
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setChannelId(channelId);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         Notification notification = notificationBuilder.build();
         AppUtils.checkNotNullWithName(notification, "build(...)");
         // On API 26 and later the channel must exist before the notification is posted, so it is

@@ -12,13 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J13: the device-admin receiver mirrors the admin state into "second" in the AppLocker prefs. */
 @RunWith(RobolectricTestRunner.class)
-// Until AppLockApplication is in the build (pom compile.excludes), the plain Application hosts the test.
-@Config(application = Application.class)
 public class MyDeviceAdminReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -4,13 +4,13 @@ import lazy.BindingLazyHolder;
 
 import results.ResultCallback;
 
-import tabs.TabPagerHelper;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.ui.TwoPageAdapter;
 
 import helpers.AdsHelper;
 
-import databinding.MainBinding;
+import app.databinding.MainBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -139,18 +139,18 @@ public final class AppsLockActivity extends BaseActivity {
         // and pages are paired.
         setupViews();
 
-        new TabPagerHelper(
+        new TabLayoutMediator(
                 getBinding().tabLayout,
                 getBinding().viewPager,
                 new ResultCallback(8, this)
         ).attach();
 
 
-        y().a(this, new BackPressCallback(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
 
         AppUtils.logScreenEvent(FirebaseAnalytics.getInstance(this),
                 "app_lock_screen_launch", "AppsLock_Activity");
     }
 
-
+    public static final int defaultValue = 0;
 }

@@ -1,6 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
-import widgets.IntruderAdapter;
+import adapters.UnlockLimitAdapter;
 
 import lazy.BindingLazyHolder;
 
@@ -20,11 +20,11 @@ import app.gallery.load.IntruderActivityClickListener;
 
 import app.ui.OnItemSelectedListener;
 
-import databinding.IntruderBinding;
+import app.databinding.IntruderBinding;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Intruder settings screen. It shows the enabled status and the wrong-attempt limit, and opens the
@@ -37,15 +37,15 @@ public final class IntruderActivity extends BaseActivity implements OnItemSelect
             new BindingLazyHolder(new ViewFactory(6, this));
 
     // ActivityResult launcher
-    public final ResultLauncher resultLauncher =
-            A(new ResultCallback(9, this), new ResultContract(0));
+    public final ActivityResultLauncher resultLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(9, this));
 
     /**
      * Shown in tvAttempts. onItemSelected stores the picked list index here as the limit itself,
      * so index 3 means a limit of 3.
      */
     public int wrongAttemptsLimit;
-    public IntruderAdapter intruderAdapter;
+    public UnlockLimitAdapter intruderAdapter;
 
     // Binding accessor
     public final IntruderBinding getBinding() {
@@ -89,11 +89,11 @@ public final class IntruderActivity extends BaseActivity implements OnItemSelect
         // Only memory and the adapter change here; nothing is written to prefs.
         wrongAttemptsLimit = index;
 
-        IntruderAdapter adapter = intruderAdapter;
+        UnlockLimitAdapter adapter = intruderAdapter;
         // The adapter may not exist yet. The choice is still kept in wrongAttemptsLimit.
         if (adapter != null) {
-            adapter.selectedPosition = index;
-            adapter.notifyChanged();
+            adapter.selectedIndex = index;
+            adapter.refresh();
         }
     }
 
@@ -145,4 +145,6 @@ public final class IntruderActivity extends BaseActivity implements OnItemSelect
         // wrongAttemptsLimit.
         updateUi();
     }
+
+    public static final int defaultValue = 0;
 }

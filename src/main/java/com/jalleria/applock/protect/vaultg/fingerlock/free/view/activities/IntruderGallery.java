@@ -47,11 +47,12 @@ import app.ads.NativeAdLoadCallback;
 
 import collectionutil.TypeRefs;
 
+import app.auth.HiddenFileRecord;
 import app.auth.LockedAppsViewModel;
 
 import app.callbacks.ViewActionHandler;
 
-import models.ImageItem;
+import app.model.ImageItem;
 
 import listeners.VaultActionListener;
 
@@ -73,11 +74,11 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
      * updateSelectAllIcon compares against it.
      */
     public ArrayList<ImageItem> galleryItems = new ArrayList<>();
-    public ArrayList<ImageItem> items = new ArrayList<>();
+    public ArrayList<HiddenFileRecord> items = new ArrayList<>();
 
     public final String logTag2 = "IntruderGalleryActivity";
 
-    public final ViewModelLazy viewModel =
+    public final ViewModelLazy<LockedAppsViewModel> viewModel =
             new ViewModelLazy(
                     TypeRefs.of(LockedAppsViewModel.class),
                     new StoreOwnerFactory(this, 4),
@@ -272,7 +273,7 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
         AdsHelper.initialize(this);
 
 
-        y().a(this, new BackPressCallback(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
 
         // Select all
         getBinding().ivSelectAll.setOnClickListener(
@@ -300,4 +301,6 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
         ((LockedAppsViewModel) viewModel.getValue())
                 .runAsync(new ViewActionHandler(2, this));
     }
+
+    public static final int defaultValue = 0;
 }

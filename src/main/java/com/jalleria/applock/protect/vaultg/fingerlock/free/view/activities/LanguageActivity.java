@@ -17,7 +17,7 @@ import app.ui.LanguageAdapter;
 
 import app.ads.NativeAdLoadCallback;
 
-import databinding.LanguageBinding;
+import app.databinding.LanguageBinding;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -161,7 +161,7 @@ public final class LanguageActivity extends BaseActivity implements LanguageSele
         );
 
         // Modern Back handler
-        y().a(this, new BackPressCallback(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 3));
     }
 
 }

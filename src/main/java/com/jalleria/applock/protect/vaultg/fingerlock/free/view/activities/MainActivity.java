@@ -16,7 +16,7 @@ import app.ui.OptionsAdapter;
 
 import app.ads.ActionListener;
 
-import databinding.DialogBinding3;
+import app.databinding.DialogBinding3;
 import databinding.ActivityBinding;
 
 import android.Manifest;
@@ -32,7 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,15 +40,13 @@ import com.bumptech.glide.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import scopes.LifecycleScopes;
 
 import coroutines.CoroutineLauncher;
 
-import contracts.StartIntentContract;
-import contracts.PermissionRequestContract;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.auth.LockedAppsViewModel;
 
@@ -72,7 +70,7 @@ import updates.BillingConnector;
 import tasks.UpdateTask;
 import tasks.UiExecutors;
 
-import models.MenuItemModel;
+import app.model.MenuItemModel;
 
 import results.NotificationCallback;
 
@@ -103,10 +101,10 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
 
     public Integer pendingRequestCode;
 
-    public final BindingLazyHolder binding =
+    public final BindingLazyHolder lazyBinding =
             new BindingLazyHolder(new MainLayoutFactory(this, 0));
 
-    public final ViewModelLazy viewModel =
+    public final ViewModelLazy<LockedAppsViewModel> viewModel =
             new ViewModelLazy(
                     TypeRefs.of(LockedAppsViewModel.class),
                     new StoreOwnerFactory(this, 5),
@@ -115,12 +113,12 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
             );
 
     public final ActivityBinding getBinding() {
-        return (ActivityBinding) binding.getValue();
+        return (ActivityBinding) lazyBinding.getValue();
     }
 
     public static final ArrayList hiddenFiles = new ArrayList<>();
 
-    public static final F_2 liveData = new F_2();
+    public static final MutableLiveData liveData = new MutableLiveData();
 
     // Ad callback
     public final void showInterstitialAd() {
@@ -149,31 +147,31 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
     }
 
     // Register ActivityResult launchers
-    public final ResultLauncher pickMediaLauncher = A(
-            new MainResultHandler(this, 0),
-            new StartIntentContract()
+    public final ActivityResultLauncher pickMediaLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(),
+            new MainResultHandler(this, 0)
     );
 
     {
         // Their launchers are not kept in fields. As an instance initialiser, this block runs
         // during construction, before onCreate.
-        A(new MainResultHandler(this, 1), new StartIntentContract());
-        A(new MainResultHandler(this, 2), new StartIntentContract());
+        registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MainResultHandler(this, 1));
+        registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MainResultHandler(this, 2));
     }
 
-    public final ResultLauncher settingsLauncher = A(
-            new MainResultHandler(this, 3),
-            new PermissionRequestContract()
+    public final ActivityResultLauncher settingsLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new MainResultHandler(this, 3)
     );
 
-    public final ResultLauncher overlayLauncher = A(
-            new MainResultHandler(this, 4),
-            new PermissionRequestContract()
+    public final ActivityResultLauncher overlayLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new MainResultHandler(this, 4)
     );
 
-    public final ResultLauncher notificationLauncher =
-            A(new NotificationCallback(0),
-                    new ResultContract(0));
+    public final ActivityResultLauncher notificationLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                    new NotificationCallback(0));
 
     // OVERLAY ENABLE
     public static final void openOverlaySettings(MainActivity activity) {

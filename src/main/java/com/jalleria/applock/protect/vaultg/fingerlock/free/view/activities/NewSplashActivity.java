@@ -19,7 +19,7 @@ import locks.LockObject;
 import app.ads.ConsentManager;
 import consent.SplashCallback;
 
-import databinding.SplashBinding;
+import app.databinding.SplashBinding;
 
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -49,7 +49,7 @@ import app.billing.ui.PreferenceHelper;
 import app.gallery.load.AppOpenAdCallback;
 import app.gallery.load.BaseActivity;
 import base.ForceUpdateListener;
-import base.InterstitialLoadCallback;
+import app.gallery.load.AdLoadCallback;
 import app.gallery.load.LaunchIntentInitializer;
 import app.gallery.load.SplashInitTask;
 
@@ -112,7 +112,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
 
     public final String logTag3 = "checkSplash_";
 
-    public AnalyticsLogger interstitialAd;
+    public B3.a_2 interstitialAd;
 
     public O5_2 appOpenAd;
 
@@ -294,7 +294,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
                 logAnalyticsEvent("splash_ad_load_call", "Splash_Activity");
                 RequestOptions requestOptions = new RequestOptions();
                 AdCallback adCallback = new AdCallback(requestOptions);
-                AnalyticsLogger.load(this, intersitialId, adCallback, new InterstitialLoadCallback(this, 0));
+                AnalyticsLogger.load(this, intersitialId, adCallback, new AdLoadCallback(this, 0));
             } else {
                 // With no interstitial id, no ad is requested. The 10 ms animation brings the bar
                 // to 100 almost at once.

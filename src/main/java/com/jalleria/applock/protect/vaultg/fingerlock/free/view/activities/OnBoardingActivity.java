@@ -8,7 +8,7 @@ import app.ui.TabPagerAdapter;
 
 import app.ads.NativeAdLoadCallback;
 
-import databinding.OnBoardingBinding;
+import app.databinding.OnBoardingBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -90,8 +90,7 @@ public final class OnBoardingActivity extends BaseActivity {
 
         ViewPager2 viewPager = getBinding().viewPager;
         PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
-        List li = (List) viewPager.M.b;
-        li.add(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         getBinding().skipButton.setOnClickListener(new NavigationClickListener(this, 0));
 

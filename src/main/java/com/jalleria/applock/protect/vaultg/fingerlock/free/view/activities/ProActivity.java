@@ -10,10 +10,10 @@ import support.LegacyHelper;
 import support.ApiLegacyHelper;
 import support.ApiInsetsHelper;
 
-import text.PriceRegexHolder;
+import kotlin.text.StringsKt;
 import text.OptionsListener;
 
-import databinding.ProBinding;
+import app.databinding.ProBinding;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -113,7 +113,7 @@ public final class ProActivity extends BaseActivity {
             String cleanedPrice = numericPart;
             // A value is parsed only when it matches the shared pattern. Otherwise priceValue
             // stays null and the raw string is shown.
-            if (PriceRegexHolder.instance.pattern.matcher(cleanedPrice).matches()) {
+            if (StringsKt.toDoubleOrNull(cleanedPrice) != null) {
                 priceValue = Double.parseDouble(cleanedPrice);
             }
         } catch (NumberFormatException ignored) {

@@ -2,7 +2,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patt
 
 import lazy.BindingLazyHolder;
 
-import databinding.ClearDataBinding;
+import app.databinding.ClearDataBinding;
 
 import android.os.Bundle;
 import android.util.Log;

@@ -1,5 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview;
 
+import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import lazy.BindingLazyHolder;
 
 import permissions.ResourceHolder;
@@ -10,8 +11,8 @@ import dispatchers.DispatcherProvider;
 
 import ads.AdsHelper;
 
-import databinding.DrawOtherAppBinding;
-import databinding.PatternBinding;
+import app.databinding.DrawOtherAppBinding;
+import app.databinding.PatternBinding;
 
 import scheduling.DefaultDispatchers;
 
@@ -51,17 +52,17 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permissiondialog.OverlayActivity;
 
-import handler.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import models.AlarmSong;
+import app.model.AlarmTone;
 
 import drawables.ContextCompatHelper;
 
-import capture.CameraController;
+import app.camera.CameraController;
 
 import backpress.BackPressCallback;
 
-import biometric.AuthResult;
+import androidx.biometric.BiometricPrompt;
 
 import java.util.Iterator;
 
@@ -78,7 +79,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
     public int audibleAttemptCount;
     public int intruderAttemptCount;
     public int wrongPinCount;
-    public final BindingLazyHolder binding = new BindingLazyHolder(new ViewFactory(12, this));
+    public final BindingLazyHolder lazyBinding = new BindingLazyHolder(new ViewFactory(12, this));
     public final String logTag = "DrawOtherAppActivity_";
     public final TargetedCallback patternListener = new TargetedCallback(this, 0);
 
@@ -207,7 +208,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
     }
 
     public DrawOtherAppBinding getBinding() {
-        return (DrawOtherAppBinding) this.binding.getValue();
+        return (DrawOtherAppBinding) this.lazyBinding.getValue();
     }
 
     @Override
@@ -275,7 +276,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
                     return;
                 }
 
-                MainDispatcher mainDispatcher = DispatcherProvider.mainDispatcher;
+                CoroutineDispatcher mainDispatcher = DispatcherProvider.mainDispatcher;
                 // The wrong-PIN animation is launched as a coroutine and does not hold up the
                 // counting and alerts below.
                 CoroutineLaunchers.launch(com.bumptech.glide.c_2.a(DefaultDispatchers.defaultDispatcher), null, new PatternViewAnimation(this, null), 3);
@@ -297,7 +298,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
                 // the fifth wrong PIN and again on every wrong PIN after that.
                 if (attempts == 4) {
                     Intent intent2 = new Intent(this, SecurityQuestionActivity.class);
-                    IntentExtrasInitializer.FROM_DRAW_OTHER_THIRD.putExtras(intent2);
+                    IntentExtrasInitializer.FROM_DRAW_OTHER_THIRD.applyTo(intent2);
                     startActivity(intent2);
                 } else {
                     this.wrongPinCount = attempts + 1;
@@ -307,7 +308,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onStateChanged(AuthResult result) {
+    public void onStateChanged(BiometricPrompt.AuthenticationResult result) {
         if (this.launchSource == null) {
             // With no launch-source extra, the next screen depends on changePinMode. With any
             // source, this screen only closes.
@@ -376,12 +377,12 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
             // Below API 34 the exit uses overridePendingTransition. From 34 on, where that call is
             // deprecated, the same out animation runs on the decor view instead.
             if (Build.VERSION.SDK_INT < 34) {
-                overridePendingTransition(2130772015, 2130772016);
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 return;
             }
             View rootView = getWindow().getDecorView();
             AppUtils.checkNotNullWithName(rootView, "getDecorView(...)");
-            Animation fadeOut = AnimationUtils.loadAnimation(this, 2130772016);
+            Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fade_out);
             rootView.startAnimation(fadeOut);
             fadeOut.setAnimationListener(new FinishOnAnimationEndListener(this, 0));
         }
@@ -452,16 +453,16 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
         if (getSharedPreferences("AppLocker", 0).getBoolean("enableAudibleAlertPrefs", false)
                 && getSharedPreferences("AppLocker", 0).getInt("audibleUnLockLimitPrefs", 0) == this.audibleAttemptCount) {
 
-            Iterator<AlarmSong> iterator = AppUtils.getDefaultSongs(this).iterator();
+            Iterator<AlarmTone> iterator = AppUtils.getDefaultSongs(this).iterator();
 
             while (iterator.hasNext()) {
-                AlarmSong song = iterator.next();
+                AlarmTone song = iterator.next();
                 String alarmPref = getSharedPreferences("AppLocker", 0).getString("setAlarmSongPrefs", "");
                 if (alarmPref == null) {
                     alarmPref = "";
                 }
 
-                if (AppUtils.equalsNullable(alarmPref, song.prefValue)) {
+                if (AppUtils.equalsNullable(alarmPref, song.song)) {
                     MediaPlayer previousPlayer = this.mediaPlayer;
                     if (previousPlayer != null) {
                         // Any earlier player is released before a new one is created, so only one

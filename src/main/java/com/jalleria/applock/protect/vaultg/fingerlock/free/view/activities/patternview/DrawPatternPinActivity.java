@@ -8,7 +8,7 @@ import ads.AdsHelper;
 
 import app.ads.NativeAdLoadCallback;
 
-import bindings.PatternBinding;
+import app.databinding.PatternBinding;
 import bindings.DrawPatternPinBinding;
 
 import android.content.Intent;
@@ -29,7 +29,7 @@ import app.util.AppUtils;
 
 import app.callbacks.ViewFactory;
 
-import d.E_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import e7.j_2;
 
@@ -41,7 +41,7 @@ import app.lock.ui.IntentExtrasInitializer;
 import app.lock.ui.PatternPinClickListener;
 import app.lock.ui.TargetedCallback;
 
-import callbacks.BackPressCallback;
+import backpress.BackPressCallback;
 
 import nativeads.NativeAdCallback;
 
@@ -267,7 +267,7 @@ public final class DrawPatternPinActivity extends BaseActivity implements
                                 startActivity(mainIntent);
                             } else {
                                 Intent securityIntent = new Intent(this, SecurityQuestionActivity.class);
-                                IntentExtrasInitializer.FIRST_TIME_TRUE_ALT.apply(securityIntent);
+                                IntentExtrasInitializer.FIRST_TIME_TRUE_ALT.applyTo(securityIntent);
                                 startActivity(securityIntent);
                             }
                         }
@@ -371,9 +371,9 @@ public final class DrawPatternPinActivity extends BaseActivity implements
 
         AdsHelper.init(this);
 
-        E_2 owner = y();
+        OnBackPressedDispatcher owner = getOnBackPressedDispatcher();
         BackPressCallback backPressedCallback = new BackPressCallback(this, 7);
-        owner.b(backPressedCallback);
+        owner.addCallback(backPressedCallback);
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         AppUtils.logCallItemSelected(firebaseAnalytics,"set_new_pas&pattern_launch","DrawPatternPin_Activity");

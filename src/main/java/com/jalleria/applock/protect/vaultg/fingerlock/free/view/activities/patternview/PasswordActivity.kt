@@ -21,7 +21,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import app.gallery.load.BaseActivity
 import biometric.BiometricAuthHelper
-import callbacks.BackPressCallback
+import backpress.BackPressCallback
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.button.MaterialButton
@@ -29,7 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permissiondialog.OverlayActivity
-import config.CameraController
+import app.camera.CameraController
 import databinding.ActivityPasswordBinding
 import e7.j_2
 import app.billing.ui.BillingCallbacks
@@ -46,8 +46,8 @@ import app.lock.ui.IntentExtrasInitializer
 import app.lock.ui.PasswordClickListener
 import app.lock.ui.ResetKeypadTask
 import app.lock.ui.TargetedCallback
-import models.ModelAudibleAttempts
-import r.t_2
+import app.model.AlarmTone as ModelAudibleAttempts
+import androidx.biometric.BiometricPrompt.AuthenticationResult as t_2
 import app.util.AppUtils
 
 class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks, ByteDataCallback {
@@ -65,9 +65,9 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
      * The binding is inflated lazily on first access, which happens at setContentView.
      */
     val binding: ActivityPasswordBinding by lazy { ActivityPasswordBinding.inflate(layoutInflater) }
-    var enteredPin = ""
+    @JvmField var enteredPin = ""
     var lockedPackageName = ""
-    val logTag6 = "PasswordActivity_"
+    @JvmField val logTag6 = "PasswordActivity_"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -347,7 +347,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
             fakeDiologBox.setContentView(2131558456)
             fakeDiologBox.setCancelable(false)
             fakeDiologBox.show()
-            val okBtn = fakeDiologBox.findViewById<MaterialButton>(R.id.patternBtnFakeMassage)
+            val okBtn = fakeDiologBox.findViewById<MaterialButton>(R.id.btnOk)
 
             okBtn?.setOnClickListener(PasswordClickListener(this, 2))
 
@@ -364,7 +364,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
      * one. For "12", slots 0 and 1 are filled and slots 2 and 3 are empty. The length never
      * exceeds four because onClick stops accepting digits at four.
      */
-    fun updatePasscodeLabel() {
+    fun updatePinIndicators() {
         val indicators: Array<View> = arrayOf(
             binding.infoActivityPinLayout.txtPinOne,
             binding.infoActivityPinLayout.txtPinTwo,
@@ -428,7 +428,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
             ) {
                 AppUtils.vibrateDevice(this)
             }
-            updatePasscodeLabel()
+            updatePinIndicators()
             updateDeleteVisibility()
             if (enteredPin.length == 4) {
                 val userPin = getSharedPreferences("AppLocker", MODE_PRIVATE)
@@ -672,10 +672,10 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
         super.finish()
         if (launchSource == "lunchFromAppLockApplication") {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                overridePendingTransition(2130772015, 2130772016)
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
             } else {
                 val decorView = window.decorView
-                val fadeOutAnimation = AnimationUtils.loadAnimation(this, 2130772016)
+                val fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_out)
                 decorView.startAnimation(fadeOutAnimation)
 
                 fadeOutAnimation.setAnimationListener(FinishOnAnimationEndListener(this, 1))

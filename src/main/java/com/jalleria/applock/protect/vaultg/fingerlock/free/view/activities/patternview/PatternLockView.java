@@ -27,13 +27,13 @@ import android.widget.Toast;
 
 import attrs.PatternLockStyleable;
 
-import b7.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.gallery.load.BaseActivity;
 
 import app.lock.ui.AnimationCallback;
 import app.lock.ui.IntentExtrasInitializer;
-import callbacks.PasswordUnlockTask;
+import app.lock.ui.CloseScreenAnimationTask;
 import app.lock.ui.TargetedCallback;
 
 import com.bumptech.glide.c_2;
@@ -358,19 +358,19 @@ public final class PatternLockView extends GridLayout {
                     if (animationCallback != null) {
                         ArrayList indexes = getSelectedIndexes();
                         TargetedCallback callback = (TargetedCallback) animationCallback;
-                        int kind = callback.kind;
+                        int kind = callback.index;
                         BaseActivity target = callback.target;
                         boolean accepted;
                         switch (kind) {
                             case 0: {
                                 DrawOtherAppActivity activity = (DrawOtherAppActivity) target;
-                                Log.d(activity.tag, "onComplete0: ");
+                                Log.d(activity.logTag, "onComplete0: ");
                                 String string = activity.getSharedPreferences("AppLocker", 0)
                                         .getString("patternkeyPrefs", "");
                                 // A missing stored pattern is compared as an empty string.
                                 boolean matches = Objects.equals(string != null ? string : "",
                                         AppUtils.patternToString(activity, indexes));
-                                String tag = activity.tag;
+                                String tag = activity.logTag;
                                 if (matches) {
                                     activity.startActivity(new Intent(activity, CalearDataActivity.class));
                                     activity.finish();
@@ -379,13 +379,13 @@ public final class PatternLockView extends GridLayout {
                                     break;
                                 }
                                 Log.d(tag, "onComplete: 4");
-                                activity.attemptCount++;
-                                activity.failedAttempts++;
-                                activity.onWrongPattern();
-                                activity.refreshViews();
+                                activity.audibleAttemptCount++;
+                                activity.intruderAttemptCount++;
+                                activity.playAudibleAlertIfNeeded();
+                                activity.captureIntruderPhotoIfNeeded();
                                 String message = activity.getString(2131886521);
                                 AppUtils.showMessage(activity, message);
-                                int retryCount = activity.retryCount;
+                                int retryCount = activity.wrongPinCount;
                                 // Once retryCount has reached 4, a wrong pattern opens the
                                 // security question instead of counting another retry.
                                 if (retryCount == 4) {
@@ -397,7 +397,7 @@ public final class PatternLockView extends GridLayout {
                                     accepted = false;
                                     break;
                                 }
-                                activity.retryCount = retryCount + 1;
+                                activity.wrongPinCount = retryCount + 1;
                                 Log.d(tag, "onComplete5: ");
                                 accepted = false;
                                 break;
@@ -411,12 +411,12 @@ public final class PatternLockView extends GridLayout {
                                 if (accepted) {
                                     // The first drawing is only remembered. The stored pattern and
                                     // lock type are written only after a second, matching drawing.
-                                    if (!activity.isFirstPatternDrawn) {
-                                        activity.firstPattern = AppUtils.patternToString(activity, indexes);
-                                        activity.isFirstPatternDrawn = true;
+                                    if (!activity.firstEntryDone) {
+                                        activity.firstPin = AppUtils.patternToString(activity, indexes);
+                                        activity.firstEntryDone = true;
                                     } else if (Objects.equals(AppUtils.patternToString(activity, indexes),
-                                            activity.firstPattern)) {
-                                        if (activity.isChangingPattern) {
+                                            activity.firstPin)) {
+                                        if (activity.drawOrChangeMode) {
                                             Toast.makeText(activity, activity.getString(2131886168), 0).show();
                                             Intent intent = new Intent(activity, MainActivity.class);
                                             intent.addFlags(335544320);
@@ -438,15 +438,15 @@ public final class PatternLockView extends GridLayout {
                                         }
                                         // These writes run after startActivity in both branches,
                                         // so they happen whichever screen opens next.
-                                        PreferenceHelper.putString(activity, "patternkeyPrefs", activity.firstPattern);
+                                        PreferenceHelper.putString(activity, "patternkeyPrefs", activity.firstPin);
                                         PreferenceHelper.putBoolean(activity, "setPatternOrPinCodeKeyPrefs", true);
                                         PreferenceHelper.putString(activity, "setLockTypeKeyPrefs", "patternLockType");
                                     } else {
-                                        activity.showMismatch();
+                                        activity.updateTitlesForMode();
                                         String message = activity.getString(2131886521);
                                         AppUtils.showMessage(activity, message);
                                     }
-                                    activity.resetPatternView();
+                                    activity.updateLabelsAfterInput();
                                 } else {
                                     String message = activity.getString(2131886207);
                                     AppUtils.showMessage(activity, message);
@@ -455,16 +455,16 @@ public final class PatternLockView extends GridLayout {
                             }
                             default: {
                                 PasswordActivity activity = (PasswordActivity) target;
-                                Log.d(activity.tag, "onComplete: ");
+                                Log.d(activity.logTag6, "onComplete: ");
                                 String string = activity.getSharedPreferences("AppLocker", 0)
                                         .getString("patternkeyPrefs", "");
                                 boolean matches = Objects.equals(string != null ? string : "",
                                         AppUtils.patternToString(activity, indexes));
-                                String tag = activity.tag;
+                                String tag = activity.logTag6;
                                 if (matches) {
-                                    if (activity.lockedAppPackage == null) {
+                                    if (activity.getLaunchSource() == null) {
                                         String logMessage;
-                                        if (activity.changePatternRequested) {
+                                        if (activity.getDrawOrChangePin()) {
                                             Intent intent = new Intent(activity, DrawPatternPinActivity.class);
                                             intent.putExtra("changeNewPinCodeOrPattern",
                                                     "changeNewPinCodeOrPattern");
@@ -483,22 +483,22 @@ public final class PatternLockView extends GridLayout {
                                     }
                                     Log.d(tag, "onComplete: 3");
                                     Log.d("check_pkg", "CalearDataActivity ");
-                                    d_2 dispatcher = H_2.a;
+                                    CoroutineDispatcher dispatcher = H_2.a;
                                     // Used when a locked app's package is set: the matching
-                                    // pattern starts PasswordUnlockTask instead of opening
+                                    // pattern starts CloseScreenAnimationTask instead of opening
                                     // MainActivity.
-                                    a_2.z(c_2.a(p_2.a), null, new PasswordUnlockTask(activity, null), 3);
+                                    a_2.z(c_2.a(p_2.a), null, new CloseScreenAnimationTask(activity, null), 3);
                                     accepted = true;
                                     break;
                                 }
                                 Log.d(tag, "onComplete: 4");
-                                activity.attemptCount++;
-                                activity.failedAttempts++;
-                                activity.onWrongPattern();
-                                activity.refreshViews();
+                                activity.setAudibleAttempts(activity.getAudibleAttempts() + 1);
+                                activity.setIntruderAttempts(activity.getIntruderAttempts() + 1);
+                                activity.playAudibleAlert();
+                                activity.captureIntruderImage();
                                 String message = activity.getString(2131886521);
                                 AppUtils.showMessage(activity, message);
-                                int retryCount = activity.retryCount;
+                                int retryCount = activity.getSecurityQuestionCounter();
                                 if (retryCount == 4) {
                                     Log.d(tag, "onComplete: 1");
                                     IntentExtrasInitializer extras = IntentExtrasInitializer.FROM_PASSWORD;
@@ -508,7 +508,7 @@ public final class PatternLockView extends GridLayout {
                                     accepted = false;
                                     break;
                                 }
-                                activity.retryCount = retryCount + 1;
+                                activity.setSecurityQuestionCounter(retryCount + 1);
                                 Log.d(tag, "onComplete5: ");
                                 accepted = false;
                                 break;

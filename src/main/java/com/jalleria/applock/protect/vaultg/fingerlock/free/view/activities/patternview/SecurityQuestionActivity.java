@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permissiondialog.OverlayActivity;
 
-import d.E_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.callbacks.ViewFactory;
 
@@ -134,9 +134,9 @@ public final class SecurityQuestionActivity extends BaseActivity {
         }
 
         // Registers a back callback that starts out enabled.
-        E_2 backOwner = y();
+        OnBackPressedDispatcher backOwner = getOnBackPressedDispatcher();
         DisabledBackCallback backCallback = new DisabledBackCallback(true);
-        backOwner.b(backCallback);
+        backOwner.addCallback(backCallback);
     }
 
     @Override
@@ -151,4 +151,5 @@ public final class SecurityQuestionActivity extends BaseActivity {
         }
     }
 
+    public static final int unusedStaticValue = 0;
 }

@@ -1,6 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permissiondialog;
 
-import adapters.ActionClickListener;
+import widgets.CloseClickListener;
 import adapters.DialogClickListener;
 
 import bindingutil.ViewFinder;
@@ -124,7 +124,7 @@ public final class DialogActivity extends BaseActivity {
                     binding.messageText.setText(message);
                   }
 
-                  ((MaterialButton) binding.cancelButton).setOnClickListener(new ActionClickListener(8, this));
+                  ((MaterialButton) binding.cancelButton).setOnClickListener(new CloseClickListener(8, this));
                   getOnBackPressedDispatcher().addCallback(new DisabledBackCallback(true));
                   AdsHelper.initialize(this);
                   return;

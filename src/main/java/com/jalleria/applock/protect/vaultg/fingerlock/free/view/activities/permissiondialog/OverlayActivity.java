@@ -2,12 +2,12 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.perm
 
 import android.os.Bundle;
 
-import theme.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Finishes immediately after creation, so it never shows any content of its own.
  */
-public final class OverlayActivity extends ThemedActivity {
+public final class OverlayActivity extends AppCompatActivity {
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {

@@ -1,12 +1,12 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permissiondialog;
 
-import adapters.ActionClickListener;
+import widgets.CloseClickListener;
 
 import lazyinit.BindingLazyHolder;
 
 import helpers.AdsHelper;
 
-import databinding.PermissionDialogBinding;
+import app.databinding.PermissionDialogBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,14 +15,14 @@ import app.callbacks.ViewFactory;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
-import theme.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import backpress.BackPressCallback;
 
 /**
  * Permission prompt whose content is switched by the "start" extra.
  */
-public final class PermissionDialogActivity extends ThemedActivity {
+public final class PermissionDialogActivity extends AppCompatActivity {
 
   public String startAction;
   public final BindingLazyHolder binding;
@@ -76,7 +76,7 @@ public final class PermissionDialogActivity extends ThemedActivity {
       }
     }
 
-    getBinding().confirmButton.setOnClickListener(new ActionClickListener(9, this));
+    getBinding().confirmButton.setOnClickListener(new CloseClickListener(9, this));
     AdsHelper.initialize(this);
   }
 }

@@ -6,7 +6,7 @@ import lazyinit.BindingLazyHolder;
 
 import helpers.AdsHelper;
 
-import databinding.AudibleAlertBinding;
+import app.databinding.AudibleAlertBinding;
 
 import app.ads.NativeAdLoadCallback;
 import app.billing.ui.PreferenceHelper;

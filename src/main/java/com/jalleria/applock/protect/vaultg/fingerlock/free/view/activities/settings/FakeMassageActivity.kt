@@ -74,9 +74,9 @@ class FakeMassageActivity : BaseActivity() {
             val nativeAdHolder = NativeAdHolder()
             val adLoaderBuilder = AdLoader.Builder(this, adId)
             adLoaderBuilder.forNativeAd(
-                NativeAdLoadCallback(nativeAdHolder, adContainer, "small_without_media", this, adPlaceholder)
+                NativeAdCallback(nativeAdHolder, adContainer, "small_without_media", this, adPlaceholder)
             )
-            adLoaderBuilder.withAdListener(NativeAdCallback(0, adContainer))
+            adLoaderBuilder.withAdListener(NativeAdLoadCallback(0, adContainer))
             val adLoader = adLoaderBuilder.build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {

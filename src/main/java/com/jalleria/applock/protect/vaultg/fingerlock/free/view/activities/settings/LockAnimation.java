@@ -9,8 +9,8 @@ import lazyinit.BindingLazyHolder;
 import helpers.AdsHelper;
 
 import databinding.ButtonRowBinding;
-import databinding.LockAnimationBinding;
-import databinding.LockAnimationDialogBinding;
+import app.databinding.LockAnimationBinding;
+import app.databinding.LockAnimationDialogBinding;
 
 import app.ads.NativeAdLoadCallback;
 import app.billing.ui.PreferenceHelper;
@@ -22,7 +22,7 @@ import app.util.AppUtils;
 
 import locktype.LockTypeListener;
 
-import models.LockAnimationModel;
+import app.model.LockAnimationModel;
 
 import collectionutil.NativeAdHolder;
 

@@ -35,10 +35,10 @@ import resources.ResourceLoader
 import app.util.AppUtils
 
 class LockSettingActivity : BaseActivity() {
-    var lockType: String = ""
+    @JvmField var lockType: String = ""
     val binding by lazy { ActivityLockSettingBinding.inflate(layoutInflater) }
     lateinit var devicePolicyManager: DevicePolicyManager
-    lateinit var appInstallReceiver: AppInstallReceiver
+    lateinit var packageReceiver: AppInstallReceiver
     lateinit var packageFilter: IntentFilter
     lateinit var adminComponent: ComponentName
     val logPrefix = "LockSettingActivity_"
@@ -60,7 +60,7 @@ class LockSettingActivity : BaseActivity() {
         }
     }
 
-    fun selectFirstOption(
+    fun selectPatternType(
         optionOneLayout: ConstraintLayout,
         optionTwoLayout: ConstraintLayout,
         optionOneText: TextView,
@@ -69,7 +69,7 @@ class LockSettingActivity : BaseActivity() {
         optionTwoIcon: ImageView
     ) {
         // Marks option one as selected (selected background, primary text colour, selected icon)
-        // and gives option two the unselected look; selectSecondOption is the mirror image.
+        // and gives option two the unselected look; selectPinType is the mirror image.
         optionOneLayout.background = ContextCompatHelper.getDrawable(this, R.drawable.dialog_button_bg)
         optionTwoLayout.background = ContextCompatHelper.getDrawable(this, R.drawable.unselect_button_bg)
         optionTwoText.setTextColor(getColor(R.color.text_Secondary_color))
@@ -78,7 +78,7 @@ class LockSettingActivity : BaseActivity() {
         optionTwoIcon.setImageDrawable(ResourceLoader.getDrawable(this, R.drawable.number_unselect))
     }
 
-    fun selectSecondOption(
+    fun selectPinType(
         optionOneLayout: ConstraintLayout,
         optionTwoLayout: ConstraintLayout,
         optionOneText: TextView,
@@ -126,9 +126,9 @@ class LockSettingActivity : BaseActivity() {
             val nativeAdHolder = NativeAdHolder()
             val adLoaderBuilder = AdLoader.Builder(this, adId)
             adLoaderBuilder.forNativeAd(
-                NativeAdLoadCallback(nativeAdHolder, adContainer, "small_with_media", this, adPlaceholder)
+                NativeAdCallback(nativeAdHolder, adContainer, "small_with_media", this, adPlaceholder)
             )
-            adLoaderBuilder.withAdListener(NativeAdCallback(0, adContainer))
+            adLoaderBuilder.withAdListener(NativeAdLoadCallback(0, adContainer))
             val adLoader = adLoaderBuilder.build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -139,7 +139,7 @@ class LockSettingActivity : BaseActivity() {
         lockType = getSharedPreferences("AppLocker", MODE_PRIVATE).getString("setLockTypeKeyPrefs", "")?:""
 
         devicePolicyManager = getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
-        appInstallReceiver = AppInstallReceiver()
+        packageReceiver = AppInstallReceiver()
         // ACTION_PACKAGE_ADDED broadcasts carry a package: data URI; a filter with no data scheme
         // would not match them.
         packageFilter = IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply {
@@ -219,4 +219,7 @@ class LockSettingActivity : BaseActivity() {
         binding.uninstallProtectionSwitch.isChecked = PreferenceHelper.getBooleanPref(this@LockSettingActivity, "second")
     }
 
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -8,7 +8,7 @@ import resources.ResourceLoader;
 import helpers.AdsHelper;
 
 import databinding.ButtonRowBinding;
-import databinding.SettingBinding;
+import app.databinding.SettingBinding;
 
 import app.billing.ui.PreferenceHelper;
 import app.callbacks.ViewFactory;
@@ -16,7 +16,7 @@ import app.fakemessage.SettingClickListener;
 import app.gallery.load.BaseActivity;
 import app.util.AppUtils;
 
-import models.LanguageItemModel;
+import app.model.LanguageItemModel;
 
 import compat.ContextCompatHelper;
 
@@ -96,9 +96,8 @@ public final class SettingActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(getBinding().root);
 
-    // The audible label reads the static flag in PreferenceHelper, not the
-    // "enableAudibleAlertPrefs" preference.
-    if (PreferenceHelper.isAudibleEnabled) {
+    // The audible label follows the "enableAudibleAlertPrefs" preference.
+    if (PreferenceHelper.getBoolean(this, "enableAudibleAlertPrefs")) {
       getBinding().audibleLabel.setText(getString(R.string.on));
     } else {
       getBinding().audibleLabel.setText(getString(R.string.off));
@@ -142,7 +141,7 @@ public final class SettingActivity extends BaseActivity {
     super.onResume();
     SettingBinding binding = getBinding();
     if (getSharedPreferences("AppLocker", MODE_PRIVATE).getBoolean("enableIntruderPrefs", false)) {
-      binding.intruderLabel.setText(getString(R.string.off));
+      binding.intruderLabel.setText(getString(R.string.on));
     } else {
       binding.intruderLabel.setText(getString(2131886223));
     }

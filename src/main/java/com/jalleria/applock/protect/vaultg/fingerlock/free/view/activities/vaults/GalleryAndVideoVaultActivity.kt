@@ -1,11 +1,13 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults
 
 import adapter.ActivityCallback
-import adapter.VaultGalleryAdapter
+import app.ui.VaultPhotoAdapter as VaultGalleryAdapter
 import ads.AdsHelper
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.activity.OnBackPressedCallback
@@ -23,14 +25,19 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R
 import com.jalleria.applock.protect.vaultg.fingerlock.free.model.GalleryVaultModel
-import databinding.ActivityGalleryVaultBinding
+import bindings.GalleryVaultBinding
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.VaultActionListener
+import listeners.VaultActionListener
 import picker.MediaPickerContract
 import app.billing.ui.PreferenceHelper
 import app.auth.LockedAppsViewModel
+import app.auth.AppLockRepository
+import app.auth.VaultViewModelFactory
+import app.vault.tasks.ShareFilesTask
+import app.vault.tasks.VaultClickHandler
+import app.vault.tasks.runStep
 
 class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, ActivityCallback {
     companion object {
@@ -38,15 +45,19 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
          * Held in the companion object, so it is shared by every instance for the life of the
          * process.
          */
-        var selectionActive = false
+        @JvmField var selectionActive = false
+
+        @JvmStatic
+        fun onGalleryItemsLoaded(activity: GalleryAndVideoVaultActivity, files: List<GalleryVaultModel>) =
+            activity.onGalleryItemsLoaded(files)
     }
-    private var galleryAdapter: VaultGalleryAdapter? = null
-    private val binding by lazy { ActivityGalleryVaultBinding.inflate(layoutInflater) }
-    private val viewModel: LockedAppsViewModel by viewModels()
-    private val logTag = "Check_Gallery_TAg"
-    private val selectedItems = arrayListOf<GalleryVaultModel>()
-    private lateinit var mediaPickerLauncher: ActivityResultLauncher<*>
-    private var allItems = arrayListOf<GalleryVaultModel>()
+    @JvmField var galleryAdapter: VaultGalleryAdapter? = null
+    val binding by lazy { GalleryVaultBinding.inflate(layoutInflater) }
+    val viewModel: LockedAppsViewModel by viewModels { VaultViewModelFactory(AppLockRepository(this)) }
+    @JvmField val logTag = "Check_Gallery_TAg"
+    @JvmField val selectedItems = arrayListOf<GalleryVaultModel>()
+    lateinit var shareLauncher: ActivityResultLauncher<Intent>
+    @JvmField var allItems = arrayListOf<GalleryVaultModel>()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +65,7 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
         setContentView(binding.root)
 
         // Any value other than "galleryVault" falls through to the video vault.
-        if (PreferenceHelper.selectedVault == "galleryVault") {
+        if (PreferenceHelper.vaultType == "galleryVault") {
             binding.vaultTitle.text = getString(R.string.gallery_vault)
             binding.trimmedDescription.text =
                 getString(R.string.browse_continue_to_load_more_device_images)
@@ -73,7 +84,7 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
             Log.d(
                 logTag, "GalleryAndVideoVaultActivity: Add Button Click"
             )
-            fetchVaultFiles()
+            VaultClickHandler(this, 3).handleClick(binding.btnAdd)
 
         }
 
@@ -95,21 +106,24 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
         }
         binding.layoutBottom.layoutUnlock.setClickHandler {
             Log.d(logTag, "GalleryAndVideoVaultActivity: Unlock Button Click")
+            VaultClickHandler(this, 5).handleClick(binding.layoutBottom.layoutUnlock)
 
         }
         binding.layoutBottom.layoutShare.setClickHandler {
             Log.d(
                 logTag, "GalleryAndVideoVaultActivity: Share Button Click"
             )
+            lifecycleScope.launch { runStep(ShareFilesTask(binding, this@GalleryAndVideoVaultActivity, null)) }
         }
         binding.layoutBottom.layoutDelete.setClickHandler {
             Log.d(
                 logTag, "GalleryAndVideoVaultActivity: Delete Button Click"
             )
+            VaultClickHandler(this, 6).handleClick(binding.layoutBottom.layoutDelete)
 
         }
 
-        mediaPickerLauncher = registerForActivityResult(
+        shareLauncher = registerForActivityResult(
             MediaPickerContract(1),
             MediaPickerCallback())
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -144,7 +158,7 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
      * Flags are cleared before the list is emptied, because selectedItems is the only record of
      * which items had isSelected set.
      */
-    private fun clearSelection() {
+    fun clearSelection() {
         selectedItems.forEach { it.isSelected = false }
         binding.IVSelectAll.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_select_icon))
         binding.layoutBottom.root.visibility = GONE
@@ -154,8 +168,8 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
         selectionActive = false
     }
 
-    private fun fetchVaultFiles() {
-        if (PreferenceHelper.selectedVault == "galleryVault") {
+    fun fetchVaultFiles() {
+        if (PreferenceHelper.vaultType == "galleryVault") {
             val path = File(getVaultDirectory(this), "LockImages")
             // The observer runs on the main thread, so onGalleryItemsLoaded can touch views even
             // though the files are read on Dispatchers.IO.
@@ -186,7 +200,7 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
         }
     }
 
-    private fun onGalleryItemsLoaded(files: List<GalleryVaultModel>) {
+    fun onGalleryItemsLoaded(files: List<GalleryVaultModel>) {
         if (files.isNotEmpty()) {
             // A copy is kept so that the select-all checks compare against the current number of
             // loaded items.
@@ -236,7 +250,11 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
         }
     }
 
-    override fun onItemClick(item: GalleryVaultModel) {
+    fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onItemSelected(item: GalleryVaultModel) {
         // The list change depends on the old flag, so it must happen before isSelected is flipped.
         if (item.isSelected) {
             selectedItems.remove(item)
@@ -254,7 +272,7 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
         }
     }
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         if (selectedItems.size > 0) {
             binding.layoutBottom.root.visibility = VISIBLE
             binding.btnAdd.visibility = GONE
@@ -264,7 +282,7 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
         }
     }
 
-    private fun updateSelectAllIcon() {
+    fun updateSelectAllIcon() {
         // With no items, both sizes are 0 and the selected icon is chosen, but the select-all
         // button is hidden in that case.
         if (selectedItems.size == allItems.size) {

@@ -6,12 +6,10 @@ import B6.h_2;
 
 import D0.x_2;
 
-import S6.e_2;
 
-import V6.X_2;
-import V6.g0_2;
-import V6.h0_2;
-import V6.w_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import java.util.Iterator;
 
 import app.ui.AppsLockAdapter;
 
@@ -42,7 +40,8 @@ import d.p_2;
 
 import f4.y_2;
 
-import g.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.auth.LockedAppsViewModel;
 
@@ -55,15 +54,15 @@ import java.util.ArrayList;
 import app.fakemessage.AdCallbackListener;
 
 import app.vault.tasks.BindVaultLayoutTask;
-import app.vaultactions.LoadVaultItemsTask;
+import app.vault.tasks.SelectVaultSetup;
 import app.vault.tasks.RunVaultSteps;
 import app.vault.tasks.SelectVaultAction;
 import app.vault.tasks.TaskFactory;
 
 import app.vaultmedia.VaultMediaViewModel;
 
-import app.models.ImageItem;
-import app.listeners.VaultActionListener;
+import app.model.ImageItem;
+import listeners.VaultActionListener;
 
 /**
  * Screen that lists vault media, keeps the user's selection and starts the import steps for it.
@@ -72,7 +71,7 @@ import app.listeners.VaultActionListener;
  */
 public final class SelectVaultActivity extends BaseActivity implements VaultActionListener {
     public final String logTag9 = "SelectVaultActivity_";
-    public final h_2 binding = new h_2(new BindVaultLayoutTask(this, 1));
+    public final h_2 lazyBinding = new h_2(new BindVaultLayoutTask(this, 1));
 
     /**
      * Holds the items whose selected flag is true; onItemSelected keeps the list and the flags in
@@ -84,21 +83,21 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
     public a_2 interstitialAd;
     public Dialog loadingDialog;
     public static final int DEFAULT_CODE = 0;
-    public final ViewModelLazy viewModel = new ViewModelLazy(M6.p_2.a(VaultMediaViewModel.class), new p_2(this, 9), new p_2(this, 8), new ActivityFactoryProvider(this, 4));
+    public final ViewModelLazy<VaultMediaViewModel> viewModel = new ViewModelLazy(M6.p_2.a(VaultMediaViewModel.class), new p_2(this, 9), new p_2(this, 8), new ActivityFactoryProvider(this, 4));
 
     public final h_2 imagesTab = new h_2(TaskFactory.IMAGES_TAB);
     public final h_2 videosTab = new h_2(TaskFactory.VIDEOS_TAB);
 
-    public final f.h_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public SelectVaultActivity() {
         M6.p_2.a(LockedAppsViewModel.class);
         x_2 resultCallback = new x_2(12, this);
-        this.permissionLauncher = A(resultCallback, new d_2());
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), resultCallback);
     }
 
     public final SelectVaultBinding getBinding() {
-        return (SelectVaultBinding) binding.getValue();
+        return (SelectVaultBinding) lazyBinding.getValue();
     }
 
     @Override
@@ -150,7 +149,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
         Z4.b_2.W(selectVaultBinding.IVSelectAll, new SelectVaultAction(this, 3));
         Z4.b_2.W(selectVaultBinding.btnImport, new SelectVaultAction(this, 4));
 
-        H5.a_2.z(y_2.j(this), null, new LoadVaultItemsTask(this, null), 3);
+        H5.a_2.z(y_2.j(this), null, new SelectVaultSetup(this), 3);
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Z4.b_2.t(mFirebaseAnalytics, "pic_media_screen_launch", "SelectVault_Activity");
@@ -240,25 +239,20 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
         adHolder = null;
         // The recycler's list is cleared and its adapter detached so the destroyed view drops its
         // references.
-        ArrayList arrayList = getBinding().recyclerView.R0;
-        if (arrayList != null) {
-            arrayList.clear();
-        }
+        getBinding().recyclerView.clearOnScrollListeners();
         getBinding().recyclerView.setAdapter(null);
         // Cancel every child job of the lifecycle scope's job
-        androidx.lifecycle.r_2 coroutineScope = y_2.j(this);
-        w_2 key = w_2.L;
-        X_2 element = (X_2) coroutineScope.L.z(key);
+        androidx.lifecycle.LifecycleCoroutineScope coroutineScope = y_2.j(this);
+        Job.Key key = Job.Key;
+        CoroutineContext.Element element = coroutineScope.getCoroutineContext().get(key);
         // When the lookup yields nothing there are no children to cancel.
         if (element == null) {
             return;
         }
-        h0_2 job = (h0_2) element;
-        g0_2 childrenBlock = new g0_2(null, job);
-        e_2 childIterator = new e_2();
-        childIterator.N = c_2.h(childIterator, childIterator, childrenBlock);
+        Job job = (Job) element;
+        Iterator childIterator = job.getChildren().iterator();
         while (childIterator.hasNext()) {
-            ((h0_2) childIterator.next()).i(null);
+            ((Job) childIterator.next()).cancel(null);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults;
 
-import B1.k_2;
+import widgets.CloseClickListener;
 
 import B6.h_2;
 
@@ -8,9 +8,7 @@ import D0.x_2;
 
 import M6.o_2;
 
-import O4.e_2;
-import O4.g_2;
-import O4.l_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.ui.TabPagerAdapter;
 
@@ -26,12 +24,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b2.d_2;
+import android.graphics.BlendModeColorFilter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
-import d0.A_2;
+import app.callbacks.ViewFactory;
 
 import app.billing.ui.PreferenceHelper;
 
@@ -49,7 +47,7 @@ import app.ads.NativeAdLoadCallback;
  */
 public final class TrashActivityActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
-    public final h_2 binding = new h_2(new A_2(22, this));
+    public final h_2 binding = new h_2(new ViewFactory(22, this));
 
     public final TrashBinding getBinding() {
         return (TrashBinding) binding.getValue();
@@ -60,13 +58,12 @@ public final class TrashActivityActivity extends BaseActivity {
      * or its icon is null. API 29 and up use the BlendMode filter, older releases the PorterDuff
      * one, both with SRC_IN.
      */
-    public final void applyTabTint(e_2 tab, boolean selected) {
-        Drawable icon = tab != null ? tab.a : null;
+    public final void applyTabTint(TabLayout.Tab tab, boolean selected) {
+        Drawable icon = tab != null ? tab.getIcon() : null;
         if (icon != null) {
             int color = H.b_2.a(this, selected ? R.color.black : R.color.LightGrey);
             if (Build.VERSION.SDK_INT >= 29) {
-                d_2.j();
-                icon.setColorFilter(d_2.g(color, BlendMode.SRC_IN));
+                icon.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_IN));
             } else {
                 icon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
@@ -107,56 +104,28 @@ public final class TrashActivityActivity extends BaseActivity {
         }
         getBinding().viewPager.setOffscreenPageLimit(1);
         getBinding().viewPager.setAdapter(new TabPagerAdapter(this, getBinding()));
-        l_2 tabMediator = new l_2(getBinding().tabLayout, getBinding().viewPager, new x_2(13, this));
-        tabMediator.a();
+        TabLayoutMediator tabMediator = new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new x_2(13, this));
+        tabMediator.attach();
 
         // Tabs exist only after the mediator has attached, so titles are set after it runs. A tab
         // without a view throws. The content description is set only when the tab has none of its
         // own.
-        e_2 firstTab = getBinding().tabLayout.e(0);
+        TabLayout.Tab firstTab = getBinding().tabLayout.getTabAt(0);
         if (firstTab != null) {
-            int i = R.string.ImageTrash;
-            View view1 = firstTab.f;
-            if (view1 == null) {
-                throw new IllegalArgumentException("Tab not attached to a TabLayout");
-            }
-            CharSequence text1 = view1.getResources().getText(i);
-            if (TextUtils.isEmpty(firstTab.c) && !TextUtils.isEmpty(text1)) {
-                firstTab.g.setContentDescription(text1);
-            }
-            firstTab.b = text1;
-            g_2 tabView1 = firstTab.g;
-            if (tabView1 != null) {
-                tabView1.e();
-            }
+            firstTab.setText(R.string.ImageTrash);
         }
 
-        e_2 secondTab = getBinding().tabLayout.e(1);
+        TabLayout.Tab secondTab = getBinding().tabLayout.getTabAt(1);
         if (secondTab != null) {
-            int i2 = R.string.videoTrash;
-            View view2 = secondTab.f;
-            if (view2 == null) {
-                throw new IllegalArgumentException("Tab not attached to a TabLayout");
-            }
-            CharSequence text2 = view2.getResources().getText(i2);
-            if (TextUtils.isEmpty(secondTab.c) && !TextUtils.isEmpty(text2)) {
-                secondTab.g.setContentDescription(text2);
-            }
-            secondTab.b = text2;
-            g_2 tabView2 = secondTab.g;
-            if (tabView2 != null) {
-                tabView2.e();
-            }
+            secondTab.setText(R.string.videoTrash);
         }
 
         O4.h_2 tabSelectedListener = new O4.h_2(this);
         TabLayout tabLayout = getBinding().tabLayout;
         // Checked before adding, so the listener is never registered twice.
-        if (!tabLayout.y0.contains(tabSelectedListener)) {
-            tabLayout.y0.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         getBinding().viewPager.setUserInputEnabled(false);
-        getBinding().backButton.setOnClickListener(new k_2(10, this));
+        getBinding().backButton.setOnClickListener(new CloseClickListener(10, this));
     }
 
 

@@ -1,0 +1,29 @@
+package O4;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.TrashActivityActivity;
+
+/**
+ * Tints the icon of the trash screen's selected tab dark and of the unselected one light.
+ */
+public final class h_2 implements TabLayout.OnTabSelectedListener {
+    public final TrashActivityActivity activity;
+
+    public h_2(TrashActivityActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
+        activity.applyTabTint(tab, true);
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        activity.applyTabTint(tab, false);
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+}

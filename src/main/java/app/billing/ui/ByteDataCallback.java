@@ -1,0 +1,8 @@
+package app.billing.ui;
+
+/**
+ * Receives the bytes of a saved intruder photo with its file name (CameraHolder).
+ */
+public interface ByteDataCallback {
+    void onBytesReceived(String name, byte[] bytes);
+}

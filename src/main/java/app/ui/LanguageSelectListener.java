@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The language screen's name for LanguageItemListener. */
+public interface LanguageSelectListener extends LanguageItemListener {
+}

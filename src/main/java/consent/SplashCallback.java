@@ -1,0 +1,5 @@
+package consent;
+
+/** Marks the splash screen that the consent flow reports back to. */
+public interface SplashCallback {
+}

@@ -1,0 +1,5 @@
+package dialogs;
+
+/** Marks the screen that hosts the permission dialogs. */
+public interface DialogCallback {
+}
