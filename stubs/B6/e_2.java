@@ -1,6 +1,6 @@
+/** Stands in for kotlin.Pair under its minified name: K = first, L = second. */
 package B6;
 
-/** Stands in for kotlin.Pair under its minified name: K = first, L = second. */
 public final class e_2 {
     public final Object K;
     public final Object L;

@@ -1,13 +1,13 @@
+/**
+ * Stands in for kotlin.SynchronizedLazyImpl (what `lazy {}` returns) under its minified name:
+ * hands on to LazyKt.lazy.
+ */
 package B6;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stands in for kotlin.SynchronizedLazyImpl (what `lazy {}` returns) under its minified name:
- * hands on to LazyKt.lazy.
- */
 public class h_2 implements Lazy {
     private final Lazy lazy;
 

@@ -1,10 +1,10 @@
+/** Stands in for kotlin.collections.CollectionsKt under a renamed name. */
 package C6;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for kotlin.collections.CollectionsKt under a renamed name. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }

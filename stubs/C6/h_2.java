@@ -1,8 +1,8 @@
+/** Stands in for kotlin.collections.CollectionsKt (collectionSizeOrDefault) under a renamed name. */
 package C6;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for kotlin.collections.CollectionsKt (collectionSizeOrDefault) under a renamed name. */
 public final class h_2 {
     private h_2() {
     }

@@ -1,3 +1,4 @@
+/** Stands in for kotlin.collections.CollectionsKt under its minified name: O0 = toSet, M0 = toList. */
 package C6;
 
 import java.util.List;
@@ -5,7 +6,6 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for kotlin.collections.CollectionsKt under its minified name: O0 = toSet, M0 = toList. */
 public final class k_2 {
     private k_2() {
     }

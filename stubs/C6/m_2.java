@@ -1,10 +1,10 @@
+/** Stands in for kotlin.collections.EmptyList under its minified name: K = emptyList(). */
 package C6;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for kotlin.collections.EmptyList under its minified name: K = emptyList(). */
 public final class m_2 {
     public static final List K = CollectionsKt.emptyList();
 

@@ -1,10 +1,10 @@
+/** Stands in for ContextCompat's getColor under its minified name; hands on to ContextCompat. */
 package H;
 
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/** Stands in for ContextCompat's getColor under its minified name; hands on to ContextCompat. */
 public final class b_2 {
 
     private b_2() {

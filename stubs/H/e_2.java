@@ -1,3 +1,4 @@
+/** Stands in for ContextCompat's getMainExecutor under its minified name; hands on to ContextCompat. */
 package H;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.Executor;
 
-/** Stands in for ContextCompat's getMainExecutor under its minified name; hands on to ContextCompat. */
 public final class e_2 {
 
     private e_2() {

@@ -1,13 +1,13 @@
+/**
+ * Stands in for androidx.core's ContextCompat under its minified name: the static lock field the
+ * callers read (ContextCompat's sLock) and checkSelfPermission, handed on to ContextCompat.
+ */
 package H;
 
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/**
- * Stands in for androidx.core's ContextCompat under its minified name: the static lock field the
- * callers read (ContextCompat's sLock) and checkSelfPermission, handed on to ContextCompat.
- */
 public final class g_2 {
 
     /** The lock the callers read and then drop. */

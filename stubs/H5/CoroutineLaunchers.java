@@ -1,10 +1,10 @@
+/** Stands in for kotlin.io.CloseableKt (the `use {}` helper) under a renamed name. */
 package H5;
 
 import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
 
-/** Stands in for kotlin.io.CloseableKt (the `use {}` helper) under a renamed name. */
 public final class CoroutineLaunchers {
     private CoroutineLaunchers() {
     }

@@ -1,3 +1,4 @@
+/** Stands in for kotlinx.coroutines.BuildersKt.launch$default under its minified name. */
 package H5;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Stands in for kotlinx.coroutines.BuildersKt.launch$default under its minified name. */
 public final class a_2 {
     private a_2() {
     }

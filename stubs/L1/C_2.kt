@@ -1,8 +1,8 @@
+/** Stands in for Room's RoomSQLiteQuery.acquire under a minified name. */
 package L1
 
 import androidx.room.RoomSQLiteQuery
 
-/** Stands in for Room's RoomSQLiteQuery.acquire under a minified name. */
 object C_2 {
 
     fun f(sql: String, argCount: Int): RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, argCount)

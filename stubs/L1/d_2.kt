@@ -1,3 +1,4 @@
+/** Stands in for Room's CoroutinesRoom under its minified name; hands on to CoroutinesRoom.execute. */
 package L1
 
 import android.os.CancellationSignal
@@ -5,7 +6,6 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 
-/** Stands in for Room's CoroutinesRoom under its minified name; hands on to CoroutinesRoom.execute. */
 object d_2 {
 
     /** Runs [callable] in a transaction off the main thread. */

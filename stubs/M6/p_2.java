@@ -1,9 +1,9 @@
+/** Stands in for kotlin.jvm.internal.Reflection under a renamed name. */
 package M6;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-/** Stands in for kotlin.jvm.internal.Reflection under a renamed name. */
 public final class p_2 {
     private p_2() {
     }

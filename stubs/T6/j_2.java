@@ -1,8 +1,8 @@
+/** Stands in for kotlin.text.StringsKt under its minified name. */
 package T6;
 
 import kotlin.text.StringsKt;
 
-/** Stands in for kotlin.text.StringsKt under its minified name. */
 public final class j_2 {
     private j_2() {
     }

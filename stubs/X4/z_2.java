@@ -1,11 +1,11 @@
-package X4;
-
-import kotlin.ResultKt;
-
 /**
  * R8-merged class. Its Kotlin part stands in for kotlin.ResultKt: s(Object) is throwOnFailure.
  * n(Activity) is the app's ads set-up helper.
  */
+package X4;
+
+import kotlin.ResultKt;
+
 public final class z_2 {
     private z_2() {
     }

@@ -1,9 +1,9 @@
+/** Stands in for kotlinx.coroutines.internal.MainDispatcherLoader: a = the main dispatcher. */
 package a7;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-/** Stands in for kotlinx.coroutines.internal.MainDispatcherLoader: a = the main dispatcher. */
 public final class p_2 {
     public static final MainCoroutineDispatcher a = Dispatchers.getMain();
 

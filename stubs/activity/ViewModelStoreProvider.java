@@ -1,3 +1,7 @@
+/**
+ * Stands in for androidx.activity's viewModels{} store producer under a renamed class: gives the
+ * activity's ViewModelStore (the int is the merged lambda's kind and changes nothing here).
+ */
 package activity;
 
 import androidx.activity.ComponentActivity;
@@ -5,10 +9,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stands in for androidx.activity's viewModels{} store producer under a renamed class: gives the
- * activity's ViewModelStore (the int is the merged lambda's kind and changes nothing here).
- */
 public final class ViewModelStoreProvider implements Function0<ViewModelStore> {
 
     public final ComponentActivity activity;

@@ -1,10 +1,10 @@
+/** Stands in for androidx.viewbinding's ViewBindings under a renamed class; hands on to findChildViewById. */
 package bindingutil;
 
 import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** Stands in for androidx.viewbinding's ViewBindings under a renamed class; hands on to findChildViewById. */
 public final class ViewFinder {
 
     private ViewFinder() {

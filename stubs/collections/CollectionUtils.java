@@ -1,3 +1,4 @@
+/** Stands in for kotlin.collections.CollectionsKt under a renamed name. */
 package collections;
 
 import java.util.Comparator;
@@ -6,7 +7,6 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for kotlin.collections.CollectionsKt under a renamed name. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }

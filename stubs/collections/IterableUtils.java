@@ -1,8 +1,8 @@
+/** Stands in for kotlin.collections.CollectionsKt (collectionSizeOrDefault) under a renamed name. */
 package collections;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for kotlin.collections.CollectionsKt (collectionSizeOrDefault) under a renamed name. */
 public final class IterableUtils {
     private IterableUtils() {
     }

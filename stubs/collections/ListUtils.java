@@ -1,10 +1,10 @@
+/** Stands in for kotlin.collections.CollectionsKt (toMutableList) under a renamed name. */
 package collections;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for kotlin.collections.CollectionsKt (toMutableList) under a renamed name. */
 public final class ListUtils {
     private ListUtils() {
     }

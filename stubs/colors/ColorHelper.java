@@ -1,10 +1,10 @@
+/** Stands in for ContextCompat's getColor under a renamed class; hands on to ContextCompat. */
 package colors;
 
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/** Stands in for ContextCompat's getColor under a renamed class; hands on to ContextCompat. */
 public final class ColorHelper {
 
     private ColorHelper() {

@@ -1,3 +1,7 @@
+/**
+ * One renamed holder of two library helpers: getDrawable hands on to androidx.core's
+ * ContextCompat, query to Room's DBUtil.query (no copy of the cursor, no cancellation).
+ */
 package compat;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-/**
- * One renamed holder of two library helpers: getDrawable hands on to androidx.core's
- * ContextCompat, query to Room's DBUtil.query (no copy of the cursor, no cancellation).
- */
 public final class ContextCompatHelper {
 
     private ContextCompatHelper() {

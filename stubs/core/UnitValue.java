@@ -1,8 +1,8 @@
+/** Stands in for kotlin.Unit under a renamed name: hands on Unit.INSTANCE. */
 package core;
 
 import kotlin.Unit;
 
-/** Stands in for kotlin.Unit under a renamed name: hands on Unit.INSTANCE. */
 public final class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
 

@@ -1,14 +1,14 @@
+/**
+ * Stands in for androidx.activity's viewModels{} producer lambdas, merged under one minified name
+ * and chosen by kind: kind 8 gives the activity's default ViewModelProvider.Factory, every other
+ * kind its ViewModelStore.
+ */
 package d;
 
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stands in for androidx.activity's viewModels{} producer lambdas, merged under one minified name
- * and chosen by kind: kind 8 gives the activity's default ViewModelProvider.Factory, every other
- * kind its ViewModelStore.
- */
 public final class p_2 implements Function0<Object> {
 
     public final ComponentActivity activity;

@@ -1,3 +1,4 @@
+/** Stands in for kotlin.LazyKt under a renamed name: lazy(LazyThreadSafetyMode.NONE, initializer). */
 package delegates;
 
 import kotlin.Lazy;
@@ -5,7 +6,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for kotlin.LazyKt under a renamed name: lazy(LazyThreadSafetyMode.NONE, initializer). */
 public final class LazyFactory {
     private LazyFactory() {
     }

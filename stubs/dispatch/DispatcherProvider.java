@@ -1,9 +1,9 @@
+/** Stands in for kotlinx.coroutines.Dispatchers: background = Dispatchers.IO. */
 package dispatch;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** Stands in for kotlinx.coroutines.Dispatchers: background = Dispatchers.IO. */
 public final class DispatcherProvider {
     public static final CoroutineDispatcher background = Dispatchers.getIO();
 

@@ -1,3 +1,4 @@
+/** Stands in for ContextCompat's getDrawable under a renamed class; hands on to ContextCompat. */
 package drawables;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-/** Stands in for ContextCompat's getDrawable under a renamed class; hands on to ContextCompat. */
 public final class ContextCompatHelper {
 
     private ContextCompatHelper() {

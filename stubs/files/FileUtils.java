@@ -1,3 +1,4 @@
+/** Stands in for kotlin.io.FilesKt under a renamed name. */
 package files;
 
 import java.io.File;
@@ -5,7 +6,6 @@ import java.io.IOException;
 
 import kotlin.io.FilesKt;
 
-/** Stands in for kotlin.io.FilesKt under a renamed name. */
 public final class FileUtils {
     private FileUtils() {
     }

@@ -1,3 +1,7 @@
+/**
+ * Stands in for the minifier's API-34 outline of Service.startForeground: hands on to
+ * androidx.core's ServiceCompat.startForeground with the special-use type the manifest declares.
+ */
 package foreground;
 
 import android.app.Notification;
@@ -6,10 +10,6 @@ import android.content.pm.ServiceInfo;
 
 import androidx.core.app.ServiceCompat;
 
-/**
- * Stands in for the minifier's API-34 outline of Service.startForeground: hands on to
- * androidx.core's ServiceCompat.startForeground with the special-use type the manifest declares.
- */
 public final class ForegroundHelper {
 
     private ForegroundHelper() {

@@ -1,13 +1,13 @@
+/**
+ * Stands in for androidx.fragment's viewModels{} owner-producer lambda ({ this }) under a
+ * minified or renamed name: gives back the fragment (the int is the merged lambda's kind).
+ */
 package fragments;
 
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stands in for androidx.fragment's viewModels{} owner-producer lambda ({ this }) under a
- * minified or renamed name: gives back the fragment (the int is the merged lambda's kind).
- */
 public final class FragmentSupplier implements Function0<Fragment> {
 
     public final int kind;

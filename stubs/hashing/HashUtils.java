@@ -1,6 +1,6 @@
+/** Stands in for the minifier's outline of a Kotlin data class hashCode step. */
 package hashing;
 
-/** Stands in for the minifier's outline of a Kotlin data class hashCode step. */
 public final class HashUtils {
     private HashUtils() {
     }

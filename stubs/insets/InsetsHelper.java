@@ -1,3 +1,8 @@
+/**
+ * Stands in for androidx.core's WindowInsetsControllerCompat (its per-API Impl classes) under a
+ * renamed class: setLightStatusBars hands on to
+ * WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars.
+ */
 package insets;
 
 import android.view.Window;
@@ -6,11 +11,6 @@ import androidx.core.view.WindowCompat;
 
 import decor.DecorViewWrapper;
 
-/**
- * Stands in for androidx.core's WindowInsetsControllerCompat (its per-API Impl classes) under a
- * renamed class: setLightStatusBars hands on to
- * WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars.
- */
 public abstract class InsetsHelper {
 
     public Window window;

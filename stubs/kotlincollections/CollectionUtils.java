@@ -1,10 +1,10 @@
+/** Stands in for kotlin.collections.CollectionsKt (plus) under a renamed name. */
 package kotlincollections;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for kotlin.collections.CollectionsKt (plus) under a renamed name. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }

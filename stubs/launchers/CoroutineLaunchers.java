@@ -1,3 +1,7 @@
+/**
+ * Stands in for an R8-merged class: kotlinx.coroutines.BuildersKt.launch$default and
+ * androidx.webkit.WebViewFeature.isFeatureSupported.
+ */
 package launchers;
 
 import androidx.webkit.WebViewFeature;
@@ -6,10 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/**
- * Stands in for an R8-merged class: kotlinx.coroutines.BuildersKt.launch$default and
- * androidx.webkit.WebViewFeature.isFeatureSupported.
- */
 public final class CoroutineLaunchers {
     private CoroutineLaunchers() {
     }

@@ -1,3 +1,4 @@
+/** Stands in for kotlin.LazyKt under a renamed name: lazy(LazyThreadSafetyMode.NONE, initializer). */
 package p5;
 
 import kotlin.Lazy;
@@ -5,7 +6,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for kotlin.LazyKt under a renamed name: lazy(LazyThreadSafetyMode.NONE, initializer). */
 public final class g_2 {
     private g_2() {
     }

@@ -1,10 +1,10 @@
+/** Stands in for ContextCompat's checkSelfPermission under a renamed class; hands on to ContextCompat. */
 package permissions;
 
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/** Stands in for ContextCompat's checkSelfPermission under a renamed class; hands on to ContextCompat. */
 public final class ResourceHolder {
 
     private ResourceHolder() {

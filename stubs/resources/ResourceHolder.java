@@ -1,6 +1,6 @@
+/** Stands in for ContextCompat's static lock (sLock) under a renamed class; callers read it and drop it. */
 package resources;
 
-/** Stands in for ContextCompat's static lock (sLock) under a renamed class; callers read it and drop it. */
 public final class ResourceHolder {
 
     public static final Object LOCK = new Object();

@@ -1,10 +1,10 @@
+/** Stands in for Room's CursorUtil under a renamed class; hands on to getColumnIndexOrThrow. */
 package runtime;
 
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
 
-/** Stands in for Room's CursorUtil under a renamed class; hands on to getColumnIndexOrThrow. */
 public final class CursorColumns {
 
     private CursorColumns() {

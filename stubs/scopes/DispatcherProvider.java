@@ -1,9 +1,9 @@
+/** Stands in for kotlinx.coroutines.Dispatchers: io = Dispatchers.IO. */
 package scopes;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** Stands in for kotlinx.coroutines.Dispatchers: io = Dispatchers.IO. */
 public final class DispatcherProvider {
     public static final CoroutineDispatcher io = Dispatchers.getIO();
 

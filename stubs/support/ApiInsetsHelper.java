@@ -1,3 +1,7 @@
+/**
+ * Stands in for WindowInsetsControllerCompat.Impl30 under a renamed class; the caller sets
+ * {@link #window} after construction. See {@link InsetsHelper}.
+ */
 package support;
 
 import android.view.WindowInsetsController;
@@ -6,10 +10,6 @@ import decor.DecorViewWrapper;
 
 import insets.InsetsHelper;
 
-/**
- * Stands in for WindowInsetsControllerCompat.Impl30 under a renamed class; the caller sets
- * {@link #window} after construction. See {@link InsetsHelper}.
- */
 public final class ApiInsetsHelper extends InsetsHelper {
 
     public ApiInsetsHelper(WindowInsetsController controller, DecorViewWrapper wrapper) {

@@ -1,3 +1,4 @@
+/** Stands in for WindowInsetsControllerCompat.Impl23 under a renamed class. See {@link InsetsHelper}. */
 package support;
 
 import android.view.Window;
@@ -6,7 +7,6 @@ import decor.DecorViewWrapper;
 
 import insets.InsetsHelper;
 
-/** Stands in for WindowInsetsControllerCompat.Impl23 under a renamed class. See {@link InsetsHelper}. */
 public final class LegacyHelper extends InsetsHelper {
 
     public LegacyHelper(Window window, DecorViewWrapper wrapper) {

@@ -1,8 +1,8 @@
+/** Not the app's OptionsListener: stands in for kotlin.text.StringsKt (trim) under a renamed name. */
 package text;
 
 import kotlin.text.StringsKt;
 
-/** Not the app's OptionsListener: stands in for kotlin.text.StringsKt (trim) under a renamed name. */
 public final class OptionsListener {
     private OptionsListener() {
     }

@@ -1,8 +1,8 @@
+/** Stands in for kotlin.text.StringsKt under a renamed name. */
 package text;
 
 import kotlin.text.StringsKt;
 
-/** Stands in for kotlin.text.StringsKt under a renamed name. */
 public final class PathUtils {
     private PathUtils() {
     }

@@ -1,6 +1,6 @@
+/** Stands in for the minifier's string-concatenation outline: text + c. */
 package text;
 
-/** Stands in for the minifier's string-concatenation outline: text + c. */
 public final class StringConcat {
     private StringConcat() {
     }

@@ -1,6 +1,6 @@
+/** Stands in for the minifier's outline of a Kotlin data class toString ending. */
 package text;
 
-/** Stands in for the minifier's outline of a Kotlin data class toString ending. */
 public final class StringFormatter {
     private StringFormatter() {
     }

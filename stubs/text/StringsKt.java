@@ -1,6 +1,6 @@
+/** Stands in for kotlin.text.StringsKt under a renamed name. */
 package text;
 
-/** Stands in for kotlin.text.StringsKt under a renamed name. */
 public final class StringsKt {
     private StringsKt() {
     }

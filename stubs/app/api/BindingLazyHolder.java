@@ -1,8 +1,8 @@
+/** Stands in for kotlin.SynchronizedLazyImpl (what `lazy {}` returns) under a renamed name. */
 package app.api;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for kotlin.SynchronizedLazyImpl (what `lazy {}` returns) under a renamed name. */
 public final class BindingLazyHolder extends B6.h_2 {
     public BindingLazyHolder(Function0 initializer) {
         super(initializer);

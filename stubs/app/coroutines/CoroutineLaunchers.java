@@ -1,3 +1,4 @@
+/** Stands in for kotlinx.coroutines.BuildersKt.launch$default under a renamed name (hands on to H5.a_2). */
 package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
@@ -5,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** Stands in for kotlinx.coroutines.BuildersKt.launch$default under a renamed name (hands on to H5.a_2). */
 public final class CoroutineLaunchers {
     private CoroutineLaunchers() {
     }

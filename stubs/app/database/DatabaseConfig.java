@@ -1,14 +1,14 @@
+/**
+ * Stands in for the settings androidx.sqlite's FrameworkSQLiteOpenHelper keeps (ViewFactory kind 3
+ * is a copy of its lazy helper): context, name, callback, no-backup directory, data loss on
+ * recovery and write-ahead logging.
+ */
 package app.database;
 
 import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-/**
- * Stands in for the settings androidx.sqlite's FrameworkSQLiteOpenHelper keeps (ViewFactory kind 3
- * is a copy of its lazy helper): context, name, callback, no-backup directory, data loss on
- * recovery and write-ahead logging.
- */
 public final class DatabaseConfig {
 
     public final Context context;

@@ -1,3 +1,8 @@
+/**
+ * Stands in for androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper under a renamed class: a
+ * platform SQLiteOpenHelper that hands each event to the SupportSQLite callback, with the
+ * database wrapped in FrameworkSQLiteDatabase and kept in the ref holder.
+ */
 package app.database;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import app.handlers.VersionCallback;
 
-/**
- * Stands in for androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper under a renamed class: a
- * platform SQLiteOpenHelper that hands each event to the SupportSQLite callback, with the
- * database wrapped in FrameworkSQLiteDatabase and kept in the ref holder.
- */
 public final class DatabaseHelper extends SQLiteOpenHelper {
 
     public final VersionCallback dbRef;

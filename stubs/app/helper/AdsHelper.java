@@ -1,8 +1,8 @@
+/** Stands in for kotlin.ResultKt (the result check at the top of every coroutine step) under a renamed name. */
 package app.helper;
 
 import kotlin.ResultKt;
 
-/** Stands in for kotlin.ResultKt (the result check at the top of every coroutine step) under a renamed name. */
 public final class AdsHelper {
     private AdsHelper() {
     }

@@ -1,3 +1,7 @@
+/**
+ * Glide's RequestListener under a renamed interface, with both callbacks defaulting to false so
+ * that Glide goes on with its own handling (error drawable, setting the resource).
+ */
 package app.imageload;
 
 import com.bumptech.glide.load.DataSource;
@@ -5,10 +9,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-/**
- * Glide's RequestListener under a renamed interface, with both callbacks defaulting to false so
- * that Glide goes on with its own handling (error drawable, setting the resource).
- */
 public interface ImageRequestListener extends RequestListener {
 
     @Override

@@ -1,10 +1,10 @@
+/** Stands in for androidx.lifecycle's LifecycleOwnerKt (lifecycleScope) under a renamed class; hands on to it. */
 package app.lifecycle;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-/** Stands in for androidx.lifecycle's LifecycleOwnerKt (lifecycleScope) under a renamed class; hands on to it. */
 public final class LifecycleScopes {
 
     private LifecycleScopes() {

@@ -1,14 +1,14 @@
+/**
+ * Stands in for androidx.fragment's viewModels{} owner lambda ({ ownerProducer() }) under a
+ * minified or renamed name: runs the producer and gives back its ViewModelStoreOwner (the int is
+ * the merged lambda's kind).
+ */
 package app.lifecycle;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stands in for androidx.fragment's viewModels{} owner lambda ({ ownerProducer() }) under a
- * minified or renamed name: runs the producer and gives back its ViewModelStoreOwner (the int is
- * the merged lambda's kind).
- */
 public final class OwnerProducer implements Function0<ViewModelStoreOwner> {
 
     public final Function0 producer;

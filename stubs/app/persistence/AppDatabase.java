@@ -1,13 +1,13 @@
+/**
+ * Stands in for Room's RoomDatabase under a renamed class, with the members ViewFactory kind 2
+ * calls under other names; each hands on to the RoomDatabase member named beside it.
+ */
 package app.persistence;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-/**
- * Stands in for Room's RoomDatabase under a renamed class, with the members ViewFactory kind 2
- * calls under other names; each hands on to the RoomDatabase member named beside it.
- */
 public abstract class AppDatabase extends RoomDatabase {
 
     /** {@link RoomDatabase#assertNotMainThread()}. */

@@ -1,12 +1,12 @@
+/**
+ * Stands in for Room's SharedSQLiteStatement under a renamed class (ViewFactory kind 2 is a copy
+ * of its statement-compiling lambda), with the database it was made for readable as a field.
+ */
 package app.query;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-/**
- * Stands in for Room's SharedSQLiteStatement under a renamed class (ViewFactory kind 2 is a copy
- * of its statement-compiling lambda), with the database it was made for readable as a field.
- */
 public abstract class QueryStatement extends SharedSQLiteStatement {
 
     public final RoomDatabase database;
