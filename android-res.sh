@@ -19,8 +19,9 @@ for aar in "$target"/aars/*.aar; do
   d=$work/$(basename "$aar" .aar)
   unzip -q -o "$aar" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/MANIFEST.MF'
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"
   done
+  rm -f "$classes/META-INF/MANIFEST.MF"
   if [ -d "$d/res" ]; then
     rm -rf "$d"/res/*-v3[0-9]   # API 30+ resource dirs: the API 29 framework lacks their symbols
     # aapt2-only syntax: <id name=../>, format= on android: attrs, fraction dimens, forward @id/ references
