@@ -192,7 +192,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 }
                 dialog.setCancelable(true);
                 dialog.show();
-                RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView_2);
                 // The options offered are 0, 1, 3 and 5, with the current selection taken from
                 // unlockLimit. The adapter is also kept on the activity.
                 UnlockLimitAdapter unlockLimitAdapter = new UnlockLimitAdapter(audibleAlertActivity, AppUtils.arrayListOfValues(new Integer[]{0, 1, 3, 5}), audibleAlertActivity, audibleAlertActivity.unlockLimit);

@@ -28,7 +28,7 @@ suspend fun showDialogCoroutine(fragment: VideoTrashFragment) =
     runStep(ShowDialogCoroutine(fragment, null))
 
 suspend fun deleteFilesCoroutine(failed: Boolean, fragment: VideoTrashFragment, items: List<TrashFileModel>) =
-    runStep(DeleteFilesCoroutine(flag(failed), fragment, ArrayList(items), null))
+    runStep(DeleteFilesCoroutine(flag(failed), fragment, items, null))
 
 suspend fun showProgressDialog(fragment: TrashFragment) =
     runStep(ShowProgressDialog(fragment, null))

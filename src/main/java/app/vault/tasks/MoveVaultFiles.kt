@@ -53,7 +53,7 @@ internal suspend fun moveVaultFiles(activity: GalleryAndVideoVaultActivity) {
             // Show success toast for the last file
             if (index == selectedFiles.lastIndex) {
                 withContext(Dispatchers.Main) {
-                    ShowSuccessToast(activity)
+                    runStep(ShowSuccessToast(activity, null))
                 }
             }
         }

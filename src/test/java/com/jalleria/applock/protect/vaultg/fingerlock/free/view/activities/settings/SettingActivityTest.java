@@ -1,0 +1,76 @@
+package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.services.AppCheckService;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.LanguageActivity;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.ProActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.billing.ui.PreferenceHelper;
+
+/** J23: the settings hub's rows. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        PreferenceHelper.serviceRunning = false;
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+    }
+
+    private String started(SettingActivity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void rowsOpenTheirScreensStoreDarkModeAndToggleTheService() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        activity.getBinding().shareRow.performClick();
+        Intent language = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
+        assertEquals("settings", language.getStringExtra("where_from"));
+        activity.getBinding().privacyRow.performClick();
+        assertEquals(LockSettingActivity.class.getName(), started(activity));
+        activity.getBinding().feedbackRow.performClick();
+        assertEquals(ProActivity.class.getName(), started(activity));
+
+        // The theme dialog: pick dark, then save.
+        activity.getBinding().rateRow.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(2131362235).performClick();
+        dialog.findViewById(2131361942).performClick();
+        assertTrue(app.getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertFalse(dialog.isShowing());
+        assertEquals(activity.getString(2131886365), activity.getBinding().darkModeLabel.getText().toString());
+
+        // The service: started while it is not running, stopped while it runs.
+        activity.getBinding().audibleLabel.performClick();
+        assertEquals(AppCheckService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        PreferenceHelper.serviceRunning = true;
+        activity.getBinding().audibleLabel.performClick();
+        assertEquals(AppCheckService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+
+        activity.getBinding().headerRow.backButton.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
