@@ -1,7 +1,7 @@
 package nativeads
 
 import ads.NativeAdContent
-import ads.NativeAdLoadedListener
+import com.google.android.gms.ads.nativead.NativeAd
 import callbacks.ResultCallback
 import collectionutil.NativeAdHolder
 import continuations.CacheUpdateContinuation
@@ -42,11 +42,11 @@ class NativeAdCallback(
     val third: Any?,
     val fourth: Any?,
     val fifth: Any?
-) : TaskContinuation, NativeAdLoadedListener {
+) : TaskContinuation, NativeAd.OnNativeAdLoadedListener {
     /**
      * Uses first..fifth as holder, placeholder layout, layout kind, activity and container.
      */
-    override fun populateAdView(nativeAd: Lb) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         val nativeAdHolder = first as NativeAdHolder
         val layoutView = second as LinearLayout?
         val fromCalled = third as String

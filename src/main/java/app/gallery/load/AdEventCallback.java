@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
 
 // Full screen ad events on the splash screen; index 0: app open ad, 1: interstitial.
-public final class AdEventCallback extends q3.s_2 {
+public final class AdEventCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final int index;
     public final NewSplashActivity activity;
 
@@ -26,7 +26,7 @@ public final class AdEventCallback extends q3.s_2 {
 
     // Reports the 3rd, 4th, 7th and 10th occurrence of this event.
     @Override 
-    public final void a() {
+    public final void onAdClicked() {
         Bundle bundle;
         switch (this.index) {
             case 1:
@@ -98,7 +98,7 @@ public final class AdEventCallback extends q3.s_2 {
     }
 
     @Override 
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         int i = this.index;
         NewSplashActivity newSplashActivity = this.activity;
         switch (i) {
@@ -130,7 +130,7 @@ public final class AdEventCallback extends q3.s_2 {
     }
 
     @Override 
-    public final void d(N3.m_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         int i = this.index;
         NewSplashActivity newSplashActivity = this.activity;
         switch (i) {
@@ -138,7 +138,7 @@ public final class AdEventCallback extends q3.s_2 {
                 // The failed ad is dropped before logging, so appOpenAd no longer holds it.
                 newSplashActivity.appOpenAd = null;
                 Log.d("TAG", "app_open_: failed to show");
-                String str = adError.b + ":" + ((String) adError.c);
+                String str = adError.getCode() + ":" + ((String) adError.getMessage());
                 AppUtils.checkNotNullParameter(str, "type");
                 Bundle bundle = new Bundle();
                 bundle.putString("item_id", "app_open_show_failed");
@@ -154,7 +154,7 @@ public final class AdEventCallback extends q3.s_2 {
                 newSplashActivity.navigateNext();
                 break;
             default:
-                String str2 = adError.b + " : " + ((String) adError.c);
+                String str2 = adError.getCode() + " : " + ((String) adError.getMessage());
                 boolean shown = NewSplashActivity.splashShown;
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("item_id", "splash_ad_show_failed");
@@ -173,7 +173,7 @@ public final class AdEventCallback extends q3.s_2 {
     }
 
     @Override 
-    public final void e() {
+    public final void onAdImpression() {
         // Only the interstitial index logs impressions.
         if (this.index != 1) {
             return;
@@ -183,7 +183,7 @@ public final class AdEventCallback extends q3.s_2 {
     }
 
     @Override 
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         int i = this.index;
         NewSplashActivity newSplashActivity = this.activity;
         switch (i) {

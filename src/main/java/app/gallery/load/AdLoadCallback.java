@@ -12,7 +12,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.setti
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.SelectVaultActivity;
 
 // Interstitial load callback; index 0: splash, 1: lock animation, other: vault selection.
-public final class AdLoadCallback extends B3.b_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final int index;
     public final BaseActivity activity;
 
@@ -26,14 +26,14 @@ public final class AdLoadCallback extends B3.b_2 {
     }
 
     @Override 
-    public final void c(q3.k_2 loadError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadError) {
         int i = this.index;
         BaseActivity baseActivity = this.activity;
         switch (i) {
             case 0:
                 NewSplashActivity newSplashActivity = (NewSplashActivity) baseActivity;
                 // The error's two fields are joined with " : " to form the analytics label.
-                String str = loadError.b + " : " + ((String) loadError.c);
+                String str = loadError.getCode() + " : " + ((String) loadError.getMessage());
                 boolean shown = NewSplashActivity.splashShown;
                 newSplashActivity.logAnalyticsEvent("splash_ad_failed", str);
                 newSplashActivity.interstitialAd = null;
@@ -71,16 +71,16 @@ public final class AdLoadCallback extends B3.b_2 {
     }
 
     @Override 
-    public final void f(Object obj) {
+    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
         switch (this.index) {
             case 0:
-                handleAdLoaded((B3.a_2) obj);
+                handleAdLoaded(obj);
                 return;
             case 1:
-                handleAdLoaded((B3.a_2) obj);
+                handleAdLoaded(obj);
                 return;
             default:
-                handleAdLoaded((B3.a_2) obj);
+                handleAdLoaded(obj);
                 return;
         }
     }
@@ -88,7 +88,7 @@ public final class AdLoadCallback extends B3.b_2 {
     /**
      * Each screen dismisses its waiting dialog before it stores the ad and moves on.
      */
-    public final void handleAdLoaded(B3.a_2 ad) {
+    public final void handleAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
         int i = this.index;
         BaseActivity baseActivity = this.activity;
         switch (i) {
@@ -104,10 +104,10 @@ public final class AdLoadCallback extends B3.b_2 {
                 // The ad is used here only if resume was already handled; otherwise it is just
                 // stored in interstitialAd.
                 if (newSplashActivity.resumeHandled) {
-                    ad.c(newSplashActivity);
-                    B3.a_2 currentAd = newSplashActivity.interstitialAd;
+                    ad.show(newSplashActivity);
+                    com.google.android.gms.ads.interstitial.InterstitialAd currentAd = newSplashActivity.interstitialAd;
                     AppUtils.checkNotNull(currentAd);
-                    currentAd.b(new AdEventCallback(newSplashActivity, 1));
+                    currentAd.setFullScreenContentCallback(new AdEventCallback(newSplashActivity, 1));
                 }
                 break;
             case 1:

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 /**
  * Load callback for the splash app-open ad. A successful load attaches AdEventCallback index 0.
  */
-public final class AppOpenAdCallback extends B3.b_2 {
+public final class AppOpenAdCallback extends com.google.android.gms.ads.AdLoadCallback<O5_2> {
     public final NewSplashActivity activity;
 
     public AppOpenAdCallback(NewSplashActivity newSplashActivity) {
@@ -21,12 +21,12 @@ public final class AppOpenAdCallback extends B3.b_2 {
     }
 
     @Override 
-    public final void c(q3.k_2 loadError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadError) {
         NewSplashActivity newSplashActivity = this.activity;
         newSplashActivity.appOpenAd = null;
         Log.d("TAG", "app_open_: failed to load");
         Log.d("TAG", "cancelProgressAndGo_: from ad load failed");
-        String str = loadError.b + ":" + ((String) loadError.c);
+        String str = loadError.getCode() + ":" + ((String) loadError.getMessage());
         AppUtils.checkNotNullParameter(str, "value");
         Bundle bundle = new Bundle();
         bundle.putString("item_id", "app_open_load_failed");
@@ -42,7 +42,7 @@ public final class AppOpenAdCallback extends B3.b_2 {
     }
 
     @Override 
-    public final void f(Object obj) {
+    public final void onAdLoaded(O5_2 obj) {
         O5_2 loadedAd = (O5_2) obj;
         NewSplashActivity newSplashActivity = this.activity;
         newSplashActivity.appOpenAd = loadedAd;

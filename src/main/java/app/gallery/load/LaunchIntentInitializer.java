@@ -46,7 +46,7 @@ public final class LaunchIntentInitializer extends kotlin.jvm.internal.Lambda im
                 }
                 return unit;
             case 3:
-                q3.k_2 adError = (q3.k_2) obj;
+                com.google.android.gms.ads.LoadAdError adError = (com.google.android.gms.ads.LoadAdError) obj;
                 AppUtils.checkNotNullParameter(adError, "error");
                 // On error the stored ad is cleared before logging, so stale ads are not reused.
                 com.bumptech.glide.e_2.e = null;

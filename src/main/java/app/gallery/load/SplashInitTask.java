@@ -37,12 +37,12 @@ public final class SplashInitTask implements Runnable {
                 boolean shown = NewSplashActivity.splashShown;
                 // Precondition for index 0: interstitialAd is already set when this runs.
                 AppUtils.checkNotNullParameter(newSplashActivity, "this$0");
-                B3.a_2 interstitialAd = newSplashActivity.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = newSplashActivity.interstitialAd;
                 AppUtils.checkNotNull(interstitialAd);
-                interstitialAd.c(newSplashActivity);
-                B3.a_2 currentAd = newSplashActivity.interstitialAd;
+                interstitialAd.show(newSplashActivity);
+                com.google.android.gms.ads.interstitial.InterstitialAd currentAd = newSplashActivity.interstitialAd;
                 AppUtils.checkNotNull(currentAd);
-                currentAd.b(new AdEventCallback(newSplashActivity, 1));
+                currentAd.setFullScreenContentCallback(new AdEventCallback(newSplashActivity, 1));
                 break;
             default:
                 boolean shown2 = NewSplashActivity.splashShown;

@@ -24,11 +24,10 @@ import app.model.ImageItem;
 
 import app.ui.AppsLockAdapter;
 
-import adconfig.AdParams;
+import com.google.android.gms.ads.AdRequest;
 
-import adconfig.AdCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adloading.InterstitialLoader;
 
 import kotlin.Unit;
 
@@ -126,10 +125,10 @@ public final class SelectVaultAction extends Lambda implements Function1 {
                         if (dialog != null) {
                             dialog.show();
                         }
-                        AdParams params = new AdParams();
+                        AdRequest.Builder params = new AdRequest.Builder();
                         // Returns without calling proceedFurther here. What follows is left to the
                         // callback passed to the loader.
-                        InterstitialLoader.load(selectVaultActivity, string, new AdCallback(params), new AdLoadCallback(selectVaultActivity, 2));
+                        InterstitialAd.load(selectVaultActivity, string, params.build(), new AdLoadCallback(selectVaultActivity, 2));
                         return;
                     }
                     // On the no-ad path the loading dialog reference is dropped before continuing.

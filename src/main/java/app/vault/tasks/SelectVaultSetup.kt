@@ -8,9 +8,8 @@ import collectionutil.NativeAdHolder
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.SelectVaultActivity
 import kotlinx.coroutines.CoroutineScope
 import nativeads.NativeAdCallback
-import q3.c_2
-import q3.e_2
-import q3.f_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 
 class SelectVaultSetup(private val activity: SelectVaultActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
@@ -46,14 +45,14 @@ class SelectVaultSetup(private val activity: SelectVaultActivity) : suspend (Cor
                 val frameLayout = activity.binding.adLayout.flAdPlaceholder
                 val layoutAd = activity.binding.adLayout.adContainer
                 val adHolder = NativeAdHolder()
-                val builder = c_2(activity, adId)
+                val builder = AdLoader.Builder(activity, adId)
                 val nativeAdCallback = NativeAdCallback(adHolder, layoutAd, "small_with_media", activity, frameLayout)
-                builder.b(nativeAdCallback)
+                builder.forNativeAd(nativeAdCallback)
                 val adLoadCallback = NativeAdLoadCallback(0, layoutAd)
-                builder.c(adLoadCallback)
-                val adLoader = builder.a()
-                val adRequest = e_2()
-                adLoader.a(f_2(adRequest))
+                builder.withAdListener(adLoadCallback)
+                val adLoader = builder.build()
+                val adRequest = AdRequest.Builder()
+                adLoader.loadAd(adRequest.build())
             } else {
                 activity.binding.adLayout.adContainer.visibility = View.GONE
             }

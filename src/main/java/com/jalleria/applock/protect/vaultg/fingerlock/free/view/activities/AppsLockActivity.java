@@ -33,10 +33,8 @@ import app.applist.ui.UnlockAppsFragment;
 
 import backpress.BackPressCallback;
 
-import adloading.NativeAdLoaderBuilder;
-import adloading.NativeAdLoader;
-import adloading.AdRequestBuilder;
-import adloading.AdLoadRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import collectionutil.NativeAdHolder;
 import nativeads.NativeAdCallback;
@@ -115,8 +113,8 @@ public final class AppsLockActivity extends BaseActivity {
             LinearLayout holder = getBinding().nativeAdLayout.adLayout;
 
             NativeAdHolder nativeAdManager = new NativeAdHolder();
-            NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(this, adId);
-            builder.setNativeAdCallback(new NativeAdCallback(
+            AdLoader.Builder builder = new AdLoader.Builder(this, adId);
+            builder.forNativeAd(new NativeAdCallback(
                     nativeAdManager,
                     holder,
                     "small_with_media",
@@ -124,11 +122,11 @@ public final class AppsLockActivity extends BaseActivity {
                     adContainer
             ));
 
-            builder.setLoadCallback(new NativeAdLoadCallback(0, holder));
+            builder.withAdListener(new NativeAdLoadCallback(0, holder));
 
-            NativeAdLoader adLoader = builder.build();
-            AdRequestBuilder requestBuilder = new AdRequestBuilder();
-            adLoader.load(new AdLoadRequest(requestBuilder));
+            AdLoader adLoader = builder.build();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(requestBuilder.build());
 
         } else {
             getBinding().nativeAdLayout.adLayout.setVisibility(View.GONE);

@@ -38,10 +38,8 @@ import java.util.ArrayList;
 
 import backpress.BackPressCallback;
 
-import adloading.NativeAdLoaderBuilder;
-import adloading.NativeAdLoader;
-import adloading.AdRequestBuilder;
-import adloading.AdLoadRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads.NativeAdLoadCallback;
 
@@ -178,9 +176,9 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
 
                 LinearLayout holder = getBinding().nativeAdLayout.adLayout;
                 NativeAdHolder manager = new NativeAdHolder();
-                NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(this, adId);
+                AdLoader.Builder builder = new AdLoader.Builder(this, adId);
 
-                builder.setNativeAdCallback(new NativeAdCallback(
+                builder.forNativeAd(new NativeAdCallback(
                         manager,
                         holder,
                         "intruder",
@@ -188,12 +186,12 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
                         adFrame
                 ));
 
-                builder.setLoadCallback(new NativeAdLoadCallback(0, holder));
+                builder.withAdListener(new NativeAdLoadCallback(0, holder));
 
-                NativeAdLoader loader = builder.build();
-                AdRequestBuilder req = new AdRequestBuilder();
+                AdLoader loader = builder.build();
+                AdRequest.Builder req = new AdRequest.Builder();
 
-                loader.load(new AdLoadRequest(req));
+                loader.loadAd(req.build());
 
             } else {
                 getBinding().nativeAdLayout.adLayout.setVisibility(View.GONE);

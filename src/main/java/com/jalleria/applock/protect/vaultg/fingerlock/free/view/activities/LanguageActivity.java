@@ -36,10 +36,8 @@ import app.gallery.load.BaseActivity;
 
 import backpress.BackPressCallback;
 
-import adloading.NativeAdLoaderBuilder;
-import adloading.NativeAdLoader;
-import adloading.AdRequestBuilder;
-import adloading.AdLoadRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import app.util.AppUtils;
 
@@ -114,9 +112,9 @@ public final class LanguageActivity extends BaseActivity implements LanguageSele
 
             LinearLayout adContainer = getBinding().adLayout;
             NativeAdHolder manager = new NativeAdHolder();
-            NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(this, adId);
+            AdLoader.Builder builder = new AdLoader.Builder(this, adId);
 
-            builder.setNativeAdCallback(new NativeAdCallback(
+            builder.forNativeAd(new NativeAdCallback(
                     manager,
                     adContainer,
                     "Large",
@@ -124,11 +122,11 @@ public final class LanguageActivity extends BaseActivity implements LanguageSele
                     adPlaceholder
             ));
 
-            builder.setLoadCallback(new NativeAdLoadCallback(0, adContainer));
+            builder.withAdListener(new NativeAdLoadCallback(0, adContainer));
 
-            NativeAdLoader loader = builder.build();
-            AdRequestBuilder request = new AdRequestBuilder();
-            loader.load(new AdLoadRequest(request));
+            AdLoader loader = builder.build();
+            AdRequest.Builder request = new AdRequest.Builder();
+            loader.loadAd(request.build());
 
         } else {
             // Hides the whole adSection, not only adLayout.

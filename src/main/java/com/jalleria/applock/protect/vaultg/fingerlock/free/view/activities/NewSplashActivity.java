@@ -1,6 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
-import interstitial.AnalyticsLogger;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import lazyload.BindingLazyHolder;
 
@@ -73,8 +73,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patte
 
 import java.util.ArrayList;
 
-import adrequest.AdCallback;
-import adrequest.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
 
 import adconfig.AdsConfigHolder;
 
@@ -112,7 +111,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
 
     public final String logTag3 = "checkSplash_";
 
-    public B3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public O5_2 appOpenAd;
 
@@ -270,8 +269,8 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
                 bundle.putString("item_name", "AppOpenManager");
                 bundle.putString("content_type", "Ad");
                 PreferenceHelper.analytics.logEvent("app_open_request", bundle);
-                RequestOptions requestOptions = new RequestOptions();
-                AdCallback adCallback = new AdCallback(requestOptions);
+                AdRequest.Builder requestOptions = new AdRequest.Builder();
+                AdRequest adCallback = requestOptions.build();
                 AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback(this);
                 MainThreadChecker.checkMainThread("#008 Must be called on the main UI thread.");
                 z7.a(this);
@@ -280,7 +279,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
                 if (((Boolean) b8.b.l()).booleanValue() && ((Boolean) AdsConfigHolder.instance.flags.get(z7.ia)).booleanValue()) {
                     AdExecutor.background.execute(new AdTask(this, adId, adCallback, appOpenAdCallback, 3, 0));
                 } else {
-                    new X5_2(this, adId, adCallback.requestData, 3, appOpenAdCallback).a();
+                    new X5_2(this, adId, adCallback, 3, appOpenAdCallback).a();
                 }
             }
         } else {
@@ -292,9 +291,9 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
                 adLoading = true;
                 animateProgress(getBinding().progressBar.getProgress(), 100, 3000);
                 logAnalyticsEvent("splash_ad_load_call", "Splash_Activity");
-                RequestOptions requestOptions = new RequestOptions();
-                AdCallback adCallback = new AdCallback(requestOptions);
-                AnalyticsLogger.load(this, intersitialId, adCallback, new AdLoadCallback(this, 0));
+                AdRequest.Builder requestOptions = new AdRequest.Builder();
+                AdRequest adCallback = requestOptions.build();
+                InterstitialAd.load(this, intersitialId, adCallback, new AdLoadCallback(this, 0));
             } else {
                 // With no interstitial id, no ad is requested. The 10 ms animation brings the bar
                 // to 100 almost at once.

@@ -36,10 +36,8 @@ import java.util.List;
 
 import backpress.BackPressCallback;
 
-import adrequest.NativeAdLoaderBuilder;
-import adrequest.NativeAdLoader;
-import adrequest.AdCallback;
-import adrequest.RequestOptions;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Onboarding pager with an optional native ad above it.
@@ -69,12 +67,12 @@ public final class OnBoardingActivity extends BaseActivity {
                 AppUtils.checkNotNullWithName(frameLayout, "nativeAdLayout");
                 LinearLayout linearLayout = getBinding().adPlaceholder;
                 NativeAdHolder holder = new NativeAdHolder();
-                NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(this, nativeAdId);
-                builder.setNativeAdCallback(new NativeAdCallback(holder, linearLayout, "Large", this, frameLayout));
-                builder.setLoadCallback(new NativeAdLoadCallback(0, linearLayout));
-                NativeAdLoader adLoader = builder.build();
-                RequestOptions requestOptions = new RequestOptions();
-                adLoader.load(new AdCallback(requestOptions));
+                AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdId);
+                builder.forNativeAd(new NativeAdCallback(holder, linearLayout, "Large", this, frameLayout));
+                builder.withAdListener(new NativeAdLoadCallback(0, linearLayout));
+                AdLoader adLoader = builder.build();
+                AdRequest.Builder requestOptions = new AdRequest.Builder();
+                adLoader.loadAd(requestOptions.build());
             } else {
                 getBinding().adContainer.setVisibility(View.GONE);
             }

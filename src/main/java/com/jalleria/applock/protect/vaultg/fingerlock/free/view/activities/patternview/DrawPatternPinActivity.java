@@ -45,10 +45,8 @@ import backpress.BackPressCallback;
 
 import nativeads.NativeAdCallback;
 
-import q3.c_2;
-import q3.d_2;
-import q3.e_2;
-import q3.f_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Screen that takes a new 4-digit PIN twice, or a pattern, and stores the PIN only when both PIN
@@ -321,13 +319,13 @@ public final class DrawPatternPinActivity extends BaseActivity implements
 
             o_2 nativeAdHolder = new o_2();
 
-            c_2 loaderBuilder = new c_2(this,nativeAdId);
-            loaderBuilder.b(new NativeAdCallback(nativeAdHolder, adContainer, "small_without_media", this, adPlaceholder));
-            loaderBuilder.c(new NativeAdLoadCallback(0, adContainer));
-            d_2 adLoader = loaderBuilder.a();
+            AdLoader.Builder loaderBuilder = new AdLoader.Builder(this,nativeAdId);
+            loaderBuilder.forNativeAd(new NativeAdCallback(nativeAdHolder, adContainer, "small_without_media", this, adPlaceholder));
+            loaderBuilder.withAdListener(new NativeAdLoadCallback(0, adContainer));
+            AdLoader adLoader = loaderBuilder.build();
 
-            e_2 adRequest = new e_2();
-            adLoader.a(new f_2(adRequest));
+            AdRequest.Builder adRequest = new AdRequest.Builder();
+            adLoader.loadAd(adRequest.build());
         } else {
             getBinding().nativeAdLayout.adContainer.setVisibility(View.GONE);
         }

@@ -36,10 +36,8 @@ import app.lock.ui.DisabledBackCallback;
 
 import listeners.SpinnerSelectionListener;
 
-import q3.c_2;
-import q3.d_2;
-import q3.e_2;
-import q3.f_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import app.util.AppUtils;
 
@@ -84,12 +82,12 @@ public final class SecurityQuestionActivity extends BaseActivity {
             FrameLayout frameLayout = getBinding().nativeAdLayout.adFrame;
             LinearLayout linearLayout = getBinding().nativeAdLayout.adRoot;
             o_2 holder = new o_2();
-            c_2 builder = new c_2(this, string);
-            builder.b(new NativeAdCallback(holder, linearLayout, "small_without_media", this, frameLayout));
-            builder.c(new NativeAdLoadCallback(0, linearLayout));
-            d_2 adLoader = builder.a();
-            e_2 requestBuilder = new e_2();
-            adLoader.a(new f_2(requestBuilder));
+            AdLoader.Builder builder = new AdLoader.Builder(this, string);
+            builder.forNativeAd(new NativeAdCallback(holder, linearLayout, "small_without_media", this, frameLayout));
+            builder.withAdListener(new NativeAdLoadCallback(0, linearLayout));
+            AdLoader adLoader = builder.build();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(requestBuilder.build());
         } else {
             getBinding().nativeAdLayout.adRoot.setVisibility(8);
         }

@@ -22,10 +22,8 @@ import collectionutil.NativeAdHolder;
 
 import nativeads.NativeAdCallback;
 
-import adloader.AdCallback;
-import adloader.AdLoader;
-import adloader.AdRequest;
-import adloader.NativeAdLoaderBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -156,13 +154,13 @@ public final class AudibleAlertActivity extends BaseActivity implements OnItemSe
       LinearLayout container = getBinding().adSection.adContainer;
 
       NativeAdHolder nativeAd = new NativeAdHolder();
-      NativeAdLoaderBuilder loaderBuilder = new NativeAdLoaderBuilder(this, nativeAdId);
-      loaderBuilder.setAdViewCallback(new NativeAdCallback(nativeAd, container, "small_without_media", this, flPlaceholder));
-      loaderBuilder.setLoadCallback(new NativeAdLoadCallback(0, container));
+      AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, nativeAdId);
+      loaderBuilder.forNativeAd(new NativeAdCallback(nativeAd, container, "small_without_media", this, flPlaceholder));
+      loaderBuilder.withAdListener(new NativeAdLoadCallback(0, container));
       AdLoader nativeLoader = loaderBuilder.build();
 
-      AdRequest request = new AdRequest();
-      nativeLoader.loadAd(new AdCallback(request));
+      AdRequest.Builder request = new AdRequest.Builder();
+      nativeLoader.loadAd(request.build());
 
     } else {
       getBinding().adSection.adContainer.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.sett
 
 import adapters.LockAnimationAdapter;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import lazyinit.BindingLazyHolder;
 
@@ -28,10 +28,8 @@ import collectionutil.NativeAdHolder;
 
 import nativeads.NativeAdCallback;
 
-import adloader.AdCallback;
-import adloader.AdLoader;
-import adloader.AdRequest;
-import adloader.NativeAdLoaderBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -85,7 +83,7 @@ public final class LockAnimation extends BaseActivity implements LockTypeListene
       InterstitialAd ad = interstitialAd;
       ad.show(this);
       ad = interstitialAd;
-      ad.setCallback(new AdCallbackListener(this, 0));
+      ad.setFullScreenContentCallback(new AdCallbackListener(this, 0));
     } else {
       Toast.makeText(this, getString(R.string.ad_not_ready_please_try_again_shortly), Toast.LENGTH_SHORT).show();
       finish();
@@ -112,12 +110,12 @@ public final class LockAnimation extends BaseActivity implements LockTypeListene
       LinearLayout container = getBinding().adSection.adContainer;
 
       NativeAdHolder nativeAd = new NativeAdHolder();
-      NativeAdLoaderBuilder loaderBuilder = new NativeAdLoaderBuilder(this, nativeAdId);
-      loaderBuilder.setAdViewCallback(new NativeAdCallback(nativeAd, container, "small_without_media", this, flPlaceholder));
-      loaderBuilder.setLoadCallback(new NativeAdLoadCallback(0, container));
+      AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, nativeAdId);
+      loaderBuilder.forNativeAd(new NativeAdCallback(nativeAd, container, "small_without_media", this, flPlaceholder));
+      loaderBuilder.withAdListener(new NativeAdLoadCallback(0, container));
       AdLoader nativeLoader = loaderBuilder.build();
-      AdRequest request = new AdRequest();
-      nativeLoader.loadAd(new AdCallback(request));
+      AdRequest.Builder request = new AdRequest.Builder();
+      nativeLoader.loadAd(request.build());
 
     } else {
       getBinding().adSection.adContainer.setVisibility(View.GONE);

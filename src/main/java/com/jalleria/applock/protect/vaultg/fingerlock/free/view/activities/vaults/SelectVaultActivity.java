@@ -1,6 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults;
 
-import B3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import B6.h_2;
 
@@ -80,7 +80,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
     public final ArrayList<ImageItem> selectedItems = new ArrayList<>();
     public ArrayList<ImageItem> allItems = new ArrayList<>();
     public AppsLockAdapter adHolder;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Dialog loadingDialog;
     public static final int DEFAULT_CODE = 0;
     public final ViewModelLazy<VaultMediaViewModel> viewModel = new ViewModelLazy(M6.p_2.a(VaultMediaViewModel.class), new p_2(this, 9), new p_2(this, 8), new ActivityFactoryProvider(this, 4));
@@ -259,11 +259,11 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
     // Shows the loaded interstitial ad, otherwise dismisses the dialog and finishes.
     public static final void closeAdThenFinish(SelectVaultActivity selectVaultActivity) {
         if (selectVaultActivity.interstitialAd != null) {
-            a_2 interstitial = selectVaultActivity.interstitialAd;
+            InterstitialAd interstitial = selectVaultActivity.interstitialAd;
             // The callback listener is attached after the show call on the same ad object.
-            interstitial.c(selectVaultActivity);
-            a_2 currentInterstitial = selectVaultActivity.interstitialAd;
-            currentInterstitial.b(new AdCallbackListener(selectVaultActivity, 1));
+            interstitial.show(selectVaultActivity);
+            InterstitialAd currentInterstitial = selectVaultActivity.interstitialAd;
+            currentInterstitial.setFullScreenContentCallback(new AdCallbackListener(selectVaultActivity, 1));
         } else {
             // With no ad loaded, the shared progress dialog is dismissed, if there is one, and the
             // activity finishes immediately.

@@ -35,8 +35,8 @@ import app.billing.ui.PreferenceHelper;
 
 import app.gallery.load.BaseActivity;
 
-import q3.c_2;
-import q3.f_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import nativeads.NativeAdCallback;
 import app.ads.NativeAdLoadCallback;
@@ -92,13 +92,13 @@ public final class TrashActivityActivity extends BaseActivity {
 
             LinearLayout layoutView = getBinding().adLayout.nativeAdLayout;
             o_2 nativeAdHolder = new o_2();
-            c_2 builder = new c_2(this, adId);
+            AdLoader.Builder builder = new AdLoader.Builder(this, adId);
             NativeAdCallback nativeAdCallback = new NativeAdCallback(nativeAdHolder, layoutView, "small_with_media", this, frameLayout);
-            builder.b(nativeAdCallback);
-            builder.c(new NativeAdLoadCallback(0, layoutView));
-            q3.d_2 adLoader = builder.a();
-            q3.e_2 requestBuilder = new q3.e_2();
-            adLoader.a(new f_2(requestBuilder));
+            builder.forNativeAd(nativeAdCallback);
+            builder.withAdListener(new NativeAdLoadCallback(0, layoutView));
+            AdLoader adLoader = builder.build();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(requestBuilder.build());
         } else {
             getBinding().adLayout.nativeAdLayout.setVisibility(View.GONE);
         }
