@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.ContentUris
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.withStarted
 import app.model.ImageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,18 +24,21 @@ class VaultMediaViewModel : ViewModel() {
     val videoItems: LiveData<ArrayList<ImageItem>> = _videoItems
 
     /**
-     * Returns once the photos are read, so an observer added afterwards gets them at once.
+     * Returns once the photos are read and the activity is started, so an observer added
+     * afterwards is active and gets them at once.
      */
     suspend fun loadGalleryItems(activity: Activity) {
         _galleryItems.value = withContext(Dispatchers.IO) {
             query(activity, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false)
         }
+        (activity as LifecycleOwner).lifecycle.withStarted {}
     }
 
     suspend fun loadVideoItems(activity: Activity) {
         _videoItems.value = withContext(Dispatchers.IO) {
             query(activity, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true)
         }
+        (activity as LifecycleOwner).lifecycle.withStarted {}
     }
 
     private fun query(activity: Activity, collection: Uri, video: Boolean): ArrayList<ImageItem> {
