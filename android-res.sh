@@ -12,7 +12,7 @@ set -euo pipefail
 base=$1; target=$2; javac="$3/bin/javac"
 framework=/usr/share/android-framework-res/framework-res.apk
 classes=$target/classes; work=$target/aar; gen=$target/generated-sources/r
-rm -rf "$work" "$gen" "$classes"; mkdir -p "$work" "$gen" "$classes"  # no stale classes after a version change
+rm -rf "$work" "$gen" "$classes" "$target/maven-status"; mkdir -p "$work" "$gen" "$classes"  # no stale classes (javac's incremental list would delete Kotlin output)
 
 res_args=(); pkgs=()
 for aar in "$target"/aars/*.aar; do
