@@ -7,11 +7,13 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permi
 
 import app.auth.AppLockEntity;
 import app.auth.LockedAppsViewModel;
+import app.util.AppUtils;
 import databinding.DialogBinding;
 
 /**
  * Lock button of DialogActivity's overlay, offered when an app is installed: adds the package to
- * app_lock_table through LockedAppsViewModel, removes the overlay and finishes.
+ * app_lock_table through LockedAppsViewModel, restarts the guard service so that it reads the new
+ * row, removes the overlay and finishes.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final DialogActivity activity;
@@ -33,6 +35,7 @@ public final class DialogClickListener implements View.OnClickListener {
         // The icon column holds the icon's text form, as the app list's lock path stores it.
         String icon = String.valueOf(((ImageView) binding.iconImage).getDrawable());
         ((LockedAppsViewModel) activity.viewModel.getValue()).refreshLockState(new AppLockEntity(appName, packageName, icon));
+        AppUtils.startAppCheckServiceDelayed(activity);
         activity.getWindowManager().removeView(activity.rootLayout);
         activity.finish();
     }

@@ -61,7 +61,7 @@ public final class ContentBinding implements ViewBinding {
     /** Same view as {@link #tvFileCount}. */
     @NonNull
     public final TextView countText;
-    /** Same view as {@link #appLockCard}. */
+    /** The part of {@link #appLockCard} that holds the locked-app thumbnails of {@link #recyclerView}. */
     @NonNull
     public final ConstraintLayout listLayout;
 
@@ -87,7 +87,7 @@ public final class ContentBinding implements ViewBinding {
         this.tvFakeMessageStatus = tvFakeMessageStatus;
         this.tvLockAnimation = tvLockAnimation;
         this.countText = tvFileCount;
-        this.listLayout = appLockCard;
+        this.listLayout = (ConstraintLayout) find(appLockCard, R.id.list_layout);
     }
 
     @Override

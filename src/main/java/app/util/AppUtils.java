@@ -172,6 +172,15 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * Restarts the service 1.5 s on, as the app list tabs do after a lock or unlock, so that it
+     * reads the lock table once the change is written.
+     */
+    public static void startAppCheckServiceDelayed(Context context) {
+        Context appContext = context.getApplicationContext();
+        new Handler(Looper.getMainLooper()).postDelayed(() -> startAppCheckService(appContext), 1500);
+    }
+
     /** Whether the user has granted usage access, which the service needs to see the app in front. */
     public static boolean hasUsageStatsPermission(Context context) {
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);

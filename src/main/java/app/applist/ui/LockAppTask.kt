@@ -6,7 +6,6 @@ import app.model.AppInfo
 import app.util.showMessageAsync
 import app.util.startAppCheckService
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R
-import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity
 import kotlinx.coroutines.delay
 
 suspend fun UnlockAppsFragment.lockAppTask(item: AppInfo) {
@@ -23,5 +22,5 @@ suspend fun UnlockAppsFragment.lockAppTask(item: AppInfo) {
     delay(1000)
     startAppCheckService(requireContext())
     Log.d(tag, "lockApps: new app locker")
-    adapter?.updateApps(MainActivity.lockedApps)
+    adapter?.updateApps(lockedApps)
 }

@@ -110,8 +110,8 @@ public final class SearchAppsFragment extends Fragment implements AppActionListe
             MainActivity.lockedApps.remove(app);
             MainActivity.selectedFiles.add(app);
             getViewModel().refreshLockState(new AppLockEntity(app.name, app.packageName, String.valueOf(app.icon)));
-            AppUtils.startAppCheckService(requireContext());
         }
+        AppUtils.startAppCheckServiceDelayed(requireContext());
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.roomdatabase.AppLockDatabase;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.services.AppCheckServiceTest;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permissiondialog.DialogActivity;
 
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -40,7 +42,7 @@ import app.auth.AppLockRepository;
 
 /**
  * J11: with "lock new apps" on, an installed package brings DialogActivity's overlay card; Lock
- * adds it to app_lock_table, Cancel only closes it; with the option off nothing shows.
+ * adds it to app_lock_table and the guard, Cancel only closes it; with the option off nothing shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppInstallReceiverTest {
@@ -96,7 +98,7 @@ public class AppInstallReceiverTest {
     }
 
     @Test
-    public void lockAddsTheNewAppToTheTable() throws Exception {
+    public void lockAddsTheNewAppToTheTableAndTheGuard() throws Exception {
         DialogActivity offer = installAndOpenOffer();
         assertEquals("Notes", ((TextView) offer.rootLayout.findViewById(R.id.detail_text)).getText().toString());
         assertSame(icon, ((ImageView) offer.rootLayout.findViewById(R.id.app_icon)).getDrawable());
@@ -111,6 +113,8 @@ public class AppInstallReceiverTest {
 
         assertEquals(List.of(INSTALLED), locked);
         assertTrue(offer.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(AppCheckServiceTest.guardLocks(shadowOf(app).getNextStartedService(), INSTALLED));
     }
 
     @Test

@@ -51,6 +51,7 @@ public class AppCheckServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ServiceController<AppCheckService> controller;
     private int events;
+    private static int guardEvents;
 
     @After
     public void tearDown() {
@@ -91,6 +92,31 @@ public class AppCheckServiceTest {
         UsageStatsManager usage = app.getSystemService(UsageStatsManager.class);
         shadowOf(usage).addEvent(packageName, System.currentTimeMillis() - 10_000 + events++,
                 UsageEvents.Event.MOVE_TO_FOREGROUND);
+    }
+
+    /**
+     * Runs the service start that a screen sent, brings the package to the front and tells whether
+     * the guard then opens the lock screen for it.
+     */
+    public static boolean guardLocks(Intent start, String packageName) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(AppCheckService.class.getName(), start.getComponent().getClassName());
+        ServiceController<AppCheckService> controller = Robolectric.buildService(AppCheckService.class, start).create();
+        AppCheckService service = controller.get();
+        service.timer.cancel();
+        List<String> before = service.appList;
+        controller.startCommand(0, 1);
+        for (int i = 0; i < 1000 && service.appList == before; i++) {
+            Thread.sleep(20);
+        }
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(packageName,
+                System.currentTimeMillis() - 5_000 + guardEvents++, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        service.checkTask.run();
+        Intent lock = shadowOf(app).getNextStartedActivity();
+        controller.destroy();
+        return lock != null && packageName.equals(lock.getStringExtra("lockedAppPackageName"));
     }
 
     private boolean registered(Object receiver) {

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.roomdatabase.AppLockDatabase;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.services.AppCheckService;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.services.AppCheckServiceTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.applist.ui.PermissionSetupFragment;
 import app.applist.ui.SearchAppsFragment;
 import app.applist.ui.UnlockAppsFragment;
+import app.auth.AppLockEntity;
 import app.auth.AppLockRepository;
 
 /** J8: locking and unlocking apps on the two tabs of the app lock screen. */
@@ -146,6 +148,54 @@ public class AppsLockActivityTest {
         assertFalse(locked("com.example.chat"));
         assertEquals(AppCheckService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertEquals(View.VISIBLE, unlockTab.getBinding().emptyState.getVisibility());
+    }
+
+    private void lockInTable(String... names) throws InterruptedException {
+        MainActivityTest.onIo(() -> {
+            for (String name : names) {
+                new AppLockRepository(app).dao.insert(new AppLockEntity(name, "com.example." + name.toLowerCase(), "icon"));
+            }
+        });
+    }
+
+    private void dropStartedServices() {
+        while (shadowOf(app).getNextStartedService() != null) {
+        }
+    }
+
+    @Test
+    public void unlockingOneOfTwoKeepsTheOtherListedAndGuarded() throws Exception {
+        grantPermissions();
+        lockInTable("Chat", "Maps");
+        AppsLockActivity activity = openFromHome();
+        activity.getBinding().viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        UnlockAppsFragment unlockTab = fragment(activity, UnlockAppsFragment.class);
+        assertEquals("Chat;Maps;", names(unlockTab.getBinding().recyclerView));
+        dropStartedServices();
+
+        tapLock(unlockTab.getBinding().recyclerView, "Chat");
+        runTasks();
+        assertEquals("Maps;", names(unlockTab.getBinding().recyclerView));
+        Intent restart = shadowOf(app).getNextStartedService();
+        assertFalse(AppCheckServiceTest.guardLocks(restart, "com.example.chat"));
+        assertTrue(AppCheckServiceTest.guardLocks(restart, "com.example.maps"));
+    }
+
+    @Test
+    public void unlockingFromTheSearchScreenRestartsTheGuard() throws Exception {
+        grantPermissions();
+        lockInTable("Chat");
+        AppsLockActivity activity = openFromHome();
+        activity.getBinding().ivSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchAppsFragment search = fragment(activity, SearchAppsFragment.class);
+        dropStartedServices();
+
+        tapLock(search.getBinding().recyclerView, "Chat");
+        runTasks();
+        assertFalse(locked("com.example.chat"));
+        assertFalse(AppCheckServiceTest.guardLocks(shadowOf(app).getNextStartedService(), "com.example.chat"));
     }
 
     @Test

@@ -106,6 +106,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void firstRunShowsTheAppLockCardWithoutThumbnails() throws Exception {
+        install("com.example.chat", "Chat");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitAppList(activity);
+
+        assertEquals(View.VISIBLE, activity.getBinding().content.appLockCard.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().content.listLayout.getVisibility());
+        assertTrue(activity.getBinding().content.countText.getText().toString().startsWith("0 "));
+        activity.getBinding().content.appLockCard.performClick();
+        assertEquals(AppsLockActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void homeShowsStatusAndOpensEveryScreen() throws Exception {
         app.getSharedPreferences("AppLocker", 0).edit()
                 .putBoolean("enableAudibleAlertPrefs", true)
