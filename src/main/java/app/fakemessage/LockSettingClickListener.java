@@ -106,13 +106,13 @@ public final class LockSettingClickListener implements View.OnClickListener {
                 // Only the PIN row is null-checked. The pattern row and both buttons are used
                 // directly, so the layout must contain them.
                 if (pinLayout != null) {
-                    // Both rows get the views in the same order, PIN first and pattern second, and
-                    // differ only by index: 0 selects PIN, 1 selects pattern.
+                    // Both rows get the views in the same order, the pattern row (option one) first
+                    // and the PIN row second, and differ only by index: 0 selects PIN, 1 pattern.
                     pinLayout.setOnClickListener(new LockTypeSelectListener(instance, pinLayout, patternLayout,
-                            pinText, patternText, pinIcon, patternIcon, 0));
+                            pinText, patternText, pinIcon, patternIcon, 1));
                 }
                 patternLayout.setOnClickListener(new LockTypeSelectListener(instance, pinLayout, patternLayout,
-                        pinText, patternText, pinIcon, patternIcon, 1));
+                        pinText, patternText, pinIcon, patternIcon, 0));
                 okButton.setOnClickListener(new MenuClickListener(instance, 10, dialog));
                 cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 3));
                 return;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.settings.LockSettingActivity;
 
 /**
- * Handles taps on the two rows of the lock type dialog. The first views belong to the PIN row and
- * the second to the pattern row. Index 0 selects PIN; any other value selects pattern.
+ * Handles taps on the two rows of the lock type dialog. The first views belong to the pattern row
+ * and the second to the PIN row. Index 0 selects PIN; any other value selects pattern.
  */
 public final class LockTypeSelectListener implements View.OnClickListener {
     public final LockSettingActivity activity;

@@ -50,15 +50,15 @@ public final class NightThemeClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       switch (this.id) {
-         // Id 0 pairs applyDarkTheme with a false flag, the same pairing SettingClickListener uses
-         // when the saved flag is false. Any other id pairs applyLightTheme with true.
+         // Id 0 (the light row) pairs applyLightTheme with a false flag, the same pairing
+         // SettingClickListener uses when the saved flag is false. Any other id pairs applyDarkTheme with true.
          case 0:
-            this.activity.applyDarkTheme(this.originalContainer, this.darkContainer, this.originalText, this.darkText,
+            this.activity.applyLightTheme(this.originalContainer, this.darkContainer, this.originalText, this.darkText,
                     this.originalIcon, this.darkIcon);
             this.nightTheme.element = false;
             return;
          default:
-            this.activity.applyLightTheme(this.originalContainer, this.darkContainer, this.originalText, this.darkText,
+            this.activity.applyDarkTheme(this.originalContainer, this.darkContainer, this.originalText, this.darkText,
                     this.originalIcon, this.darkIcon);
             this.nightTheme.element = true;
             return;

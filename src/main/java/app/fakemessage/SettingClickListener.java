@@ -121,9 +121,9 @@ public final class SettingClickListener implements View.OnClickListener {
             // missing key counts as false.
             if (nightTheme.element) {
                AppUtils.setNightModeEnabled(activity, true);
-               activity.applyLightTheme(originalContainer, darkContainer, originalText, darkText, originalIcon, darkIcon);
-            } else {
                activity.applyDarkTheme(originalContainer, darkContainer, originalText, darkText, originalIcon, darkIcon);
+            } else {
+               activity.applyLightTheme(originalContainer, darkContainer, originalText, darkText, originalIcon, darkIcon);
                AppUtils.setNightModeEnabled(activity, false);
             }
 

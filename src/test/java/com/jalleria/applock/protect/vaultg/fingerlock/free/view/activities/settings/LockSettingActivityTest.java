@@ -13,6 +13,8 @@ import android.content.SharedPreferences;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
@@ -125,7 +127,7 @@ public class LockSettingActivityTest {
                 .putString("patternkeyPrefs", "0125").putString("pinkeyPrefs", "1234").commit();
         LockSettingActivity activity = open();
 
-        chooseLockType(activity, R.id.view_01d8);
+        chooseLockType(activity, R.id.cl_ad_container);
 
         assertEquals("pinLockType", prefs().getString("setLockTypeKeyPrefs", ""));
         // The row that opens the sheet is the one that shows the lock type.
@@ -134,12 +136,42 @@ public class LockSettingActivityTest {
     }
 
     @Test
+    public void lockTypeSheetMarksTheSavedRowThenTheTappedOne() {
+        prefs().edit().putString("setLockTypeKeyPrefs", "patternLockType")
+                .putString("patternkeyPrefs", "0125").putString("pinkeyPrefs", "1234").commit();
+        LockSettingActivity activity = open();
+        activity.getBinding().changeLockRow.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView patternText = sheet.findViewById(R.id.view_0394);
+        TextView pinText = sheet.findViewById(R.id.view_0390);
+        int chosen = activity.getColor(R.color.text_color);
+        assertEquals("Pattern", patternText.getText().toString());
+        assertEquals("PIN", pinText.getText().toString());
+        assertEquals(chosen, patternText.getCurrentTextColor());
+        assertEquals(R.drawable.pattern_select, icon(sheet, R.id.view_019f));
+
+        sheet.findViewById(R.id.cl_ad_container).performClick();
+        assertEquals(chosen, pinText.getCurrentTextColor());
+        assertEquals(R.drawable.number_select, icon(sheet, R.id.view_01a1));
+        assertEquals(R.drawable.patter_unselec, icon(sheet, R.id.view_019f));
+        sheet.findViewById(R.id.view_01d8).performClick();
+        assertEquals(chosen, patternText.getCurrentTextColor());
+        sheet.findViewById(R.id.btnOk).performClick();
+        assertEquals("patternLockType", prefs().getString("setLockTypeKeyPrefs", ""));
+    }
+
+    /** The drawable resource that a dialog's icon shows. */
+    static int icon(Dialog dialog, int id) {
+        return shadowOf(((ImageView) dialog.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
     public void lockTypeWithoutItsCodeWarnsAndLeadsToDrawingIt() {
         prefs().edit().putString("setLockTypeKeyPrefs", "patternLockType")
                 .putString("patternkeyPrefs", "0125").commit();
         LockSettingActivity activity = open();
 
-        chooseLockType(activity, R.id.view_01d8);
+        chooseLockType(activity, R.id.cl_ad_container);
 
         assertEquals("patternLockType", prefs().getString("setLockTypeKeyPrefs", ""));
         PreferenceHelper.currentDialog.findViewById(R.id.btnOk).performClick();

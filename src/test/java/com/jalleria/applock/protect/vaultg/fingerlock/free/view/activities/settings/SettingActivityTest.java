@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.services.AppCheckService;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.LanguageActivity;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.ProActivity;
@@ -32,6 +34,7 @@ public class SettingActivityTest {
 
     @After
     public void tearDown() {
+        app.getSharedPreferences("AppLocker", 0).edit().clear().commit();
         PreferenceHelper.serviceRunning = false;
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
     }
@@ -41,7 +44,37 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void rowsOpenTheirScreensStoreDarkModeAndToggleTheService() {
+    public void themeDialogMarksTheSavedRowThenTheTappedOneAndStoresIt() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.getBinding().rateRow.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView light = dialog.findViewById(2131362689);
+        TextView dark = dialog.findViewById(2131362662);
+        int chosen = activity.getColor(R.color.hint);
+        assertEquals("Light", light.getText().toString());
+        assertEquals("Dark", dark.getText().toString());
+        assertEquals(chosen, light.getCurrentTextColor());
+        assertEquals(R.drawable.ic_light_theme, LockSettingActivityTest.icon(dialog, 2131362203));
+
+        // Pick dark, then save.
+        dialog.findViewById(2131362235).performClick();
+        assertEquals(chosen, dark.getCurrentTextColor());
+        assertEquals(R.drawable.ic_dark_theme, LockSettingActivityTest.icon(dialog, 2131362196));
+        assertEquals(R.drawable.ic_light_theme_uncheck, LockSettingActivityTest.icon(dialog, 2131362203));
+        dialog.findViewById(2131361942).performClick();
+        assertTrue(app.getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertFalse(dialog.isShowing());
+
+        // Opened again, the saved dark row is the marked one.
+        activity.getBinding().rateRow.performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertEquals(chosen, ((TextView) again.findViewById(2131362662)).getCurrentTextColor());
+        assertEquals(R.drawable.ic_dark_theme, LockSettingActivityTest.icon(again, 2131362196));
+    }
+
+    @Test
+    public void rowsOpenTheirScreensAndToggleTheService() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
         activity.getBinding().shareRow.performClick();
@@ -52,16 +85,6 @@ public class SettingActivityTest {
         assertEquals(LockSettingActivity.class.getName(), started(activity));
         activity.getBinding().feedbackRow.performClick();
         assertEquals(ProActivity.class.getName(), started(activity));
-
-        // The theme dialog: pick dark, then save.
-        activity.getBinding().rateRow.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(2131362235).performClick();
-        dialog.findViewById(2131361942).performClick();
-        assertTrue(app.getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertFalse(dialog.isShowing());
-        assertEquals(activity.getString(2131886365), activity.getBinding().darkModeLabel.getText().toString());
 
         // The service: started while it is not running, stopped while it runs.
         activity.getBinding().audibleLabel.performClick();
