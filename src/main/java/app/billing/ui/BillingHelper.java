@@ -33,7 +33,8 @@ public final class BillingHelper implements PurchasesUpdatedListener, BillingCli
     // Published by the splash and purchase screens for other screens.
     public static BillingClient billingClient;
 
-    public final Context context;
+    // The screen that last connected: the splash at start, the purchase screen once it asks.
+    public Context context;
     // Details of the in-app product, once the store has answered.
     public ProductDetails listener;
     // The purchase screen's price listener while it is open.
@@ -54,6 +55,7 @@ public final class BillingHelper implements PurchasesUpdatedListener, BillingCli
     }
 
     public void startConnection(Activity activity) {
+        context = activity;
         client.startConnection(this);
     }
 

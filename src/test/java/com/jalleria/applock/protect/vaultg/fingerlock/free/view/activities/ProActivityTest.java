@@ -3,6 +3,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,8 @@ public class ProActivityTest {
 
     @Test
     public void buyWithoutAProductEndsUnpaidUntilATestPurchaseIsReported() throws Exception {
+        // The splash makes the billing singleton first, as at every start.
+        Robolectric.buildActivity(NewSplashActivity.class).create();
         ProActivity pro = start(ProActivity.class);
         // The stand-in has no product: the screen keeps the app's own price and its double.
         assertEquals("Rs 2500.00", pro.getBinding().priceText.getText().toString());
@@ -78,6 +81,8 @@ public class ProActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         // Buy waits for product details that never come: no purchase flow opens.
         assertTrue(BillingHelper.instance.connecting);
+        // The purchase flow would launch on the screen that asked, not on the finished splash.
+        assertSame(pro, BillingHelper.instance.context);
         assertFalse(prefs().getBoolean("purchase", true));
         assertNull(shadowOf(pro).getNextStartedActivity());
 

@@ -21,19 +21,20 @@ fun log(analytics: FirebaseAnalytics, event: String, screen: String) =
     AppUtils.logCallItemSelected(analytics, event, screen)
 
 /**
- * Hands the photos of this vault folder (jpg, jpeg, png), newest first, to onResult. Every file
- * here is a hidden one, so emitUnhideImages (false from the vault screen) selects nothing more.
+ * Hands every file of this vault folder, newest first, to onResult: the import moves any photo
+ * (LockImages) or video (LockVideo) the media store holds, whatever its format. Every file here is
+ * a hidden one, so emitUnhideImages (false from the vault screen) selects nothing more.
  */
 fun File.imageFiles(emitUnhideImages: Boolean, onResult: (ArrayList<GalleryVaultModel>) -> Unit) =
-    onResult(vaultFiles(this, setOf("jpg", "jpeg", "png")))
+    onResult(vaultFiles(this))
 
-/** As imageFiles, for the videos of this vault folder (mp4, avi, mkv, mov). */
+/** As imageFiles, for the videos of this vault folder. */
 fun File.videoFiles(emitUnhideImages: Boolean, onResult: (ArrayList<GalleryVaultModel>) -> Unit) =
-    onResult(vaultFiles(this, setOf("mp4", "avi", "mkv", "mov")))
+    onResult(vaultFiles(this))
 
-private fun vaultFiles(folder: File, extensions: Set<String>): ArrayList<GalleryVaultModel> {
+private fun vaultFiles(folder: File): ArrayList<GalleryVaultModel> {
     val files = folder.listFiles()
-        ?.filter { it.isFile && it.extension.lowercase() in extensions }
+        ?.filter { it.isFile }
         ?.sortedByDescending { it.lastModified() }
         .orEmpty()
     return files.mapTo(ArrayList()) { GalleryVaultModel(Uri.fromFile(it), it.absolutePath, it.name, it.length()) }

@@ -80,6 +80,28 @@ public class SelectVaultTest {
     }
 
     @Test
+    public void photoOfAnyKindTheImportTakesShowsInTheVaultAndIsUnhidden() throws Exception {
+        Uri sunset = VaultFixtures.addMedia(app, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "sunset.webp", "image/webp", "sunset");
+        File original = new File(VaultFixtures.mediaPath(app, sunset));
+        File hidden = new File(VaultFixtures.vault(app, "LockImages"), "sunset.webp");
+        PreferenceHelper.vaultType = "galleryVault";
+        SelectVaultActivity activity = open();
+        activity.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.getBinding().btnImport.performClick();
+        VaultFixtures.await(() -> PreferenceHelper.vaultDialog != null && PreferenceHelper.vaultDialog.isShowing());
+        assertTrue(hidden.exists());
+
+        ViewVaultActivity view = Robolectric.buildActivity(ViewVaultActivity.class, ViewVaultTest.openFromVault()).setup().get();
+        assertEquals(View.VISIBLE, view.getBinding().imageView.getVisibility());
+        assertEquals("sunset.webp", view.getBinding().controls.titleText.getText().toString());
+        view.getBinding().buttonRow.secondaryButton.performClick();
+        VaultFixtures.confirmDialog().findViewById(R.id.btnOk).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(hidden.exists());
+        assertTrue(original.exists());
+    }
+
+    @Test
     public void importingNothingMovesNothing() throws Exception {
         Uri beach = VaultFixtures.addMedia(app, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "beach.jpg", "image/jpeg", "beach");
         PreferenceHelper.vaultType = "galleryVault";
