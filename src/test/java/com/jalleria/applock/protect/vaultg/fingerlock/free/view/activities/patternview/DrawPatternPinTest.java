@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
+import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
 
 import org.junit.Test;
@@ -51,6 +52,11 @@ public class DrawPatternPinTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void assertTexts(DrawPatternPinActivity activity, int title, int action) {
+        assertEquals(activity.getString(title), activity.getBinding().tvTitle.getText().toString());
+        assertEquals(activity.getString(action), activity.getBinding().tvAction.getText().toString());
+    }
+
     @Test
     public void patternDrawnTwiceIsStoredThenTheQuestionIsAsked() {
         DrawPatternPinActivity activity = openFirstTime();
@@ -72,14 +78,18 @@ public class DrawPatternPinTest {
     @Test
     public void toggleSwitchesToPinAndAPinTypedTwiceIsStored() {
         DrawPatternPinActivity activity = openFirstTime();
+        assertTexts(activity, R.string.title_create_pattern, R.string.use_pin_instead);
         activity.getBinding().tvAction.performClick();
         assertEquals(View.VISIBLE, activity.getBinding().pinLayout.layoutPin.getVisibility());
         assertEquals(View.GONE, activity.getBinding().patternLockView.getVisibility());
+        assertTexts(activity, R.string.title_create_pin, R.string.use_pattern_instead);
         activity.getBinding().tvAction.performClick();
         assertEquals(View.VISIBLE, activity.getBinding().patternLockView.getVisibility());
         activity.getBinding().tvAction.performClick();
 
         type(activity, "2580");
+        // The action now starts the entry over, in PIN mode.
+        assertTexts(activity, R.string.title_confirm_pin, R.string.start_over);
         type(activity, "2580");
 
         assertEquals("2580", prefs().getString("pinkeyPrefs", ""));

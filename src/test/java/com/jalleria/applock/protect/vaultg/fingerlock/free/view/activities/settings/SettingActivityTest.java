@@ -2,12 +2,14 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.sett
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -43,6 +45,12 @@ public class SettingActivityTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
+    private static void assertCaption(SettingActivity activity, View row, int caption, int text) {
+        TextView view = activity.findViewById(caption);
+        assertSame(row, view.getParent());
+        assertEquals(activity.getString(text), view.getText().toString());
+    }
+
     @Test
     public void themeDialogMarksTheSavedRowThenTheTappedOneAndStoresIt() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -65,6 +73,7 @@ public class SettingActivityTest {
         assertTrue(app.getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertFalse(dialog.isShowing());
+        assertEquals(activity.getString(R.string.theme_dark), activity.getBinding().darkModeLabel.getText().toString());
 
         // Opened again, the saved dark row is the marked one.
         activity.getBinding().rateRow.performClick();
@@ -76,6 +85,12 @@ public class SettingActivityTest {
     @Test
     public void rowsOpenTheirScreensAndToggleTheService() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        // Each row's caption names what a tap on it does.
+        assertCaption(activity, activity.getBinding().shareRow, R.id.txt_view_twelve, R.string.language);
+        assertCaption(activity, activity.getBinding().privacyRow, R.id.txt_view_two2, R.string.lock_settings);
+        assertCaption(activity, activity.getBinding().feedbackRow, R.id.txt_view_break, R.string.intruder_selfie);
+        assertCaption(activity, activity.getBinding().rateRow, R.id.txt_capture_selfie, R.string.theme);
+        assertSame(activity.getBinding().audibleLabel.getParent(), activity.findViewById(R.id.tv_label).getParent());
 
         activity.getBinding().shareRow.performClick();
         Intent language = shadowOf(activity).getNextStartedActivity();
