@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Locale;
+
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.settings.SettingActivity;
 
 import app.util.AppUtils;
 
@@ -36,6 +39,7 @@ public class LanguageTest {
 
     @After
     public void tearDown() {
+        app.getSharedPreferences("AppLocker", 0).edit().clear().commit();
         Locale.setDefault(defaultLocale);
     }
 
@@ -78,6 +82,22 @@ public class LanguageTest {
 
         OnBoardingActivity intro = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
         assertEquals("es", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Siguiente", ((TextView) intro.getBinding().nextButton.getChildAt(0)).getText().toString());
+        // The next screens read in Spanish too: home's cards and the settings rows.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Bóveda de vídeos", ((TextView) home.getBinding().content.videoVaultCard.getChildAt(0)).getText().toString());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("Idioma", ((TextView) settings.getBinding().shareRow.getChildAt(0)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, settings.getWindow().getDecorView().getLayoutDirection());
+    }
+
+    @Test
+    public void arabicLaysTheScreensOutRightToLeft() {
+        app.getSharedPreferences("AppLocker", 0).edit().putString("selectedLanguagePrefs", "ar").commit();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        assertEquals("اللغة", ((TextView) settings.getBinding().shareRow.getChildAt(0)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, settings.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test
