@@ -51,7 +51,8 @@ public final class NightThemeClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.id) {
          // Id 0 (the light row) pairs applyLightTheme with a false flag, the same pairing
-         // SettingClickListener uses when the saved flag is false. Any other id pairs applyDarkTheme with true.
+         // SettingClickListener uses when the saved flag is false. Any other id (the dark row)
+         // pairs applyDarkTheme with true.
          case 0:
             this.activity.applyLightTheme(this.originalContainer, this.darkContainer, this.originalText, this.darkText,
                     this.originalIcon, this.darkIcon);
