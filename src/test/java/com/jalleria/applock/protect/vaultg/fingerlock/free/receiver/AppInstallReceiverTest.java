@@ -34,11 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
-import app.auth.AppLockRepository;
 
 /**
  * J11: with "lock new apps" on, an installed package brings DialogActivity's overlay card; Lock
@@ -75,14 +71,6 @@ public class AppInstallReceiverTest {
         }
     }
 
-    private static <T> T offMain(Callable<T> call) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(call).get(5, TimeUnit.SECONDS);
-    }
-
-    private List<String> lockedPackages() throws Exception {
-        return offMain(() -> new AppLockRepository(app).getPackageNames());
-    }
-
     /** The install broadcast, then the overlay activity it starts. */
     private DialogActivity installAndOpenOffer() {
         app.getSharedPreferences("AppLocker", 0).edit().putBoolean("lockNewAppsPrefs", true).commit();
@@ -104,11 +92,11 @@ public class AppInstallReceiverTest {
         assertSame(icon, ((ImageView) offer.rootLayout.findViewById(R.id.app_icon)).getDrawable());
 
         offer.rootLayout.findViewById(R.id.btnOk).performClick();
-        List<String> locked = lockedPackages();
+        List<String> locked = AppCheckServiceTest.lockedPackages();
         for (int i = 0; i < 1000 && locked.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-            locked = lockedPackages();
+            locked = AppCheckServiceTest.lockedPackages();
         }
 
         assertEquals(List.of(INSTALLED), locked);
@@ -125,7 +113,7 @@ public class AppInstallReceiverTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(offer.isFinishing());
-        assertTrue(lockedPackages().isEmpty());
+        assertTrue(AppCheckServiceTest.lockedPackages().isEmpty());
     }
 
     @Test

@@ -48,10 +48,9 @@ import app.billing.ui.PreferenceHelper;
 @RunWith(RobolectricTestRunner.class)
 public class AppCheckServiceTest {
     private static final String LOCKED = "com.example.maps";
+    private static int events;
     private final Application app = RuntimeEnvironment.getApplication();
     private ServiceController<AppCheckService> controller;
-    private int events;
-    private static int guardEvents;
 
     @After
     public void tearDown() {
@@ -71,25 +70,35 @@ public class AppCheckServiceTest {
         return Executors.newSingleThreadExecutor().submit(call).get(5, TimeUnit.SECONDS);
     }
 
-    private List<String> lockedPackages() throws Exception {
-        return offMain(() -> new AppLockRepository(app).getPackageNames());
+    /** The packages app_lock_table holds. */
+    public static List<String> lockedPackages() throws Exception {
+        return offMain(() -> new AppLockRepository(RuntimeEnvironment.getApplication()).getPackageNames());
     }
 
-    /** Starts the service as startForegroundService would, and waits for its locked list. */
-    private AppCheckService startService(int lockedCount) throws Exception {
-        controller = Robolectric.buildService(AppCheckService.class).create();
+    /**
+     * Runs this start of the service as startForegroundService would (its own Timer cancelled, so
+     * only the test runs the watcher task), and waits until it has read the locked list.
+     */
+    private static ServiceController<AppCheckService> start(Intent intent) throws InterruptedException {
+        ServiceController<AppCheckService> controller = Robolectric.buildService(AppCheckService.class, intent).create();
         AppCheckService service = controller.get();
         service.timer.cancel();
+        List<String> before = service.appList;
         controller.startCommand(0, 1);
-        for (int i = 0; i < 1000 && service.appList.size() < lockedCount; i++) {
+        for (int i = 0; i < 1000 && service.appList == before; i++) {
             Thread.sleep(20);
         }
-        return service;
+        return controller;
+    }
+
+    private AppCheckService startService() throws Exception {
+        controller = start(new Intent(app, AppCheckService.class));
+        return controller.get();
     }
 
     /** Each event a little later than the last, all within the task's two-minute window. */
-    private void bringToFront(String packageName) {
-        UsageStatsManager usage = app.getSystemService(UsageStatsManager.class);
+    private static void bringToFront(String packageName) {
+        UsageStatsManager usage = RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class);
         shadowOf(usage).addEvent(packageName, System.currentTimeMillis() - 10_000 + events++,
                 UsageEvents.Event.MOVE_TO_FOREGROUND);
     }
@@ -101,19 +110,11 @@ public class AppCheckServiceTest {
     public static boolean guardLocks(Intent start, String packageName) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(AppCheckService.class.getName(), start.getComponent().getClassName());
-        ServiceController<AppCheckService> controller = Robolectric.buildService(AppCheckService.class, start).create();
-        AppCheckService service = controller.get();
-        service.timer.cancel();
-        List<String> before = service.appList;
-        controller.startCommand(0, 1);
-        for (int i = 0; i < 1000 && service.appList == before; i++) {
-            Thread.sleep(20);
-        }
-        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(packageName,
-                System.currentTimeMillis() - 5_000 + guardEvents++, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        ServiceController<AppCheckService> controller = start(start);
+        bringToFront(packageName);
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
-        service.checkTask.run();
+        controller.get().checkTask.run();
         Intent lock = shadowOf(app).getNextStartedActivity();
         controller.destroy();
         return lock != null && packageName.equals(lock.getStringExtra("lockedAppPackageName"));
@@ -129,7 +130,7 @@ public class AppCheckServiceTest {
             new AppLockRepository(app).dao.insert(new AppLockEntity("Maps", LOCKED, "icon"));
             return null;
         });
-        AppCheckService service = startService(1);
+        AppCheckService service = startService();
 
         assertEquals(147, shadowOf(service).getLastForegroundNotificationId());
         Notification notification = shadowOf(service).getLastForegroundNotification();
@@ -158,7 +159,7 @@ public class AppCheckServiceTest {
             new AppLockRepository(app).dao.insert(new AppLockEntity("Maps", LOCKED, "icon"));
             return null;
         });
-        AppCheckService service = startService(1);
+        AppCheckService service = startService();
 
         bringToFront("com.example.notes");
         service.checkTask.run();
@@ -172,7 +173,7 @@ public class AppCheckServiceTest {
             new AppLockRepository(app).dao.insert(new AppLockEntity("Maps", LOCKED, "icon"));
             return null;
         });
-        AppCheckService service = startService(1);
+        AppCheckService service = startService();
         bringToFront(LOCKED);
         service.checkTask.run();
         assertNotNull(shadowOf(app).getNextStartedActivity());
@@ -195,7 +196,7 @@ public class AppCheckServiceTest {
             repository.dao.insert(new AppLockEntity("Notes", "com.example.notes", "icon"));
             return null;
         });
-        startService(2);
+        startService();
 
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + LOCKED)));
         List<String> left = lockedPackages();
@@ -214,7 +215,7 @@ public class AppCheckServiceTest {
             new AppLockRepository(app).dao.insert(new AppLockEntity("Maps", LOCKED, "icon"));
             return null;
         });
-        startService(1);
+        startService();
 
         Intent replaced = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + LOCKED));
         replaced.putExtra(Intent.EXTRA_REPLACING, true);
