@@ -105,6 +105,16 @@ public class MainActivityTest {
         }
     }
 
+    /** Fails unless the view is shown with the whole of its area inside its window. */
+    public static void assertInWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " at " + Arrays.toString(at),
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                        && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+    }
+
     @Test
     public void firstRunShowsTheAppLockCardWithoutThumbnails() throws Exception {
         install("com.example.chat", "Chat");
@@ -119,6 +129,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void homeShowsStatusAndOpensEveryScreen() throws Exception {
         app.getSharedPreferences("AppLocker", 0).edit()
                 .putBoolean("enableAudibleAlertPrefs", true)
@@ -142,10 +153,13 @@ public class MainActivityTest {
         View[] buttons = {activity.getBinding().content.lockAnimationCard, activity.getBinding().content.settingsButton,
                 activity.getBinding().content.audibleAlertCard, activity.getBinding().content.trashButton,
                 activity.getBinding().content.intruderCard, activity.getBinding().content.fakeMessageCard,
-                activity.getBinding().content.appLockCard};
+                activity.getBinding().content.appLockCard, activity.getBinding().content.premiumCard};
         String[] screens = {"LockAnimation", "SettingActivity", "AudibleAlertActivity", "TrashActivityActivity",
-                "ProActivity", "FakeMassageActivity", "AppsLockActivity"};
+                "ProActivity", "FakeMassageActivity", "AppsLockActivity", "ProActivity"};
+        assertInWindow(activity.getBinding().content.menuButton);
+        assertInWindow(activity.getBinding().content.lockNewAppsSwitch);
         for (int i = 0; i < buttons.length; i++) {
+            assertInWindow(buttons[i]);
             buttons[i].performClick();
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertTrue(started.getComponent().getClassName().endsWith("." + screens[i]));

@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.roomdatabase.AppLockDatabase;
+import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -225,5 +226,12 @@ public class VaultRulesTest {
         assertEquals(view.player, view.getBinding().playerView.getPlayer());
         assertEquals(Uri.parse(video.getAbsolutePath()), view.player.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(view.player.getPlayWhenReady());
+        View[] buttons = {view.getBinding().buttonRow.menuButton, view.getBinding().buttonRow.primaryButton,
+                view.getBinding().buttonRow.secondaryButton, view.getBinding().controls.backButton};
+        for (View button : buttons) {
+            MainActivityTest.assertInWindow(button);
+        }
+        view.getBinding().controls.backButton.performClick();
+        assertTrue(view.isFinishing());
     }
 }
