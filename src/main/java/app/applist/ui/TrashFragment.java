@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,6 +26,7 @@ import kotlin.Lazy;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.IterableUtils;
+import files.FileUtils;
 import text.StringUtils;
 import app.databinding.GalleryBinding;
 import app.util.AppUtils;
@@ -172,8 +174,8 @@ public final class TrashFragment extends Fragment {
                 int length = fileArrListFiles.length;
                 while (i7 < length) {
                     File file2 = fileArrListFiles[i7];
-                    // a ".png" entry is taken even when it is not a regular file
-                    if (!((file2.isFile() && StringUtils.endsWithIgnoreCase(file2.getName(), ".jpg", true)) || StringUtils.endsWithIgnoreCase(file2.getName(), ".png", true))) {
+                    // a photo of any kind is taken; a ".png" entry even when it is not a regular file
+                    if (!((file2.isFile() && String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.extension(file2))).startsWith("image/")) || StringUtils.endsWithIgnoreCase(file2.getName(), ".png", true))) {
                         file2 = null;
                     }
                     if (file2 != null) {

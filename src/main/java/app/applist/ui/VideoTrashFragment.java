@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -20,6 +21,7 @@ import app.databinding.GalleryBinding;
 import app.model.TrashFileModel;
 import app.auth.HiddenFileRecord;
 import app.util.AppUtils;
+import files.FileUtils;
 import p0.n0_2;
 
 /**
@@ -82,7 +84,7 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
                 for (File file : listedFiles) {
                     // Subfolders are skipped and only regular files are considered.
                     if (file.isFile()) {
-                        if (T6.j_2.E0(file.getName(), ".mp4", true) || T6.j_2.E0(file.getName(), ".mov", true) || T6.j_2.E0(file.getName(), ".avi", true)) {
+                        if (String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.extension(file))).startsWith("video/")) {
                             videoFiles.add(file);
                         }
                     }

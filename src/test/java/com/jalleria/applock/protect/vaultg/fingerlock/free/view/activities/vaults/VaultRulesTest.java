@@ -132,9 +132,9 @@ public class VaultRulesTest {
     }
 
     @Test
-    public void deletedVaultItemsGoToTheTrashTabOfTheirKindAndRestoreToTheirKindOfFolder() throws Exception {
-        File photo = VaultFixtures.write(VaultFixtures.vault(app, "LockImages"), "beach.jpg", "beach");
-        File video = VaultFixtures.write(VaultFixtures.vault(app, "LockVideo"), "trip.mp4", "trip");
+    public void deletedVaultItemsOfAnyKindGoToTheTrashTabOfTheirKindToBeRestoredOrDeleted() throws Exception {
+        File photo = VaultFixtures.write(VaultFixtures.vault(app, "LockImages"), "receipt_2024-05.jpeg", "receipt");
+        File video = VaultFixtures.write(VaultFixtures.vault(app, "LockVideo"), "holiday_clip.mkv", "clip");
 
         PreferenceHelper.vaultType = "galleryVault";
         GalleryAndVideoVaultActivity photos = openVault(1);
@@ -142,7 +142,7 @@ public class VaultRulesTest {
         photos.getBinding().layoutBottom.layoutDelete.performClick();
         VaultFixtures.confirmDialog().findViewById(R.id.btnCancel).performClick();
         VaultFixtures.await(() -> !photo.exists() && photos.allItems.isEmpty());
-        assertTrue(new File(VaultFixtures.trash(app), "beach.jpg").exists());
+        assertTrue(new File(VaultFixtures.trash(app), "receipt_2024-05.jpeg").exists());
 
         PreferenceHelper.vaultType = "videoVault";
         ViewVaultActivity view = Robolectric.buildActivity(ViewVaultActivity.class, ViewVaultTest.openFromVault()).setup().get();
@@ -150,7 +150,7 @@ public class VaultRulesTest {
         VaultFixtures.confirmDialog().findViewById(R.id.btnCancel).performClick();
         VaultFixtures.await(() -> view.isFinishing());
         assertFalse(video.exists());
-        assertTrue(new File(VaultFixtures.trash(app), "trip.mp4").exists());
+        assertTrue(new File(VaultFixtures.trash(app), "holiday_clip.mkv").exists());
 
         TrashActivityActivity trash = Robolectric.buildActivity(TrashActivityActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -164,9 +164,15 @@ public class VaultRulesTest {
         videoTab.getBinding().cancelButton.performClick();
         VaultFixtures.await(() -> videoTab.trashItems.isEmpty());
 
-        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "trip.mp4").exists());
-        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "trip.mp4").exists());
-        assertTrue(new File(VaultFixtures.trash(app), "beach.jpg").exists());
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "holiday_clip.mkv").exists());
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "holiday_clip.mkv").exists());
+        trash.getBinding().tabLayout.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        photoTab.getBinding().selectAllButton.performClick();
+        photoTab.getBinding().okButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnMove).performClick();
+        VaultFixtures.await(() -> photoTab.trashItems.isEmpty());
+        assertFalse(new File(VaultFixtures.trash(app), "receipt_2024-05.jpeg").exists());
     }
 
     @Test
