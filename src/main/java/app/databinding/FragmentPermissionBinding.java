@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import com.google.android.material.button.MaterialButton;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout fragment_permission, written by hand. */
@@ -34,7 +33,7 @@ public final class FragmentPermissionBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final MaterialButton actionButton;
+    public final View actionButton;
     /** Same view as {@link #root}. */
     @NonNull
     public final ConstraintLayout a;
@@ -57,7 +56,7 @@ public final class FragmentPermissionBinding implements ViewBinding {
     @NonNull
     public final View emptyView;
 
-    public FragmentPermissionBinding(@NonNull ConstraintLayout root, @NonNull EditText searchInput, @NonNull TextView headerText, @NonNull View hintView, @NonNull View emptyState, @NonNull ConstraintLayout contentView, @NonNull RecyclerView recyclerView, @NonNull MaterialButton actionButton) {
+    public FragmentPermissionBinding(@NonNull ConstraintLayout root, @NonNull EditText searchInput, @NonNull TextView headerText, @NonNull View hintView, @NonNull View emptyState, @NonNull ConstraintLayout contentView, @NonNull RecyclerView recyclerView, @NonNull View actionButton) {
         this.bindingRoot = root;
         this.root = root;
         this.searchInput = searchInput;
@@ -110,7 +109,7 @@ public final class FragmentPermissionBinding implements ViewBinding {
         View emptyState = (View) find(rootView, R.id.permission_empty);
         ConstraintLayout contentView = (ConstraintLayout) find(rootView, R.id.permission_content);
         RecyclerView recyclerView = (RecyclerView) find(rootView, R.id.permission_list);
-        MaterialButton actionButton = (MaterialButton) find(rootView, R.id.permission_action);
+        View actionButton = find(rootView, R.id.permission_action);
         return new FragmentPermissionBinding((ConstraintLayout) rootView, searchInput, headerText, hintView, emptyState, contentView, recyclerView, actionButton);
     }
 

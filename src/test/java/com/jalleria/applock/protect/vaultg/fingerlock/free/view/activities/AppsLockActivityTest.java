@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.Process;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,16 +97,20 @@ public class AppsLockActivityTest {
         return names.toString();
     }
 
-    public static void tapLock(RecyclerView list, String name) {
+    /** The lock toggle of the app's row. */
+    public static AppCompatImageView toggle(RecyclerView list, String name) {
         names(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (name.contentEquals(((TextView) row.findViewById(R.id.app_name_text)).getText())) {
-                row.findViewById(R.id.app_lock_icon).performClick();
-                return;
+                return row.findViewById(R.id.app_lock_icon);
             }
         }
         throw new AssertionError("no row " + name);
+    }
+
+    public static void tapLock(RecyclerView list, String name) {
+        toggle(list, name).performClick();
     }
 
     private boolean locked(String packageName) throws InterruptedException {
@@ -132,6 +140,9 @@ public class AppsLockActivityTest {
         AppsLockActivity activity = openFromHome();
         PermissionSetupFragment lockTab = fragment(activity, PermissionSetupFragment.class);
         assertEquals("Chat;Maps;", names(lockTab.getBinding().recyclerView));
+        AppCompatImageView unlockedToggle = toggle(lockTab.getBinding().recyclerView, "Chat");
+        assertEquals(app.getString(R.string.lock), MainActivityTest.shownWord(unlockedToggle));
+        int unlockedTint = ((PorterDuffColorFilter) unlockedToggle.getColorFilter()).getColor();
 
         tapLock(lockTab.getBinding().recyclerView, "Chat");
         runTasks();
@@ -143,6 +154,10 @@ public class AppsLockActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         UnlockAppsFragment unlockTab = fragment(activity, UnlockAppsFragment.class);
         assertEquals("Chat;", names(unlockTab.getBinding().recyclerView));
+        // Only the toggle's tint tells a locked app from an unlocked one, on a white row.
+        int lockedTint = ((PorterDuffColorFilter) toggle(unlockTab.getBinding().recyclerView, "Chat").getColorFilter()).getColor();
+        assertTrue(lockedTint != unlockedTint && lockedTint != Color.WHITE && unlockedTint != Color.WHITE);
+        assertFalse(unlockTab.getBinding().actionButton instanceof Button);
         tapLock(unlockTab.getBinding().recyclerView, "Chat");
         runTasks();
         assertFalse(locked("com.example.chat"));

@@ -86,6 +86,7 @@ public class LanguageTest {
         // The next screens read in Spanish too: home's cards and the settings rows.
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("Bóveda de vídeos", ((TextView) home.getBinding().content.videoVaultCard.getChildAt(0)).getText().toString());
+        assertEquals("Ajustes", MainActivityTest.shownWord(home.getBinding().content.settingsButton));
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("Idioma", ((TextView) settings.getBinding().shareRow.getChildAt(0)).getText().toString());
         assertEquals(View.LAYOUT_DIRECTION_LTR, settings.getWindow().getDecorView().getLayoutDirection());

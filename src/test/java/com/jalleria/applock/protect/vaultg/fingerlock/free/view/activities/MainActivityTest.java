@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
@@ -115,6 +118,19 @@ public class MainActivityTest {
                         && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 
+    /** The words that drawing the view writes; fails if one is drawn outside the view. */
+    public static String shownWord(View view) {
+        StringBuilder words = new StringBuilder();
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                assertTrue(text + " at " + x, x >= 0 && x + paint.measureText(text) <= view.getWidth() && y <= view.getHeight());
+                words.append(text);
+            }
+        });
+        return words.toString();
+    }
+
     @Test
     public void firstRunShowsTheAppLockCardWithoutThumbnails() throws Exception {
         install("com.example.chat", "Chat");
@@ -157,6 +173,10 @@ public class MainActivityTest {
         String[] screens = {"LockAnimation", "SettingActivity", "AudibleAlertActivity", "TrashActivityActivity",
                 "ProActivity", "FakeMassageActivity", "AppsLockActivity", "ProActivity"};
         assertInWindow(activity.getBinding().content.menuButton);
+        assertEquals(activity.getString(R.string.menu), shownWord(activity.getBinding().content.menuButton));
+        assertEquals(activity.getString(R.string.settings), shownWord(activity.getBinding().content.settingsButton));
+        assertEquals(activity.getString(R.string.go_premium), shownWord(activity.getBinding().content.premiumCard));
+        assertEquals(activity.getString(R.string.trash), shownWord(activity.getBinding().content.trashButton));
         assertInWindow(activity.getBinding().content.lockNewAppsSwitch);
         for (int i = 0; i < buttons.length; i++) {
             assertInWindow(buttons[i]);

@@ -3,6 +3,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patt
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
@@ -88,6 +90,9 @@ public class SecurityQuestionTest {
     @Test
     public void forgotModeWithTheRightAnswerSetsANewCode() {
         SecurityQuestionActivity activity = openForgot();
+        assertEquals(View.VISIBLE, activity.getBinding().toolbarLayout.getVisibility());
+        assertSame(activity.getBinding().toolbarLayout, activity.getBinding().titleText.getParent());
+        assertEquals(activity.getString(R.string.answer_security_question), activity.getBinding().titleText.getText().toString());
 
         answer(activity, 3, " pARIS ");
 

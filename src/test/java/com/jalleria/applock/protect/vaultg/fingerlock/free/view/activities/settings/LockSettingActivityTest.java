@@ -82,6 +82,8 @@ public class LockSettingActivityTest {
         ShadowBiometricManager shadow = Shadow.extract(biometrics);
         shadow.setCanAuthenticate(true);
         ActivityLockSettingBinding binding = open().getBinding();
+        assertEquals(app.getString(R.string.lock_settings), binding.header.titleText.getText().toString());
+        assertEquals(app.getString(R.string.hide_pattern_path), binding.patternPathSwitch.getText().toString());
 
         binding.vibrationSwitch.performClick();
         binding.patternPathSwitch.performClick();
