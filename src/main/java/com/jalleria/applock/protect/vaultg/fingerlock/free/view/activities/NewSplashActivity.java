@@ -257,6 +257,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
             if (adId.length() == 0) {
                 Log.d("TAG", "app_open_: empty id");
                 Log.d("TAG", "cancelProgressAndGo_: from empty id");
+                animateProgress(getBinding().progressBar.getProgress(), 100, 10);
             } else {
                 getBinding().loadingText.setText(getString(2131886366));
                 if (progressAnimator != null) progressAnimator.cancel();

@@ -147,6 +147,17 @@ public class SplashTest {
     }
 
     @Test
+    public void appOpenAdsOnWithoutAnIdGoOn() {
+        connected();
+        app.getSharedPreferences("AppLocker", 0).edit().putBoolean("app_open_ad_control", true).commit();
+
+        NewSplashActivity splash = launch();
+
+        assertEquals(100, splash.getBinding().progressBar.getProgress());
+        assertEquals(LanguageActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void codeAndQuestionSetOpenTheLockScreen() {
         app.getSharedPreferences("AppLocker", 0).edit()
                 .putBoolean("set_question", true)

@@ -154,9 +154,8 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
             try {
                 icon = getPackageManager().getApplicationIcon(lockedPackageName);
             } catch (PackageManager.NameNotFoundException e) {
-                // An uninstalled or unknown package makes NameNotFoundException propagate out of
-                // onCreate unchecked.
-                throw sneakyThrow(e);
+                // An uninstalled or unknown package shows the default icon.
+                icon = getDrawable(2131689472);
             }
             AppUtils.checkNotNullWithName(icon, "getApplicationIcon(...)");
             getBinding().appIcon.setImageDrawable(icon);

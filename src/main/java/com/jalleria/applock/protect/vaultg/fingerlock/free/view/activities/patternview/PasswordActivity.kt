@@ -279,14 +279,18 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
             PasswordClickListener(this, 1)
         )
 
-        // getApplicationIcon throws NameNotFoundException if the package is not installed. The
-        // fake message check runs in both branches.
+        // A package that is not installed shows the default icon. The fake message check runs in
+        // both branches.
         if (lockedPackageName.isNotEmpty() && lockedPackageName != "null") {
             val _app_icon = binding.appIcon
             showFakeMessageDialog()
 
             val packageManager = packageManager
-            val icon = packageManager.getApplicationIcon(lockedPackageName)
+            val icon = try {
+                packageManager.getApplicationIcon(lockedPackageName)
+            } catch (e: PackageManager.NameNotFoundException) {
+                getDrawable(2131689472)
+            }
             _app_icon.setImageDrawable(icon)
         } else {
             showFakeMessageDialog()

@@ -2,6 +2,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patt
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +102,13 @@ public class ClearDataTest {
         assertTrue(packages.getClearedApplicationUserDataPackages().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Collections.singletonList(app.getPackageName()), packages.getClearedApplicationUserDataPackages());
+    }
+
+    @Test
+    public void anUnknownLockedAppGetsTheDefaultIcon() {
+        Intent intent = new Intent(app, DrawOtherAppActivity.class).putExtra("lockedAppPackageName", "com.example.gone");
+        DrawOtherAppActivity guard = Robolectric.buildActivity(DrawOtherAppActivity.class, intent).setup().get();
+        assertNotNull(guard.getBinding().appIcon.getDrawable());
     }
 
     @Test

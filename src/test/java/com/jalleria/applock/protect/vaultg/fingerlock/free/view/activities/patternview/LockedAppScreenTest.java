@@ -2,6 +2,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patt
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,8 +68,12 @@ public class LockedAppScreenTest {
     }
 
     private PasswordActivity openOverLockedApp() {
+        return openOver(LOCKED);
+    }
+
+    private PasswordActivity openOver(String packageName) {
         Intent intent = new Intent(app, PasswordActivity.class)
-                .putExtra("lockedAppPackageName", LOCKED)
+                .putExtra("lockedAppPackageName", packageName)
                 .putExtra("lunchFromServiceOrAppLockApp", "lunchFromService");
         ActivityController<PasswordActivity> controller = Robolectric.buildActivity(PasswordActivity.class, intent).setup();
         opened.add(controller);
@@ -99,6 +104,14 @@ public class LockedAppScreenTest {
         View main = activity.getBinding().mainLayout;
         assertTrue("fading out", main.getAlpha() < 1f);
         assertTrue("moving left", main.getTranslationX() < 0f);
+    }
+
+    @Test
+    public void anUninstalledAppGetsTheDefaultIcon() {
+        PasswordActivity activity = openOver("com.example.gone");
+        assertNotNull(activity.getBinding().appIcon.getDrawable());
+        type(activity, "1234");
+        assertTrue(activity.isFinishing());
     }
 
     @Test
