@@ -138,9 +138,11 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
         getBinding().g.setVisibility(View.GONE);
         getBinding().d.setVisibility(View.VISIBLE);
         getBinding().f.setVisibility(View.GONE);
-        // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
+        // The observer is bound to the view lifecycle, so it stops when the view is destroyed. The
+        // one from an earlier resume of the same view is removed first.
         LiveData lockedApps = MainActivity.liveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        lockedApps.removeObservers(viewLifecycleOwner);
         ViewActionHandler viewActionHandler = new ViewActionHandler(6, this);
         lockedApps.observe(viewLifecycleOwner, new FunctionObserver(2, viewActionHandler));
         // Switches are re-read on resume so they show changes made in the system settings screens.
@@ -184,6 +186,13 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
         // Text input listener
         EditText search = getBinding().b;
         search.addTextChangedListener(new SearchWatcher(3, this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The dialog belongs to this view; the next view builds its own.
+        if (dialog != null) dialog.dismiss();
     }
 
     // --- Logic Functions ---

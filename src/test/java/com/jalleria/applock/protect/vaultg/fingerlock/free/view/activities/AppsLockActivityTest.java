@@ -19,7 +19,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -224,6 +228,24 @@ public class AppsLockActivityTest {
         assertTrue(lockTab.dialog.isShowing());
         assertFalse(locked("com.example.chat"));
         assertEquals("Chat;Maps;", names(lockTab.getBinding().recyclerView));
+
+        // Leaving the tab's view closes its sheet.
+        activity.getSupportFragmentManager().beginTransaction().remove(lockTab).commitNow();
+        assertFalse(lockTab.dialog.isShowing());
+    }
+
+    @Test
+    public void comingBackToTheLockTabKeepsOneListObserver() throws Exception {
+        AppsLockActivity activity = openFromHome();
+        PermissionSetupFragment lockTab = fragment(activity, PermissionSetupFragment.class);
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        int before = ((SafeIterableMap<?, ?>) observers.get(MainActivity.liveData)).size();
+        for (int i = 0; i < 3; i++) {
+            activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(lockTab, Lifecycle.State.STARTED).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(lockTab, Lifecycle.State.RESUMED).commitNow();
+        }
+        assertEquals(before, ((SafeIterableMap<?, ?>) observers.get(MainActivity.liveData)).size());
     }
 
     @Test

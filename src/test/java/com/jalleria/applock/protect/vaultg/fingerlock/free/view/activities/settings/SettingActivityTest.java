@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.billing.ui.PreferenceHelper;
@@ -80,6 +81,15 @@ public class SettingActivityTest {
         Dialog again = ShadowDialog.getLatestDialog();
         assertEquals(chosen, ((TextView) again.findViewById(2131362662)).getCurrentTextColor());
         assertEquals(R.drawable.ic_dark_theme, LockSettingActivityTest.icon(again, 2131362196));
+    }
+
+    @Test
+    public void intruderLabelSaysWhetherIntruderSelfieIsOn() {
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        assertEquals("Off", controller.get().getBinding().intruderLabel.getText().toString());
+        app.getSharedPreferences("AppLocker", 0).edit().putBoolean("enableIntruderPrefs", true).commit();
+        controller.pause().resume();
+        assertEquals("On", controller.get().getBinding().intruderLabel.getText().toString());
     }
 
     @Test
