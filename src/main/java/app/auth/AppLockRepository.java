@@ -32,10 +32,14 @@ public final class AppLockRepository {
         // context alive.
         if (db == null) {
             synchronized (lock) {
-                Context applicationContext = context.getApplicationContext();
-                AppUtils.checkNotNullWithName(applicationContext, "getApplicationContext(...)");
-                db = (AppLockDatabase) Room.databaseBuilder(applicationContext, AppLockDatabase.class, "app_lock_database").build();
-                AppLockDatabase.instance = db;
+                // Read again under the lock, so a repository built meanwhile is not built twice.
+                db = AppLockDatabase.instance;
+                if (db == null) {
+                    Context applicationContext = context.getApplicationContext();
+                    AppUtils.checkNotNullWithName(applicationContext, "getApplicationContext(...)");
+                    db = (AppLockDatabase) Room.databaseBuilder(applicationContext, AppLockDatabase.class, "app_lock_database").build();
+                    AppLockDatabase.instance = db;
+                }
             }
         }
         // The DAO comes from the shared database instance, so all repositories use the same

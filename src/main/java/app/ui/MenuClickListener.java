@@ -121,7 +121,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     try {
                         mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
                     } catch (ActivityNotFoundException anfe) {
-                        mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
+                        Toast.makeText(mainActivity, R.string.error_not_Found, Toast.LENGTH_LONG).show();
                     }
                 } else if (AppUtils.equalsNullable(item.title, mainActivity.getString(R.string.privacy_policy))) {
                     mainActivity.getBinding().drawerLayout.closeDrawers();

@@ -64,6 +64,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
             string = str;
         }
         Log.d(this.logTag, "updateLanguage: ".concat(string));
+        // With no language chosen yet the device's own language stays.
+        if (string.isEmpty()) return context;
         Locale locale = new Locale(string);
         // Locale.setDefault is process-wide, so this affects formatting everywhere, not just this
         // activity.

@@ -93,6 +93,7 @@ public final class PatternLockView extends GridLayout {
     public AnimationCallback patternListener;
 
     public final int errorResetDelay;
+    public final ActionRunnable errorReset = new ActionRunnable(8, this);
 
     /**
      * Fraction of a dot's width trimmed from each side of its hit box, so a touch has to land
@@ -536,7 +537,7 @@ public final class PatternLockView extends GridLayout {
 
                             // Schedules ActionRunnable after errorResetDelay milliseconds, so the
                             // error state stays visible for that long.
-                            postDelayed(new ActionRunnable(8, this), this.errorResetDelay);
+                            postDelayed(errorReset, this.errorResetDelay);
                         }
 
                     }
@@ -561,6 +562,9 @@ public final class PatternLockView extends GridLayout {
             if (touchedDot == null) {
                 return false;
             }
+            // A new gesture drops a rejected pattern still shown and its pending reset.
+            removeCallbacks(errorReset);
+            reset();
             addSelectedDot(touchedDot);
         }
         return true;

@@ -190,4 +190,10 @@ public final class AudibleAlertActivity extends BaseActivity implements OnItemSe
     FirebaseAnalytics analytics = PreferenceHelper.firebaseAnalytics;
     analytics.logEvent("audible_alert_screen_launch", params);
   }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    releasePlayer();
+  }
 }

@@ -141,6 +141,17 @@ public class AudibleAlertTest {
     }
 
     @Test
+    public void leavingTheScreenDuringAPreviewReleasesThePlayer() {
+        ActivityController<AudibleAlertActivity> controller = Robolectric.buildActivity(AudibleAlertActivity.class).setup();
+        controller.get().getBinding().actionButton.performClick();
+        list(ShadowDialog.getLatestDialog()).getChildAt(1).performClick();
+        MediaPlayer preview = controller.get().mediaPlayer;
+
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(preview).getState());
+    }
+
+    @Test
     public void theLockScreenPlaysOnlyWhenTheCountEqualsTheLimit() {
         prefs().edit()
                 .putBoolean("enableAudibleAlertPrefs", true)
