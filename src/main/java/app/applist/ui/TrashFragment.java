@@ -192,7 +192,8 @@ public final class TrashFragment extends Fragment {
         for (File file3 : iterable) {
             arrayList3.add(new TrashFileModel(file3));
         }
-        // addAll appends to whatever trashItems already holds.
+        // trashItems is refilled, so a view rebuilt on this instance lists each file once.
+        arrayList2.clear();
         arrayList2.addAll(arrayList3);
         ArrayList arrayList4 = this.trashItems;
         // An empty folder shows the empty view, and the adapter is never created.

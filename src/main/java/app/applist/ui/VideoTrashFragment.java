@@ -98,8 +98,8 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
         for (File file : (Iterable<File>) iterable) {
             models.add(new TrashFileModel(file));
         }
-        // This appends rather than replaces. If L runs again on the same instance, earlier entries
-        // stay in trashItems alongside the new ones.
+        // trashItems is refilled, so a view rebuilt on this instance lists each file once.
+        items.clear();
         items.addAll(models);
         if (items.isEmpty()) {
             // Kept in a static so the empty/non-empty state outlives this fragment.

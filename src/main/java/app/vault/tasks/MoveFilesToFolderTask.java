@@ -176,7 +176,7 @@ public final class MoveFilesToFolderTask extends SuspendLambda implements Functi
             File vaultFile = new File(item.path);
             try {
                 FileInputStream sourceStream = new FileInputStream(vaultFile);
-                FileOutputStream targetStream = new FileOutputStream(destinationDir);
+                FileOutputStream targetStream = new FileOutputStream(new File(destinationDir, newFileName));
                 FileChannel src = sourceStream.getChannel();
                 FileChannel des = targetStream.getChannel();
                 src.transferTo(0L, src.size(), des);

@@ -7,6 +7,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.R
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 // Dialog shown before the move and dismissed once it ends
@@ -63,8 +64,8 @@ internal suspend fun moveVaultFiles(activity: GalleryAndVideoVaultActivity) {
             ShowErrorToast(activity, e)
         }
     } finally {
-        // Dismiss on both success and error so the non-cancelable dialog never stays on screen.
-        withContext(Dispatchers.Main) {
+        // Dismiss on success, error and cancel so the non-cancelable dialog never stays on screen.
+        withContext(NonCancellable + Dispatchers.Main) {
             DismissDialogTask()
         }
     }

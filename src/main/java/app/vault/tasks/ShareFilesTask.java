@@ -84,9 +84,8 @@ public final class ShareFilesTask extends SuspendLambda implements Function2<Obj
                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
                 intent.addFlags(1);
                 Intent createChooser = Intent.createChooser(intent, "Select");
-                Intent createChooser2 = Intent.createChooser(createChooser, "Select");
-                AppUtils.checkNotNullExpressionValue(createChooser2, "createChooser(...)");
-                activityResultLauncher.launch(createChooser2);
+                AppUtils.checkNotNullExpressionValue(createChooser, "createChooser(...)");
+                activityResultLauncher.launch(createChooser);
             }
         } catch (Exception e) {
             // Exceptions from building or launching the chooser are only printed, and the method

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -113,14 +114,16 @@ public final class ViewVaultAction extends Lambda implements Function0 {
                             Log.d(viewVaultActivity.logTag10, "File moved and deleted: " + file4);
                         } else {
                             Log.d(viewVaultActivity.logTag10, "Failed to move file: " + file3);
+                            throw new IOException("Failed to move file: " + file3);
                         }
                     } else {
                         Log.d(viewVaultActivity.logTag10, "Source file does not exist: " + file3);
+                        throw new IOException("Source file does not exist: " + file3);
                     }
-                    // The success toast, message and finish run whether or not the rename
-                    // happened. Only an exception skips them.
+                    // The success toast, message and finish run only once the file is moved; a
+                    // failed move reaches the error toast below.
                     AppUtils.scanGallery(viewVaultActivity, viewVaultActivity.displayPath);
-                    String absolutePath = file2.getAbsolutePath();
+                    String absolutePath = file4.getAbsolutePath();
                     AppUtils.scanGallery(viewVaultActivity, absolutePath);
                     Toast.makeText(viewVaultActivity, "Files Moved Successfully", 0).show();
                     String string2 = viewVaultActivity.getResources().getString(2131886316);

@@ -119,6 +119,9 @@ public final class ViewVaultActivity extends BaseActivity {
         // showPremiumButton is static and shared, so it is reset here; a later screen sees false
         // unless something sets it again.
         PreferenceHelper.showPremiumButton = false;
+        if (player != null) {
+            player.release();
+        }
     }
 
     @Override

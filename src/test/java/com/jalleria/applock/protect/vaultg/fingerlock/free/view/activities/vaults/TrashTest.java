@@ -75,6 +75,22 @@ public class TrashTest {
     }
 
     @Test
+    public void aTabWhoseViewIsRebuiltListsEachFileOnce() throws Exception {
+        VaultFixtures.write(VaultFixtures.trash(app), "beach.jpg", "beach");
+        VaultFixtures.write(VaultFixtures.trash(app), "trip.mp4", "trip");
+        TrashActivityActivity activity = Robolectric.buildActivity(TrashActivityActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TrashFragment photos = tab(activity, TrashFragment.class);
+        VideoTrashFragment videos = tab(activity, VideoTrashFragment.class);
+        for (Fragment tab : new Fragment[]{photos, videos}) {
+            activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        }
+        assertEquals(1, photos.trashItems.size());
+        assertEquals(1, videos.trashItems.size());
+    }
+
+    @Test
     public void photoIsRestoredAndVideoDeletedForGood() throws Exception {
         File photo = VaultFixtures.write(VaultFixtures.trash(app), "beach.jpg", "beach");
         File video = VaultFixtures.write(VaultFixtures.trash(app), "trip.mp4", "trip");

@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.fakes.FakeMediaProvider;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -99,8 +101,8 @@ public class VaultRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent chooser = shadowOf(vault).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, ((Intent) send.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        assertEquals(2, ((Intent) send.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
 
         vault.getBinding().layoutBottom.layoutUnlock.performClick();
         VaultFixtures.confirmDialog().findViewById(R.id.btnOk).performClick();
@@ -129,6 +131,8 @@ public class VaultRulesTest {
 
         assertTrue(hidden.exists());
         assertFalse(new File(gone, "beach.jpg").exists());
+        assertFalse(activity.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
     }
 
     @Test
@@ -224,7 +228,8 @@ public class VaultRulesTest {
         File video = VaultFixtures.write(VaultFixtures.vault(app, "LockVideo"), "trip.mp4", "not a real video");
         PreferenceHelper.vaultType = "videoVault";
 
-        ViewVaultActivity view = Robolectric.buildActivity(ViewVaultActivity.class, ViewVaultTest.openFromVault()).setup().get();
+        ActivityController<ViewVaultActivity> controller = Robolectric.buildActivity(ViewVaultActivity.class, ViewVaultTest.openFromVault()).setup();
+        ViewVaultActivity view = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.GONE, view.getBinding().imageView.getVisibility());
@@ -239,5 +244,7 @@ public class VaultRulesTest {
         }
         view.getBinding().controls.backButton.performClick();
         assertTrue(view.isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue(view.player.isReleased());
     }
 }
