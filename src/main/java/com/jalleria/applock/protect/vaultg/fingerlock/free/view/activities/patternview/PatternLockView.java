@@ -535,8 +535,8 @@ public final class PatternLockView extends GridLayout {
                             this.linePaint.setColor(this.errorLineColor);
                             invalidate();
 
-                            // Schedules ActionRunnable after errorResetDelay milliseconds, so the
-                            // error state stays visible for that long.
+                            // Schedules errorReset after errorResetDelay milliseconds, so the
+                            // error state stays visible for that long or until a new gesture.
                             postDelayed(errorReset, this.errorResetDelay);
                         }
 
