@@ -502,10 +502,4 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
             this.intruderAttemptCount = 0;
         }
     }
-
-    // Rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
-        throw (T) throwable;
-    }
 }
