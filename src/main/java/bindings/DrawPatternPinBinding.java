@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import app.databinding.ItemLayoutBinding;
-import app.databinding.PatternBinding;
+import app.databinding.IncludeNativeAdBinding;
+import app.databinding.IncludePinPadBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.PatternLockView;
 
@@ -24,11 +24,11 @@ public final class DrawPatternPinBinding implements ViewBinding {
     @NonNull
     public final View firstStepIndicator;
     @NonNull
-    public final ItemLayoutBinding nativeAdLayout;
+    public final IncludeNativeAdBinding nativeAdLayout;
     @NonNull
     public final PatternLockView patternLockView;
     @NonNull
-    public final PatternBinding pinLayout;
+    public final IncludePinPadBinding pinLayout;
     @NonNull
     public final TextView tvTitle;
     @NonNull
@@ -42,7 +42,7 @@ public final class DrawPatternPinBinding implements ViewBinding {
     @NonNull
     public final View secondStepIndicator;
 
-    public DrawPatternPinBinding(@NonNull ConstraintLayout rootView, @NonNull View firstStepIndicator, @NonNull ItemLayoutBinding nativeAdLayout, @NonNull PatternLockView patternLockView, @NonNull PatternBinding pinLayout, @NonNull TextView tvTitle, @NonNull TextView tvSubtitle, @NonNull TextView tvAction, @NonNull TextView tvSecurity, @NonNull TextView tvSkip, @NonNull View secondStepIndicator) {
+    public DrawPatternPinBinding(@NonNull ConstraintLayout rootView, @NonNull View firstStepIndicator, @NonNull IncludeNativeAdBinding nativeAdLayout, @NonNull PatternLockView patternLockView, @NonNull IncludePinPadBinding pinLayout, @NonNull TextView tvTitle, @NonNull TextView tvSubtitle, @NonNull TextView tvAction, @NonNull TextView tvSecurity, @NonNull TextView tvSkip, @NonNull View secondStepIndicator) {
         this.bindingRoot = rootView;
         this.rootView = rootView;
         this.firstStepIndicator = firstStepIndicator;
@@ -87,10 +87,10 @@ public final class DrawPatternPinBinding implements ViewBinding {
     public static DrawPatternPinBinding bind(@NonNull View rootView) {
         View firstStepIndicator = (View) find(rootView, R.id.first_step_indicator);
         View nativeAdLayoutView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding nativeAdLayout = ItemLayoutBinding.bind(nativeAdLayoutView);
+        IncludeNativeAdBinding nativeAdLayout = IncludeNativeAdBinding.bind(nativeAdLayoutView);
         PatternLockView patternLockView = (PatternLockView) find(rootView, R.id.pattern_view);
         View pinLayoutView = find(rootView, R.id.pin_pad);
-        PatternBinding pinLayout = PatternBinding.bind(pinLayoutView);
+        IncludePinPadBinding pinLayout = IncludePinPadBinding.bind(pinLayoutView);
         TextView tvTitle = (TextView) find(rootView, R.id.tv_title_2);
         TextView tvSubtitle = (TextView) find(rootView, R.id.tv_subtitle_2);
         TextView tvAction = (TextView) find(rootView, R.id.tv_action);

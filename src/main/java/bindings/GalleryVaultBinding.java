@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import app.databinding.ItemLayoutBinding;
+import app.databinding.IncludeNativeAdBinding;
 import com.google.android.material.button.MaterialButton;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
@@ -35,7 +35,7 @@ public final class GalleryVaultBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout ivEmpty;
     @NonNull
-    public final ItemLayoutBinding nativeAdMain;
+    public final IncludeNativeAdBinding nativeAdMain;
     @NonNull
     public final ConstraintLayout mainLayout;
     @NonNull
@@ -49,7 +49,7 @@ public final class GalleryVaultBinding implements ViewBinding {
     @NonNull
     public final ToolbarBinding toolbar;
 
-    public GalleryVaultBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView IVSelectAll, @NonNull TextView vaultTitle, @NonNull AppCompatImageView backIcon, @NonNull MaterialButton btnAdd, @NonNull ToolbarBinding layoutBottom, @NonNull ConstraintLayout ivEmpty, @NonNull ItemLayoutBinding nativeAdMain, @NonNull ConstraintLayout mainLayout, @NonNull RecyclerView rvVaultGallery, @NonNull TextView trimmedDescription) {
+    public GalleryVaultBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView IVSelectAll, @NonNull TextView vaultTitle, @NonNull AppCompatImageView backIcon, @NonNull MaterialButton btnAdd, @NonNull ToolbarBinding layoutBottom, @NonNull ConstraintLayout ivEmpty, @NonNull IncludeNativeAdBinding nativeAdMain, @NonNull ConstraintLayout mainLayout, @NonNull RecyclerView rvVaultGallery, @NonNull TextView trimmedDescription) {
         this.bindingRoot = root;
         this.root = root;
         this.IVSelectAll = IVSelectAll;
@@ -102,7 +102,7 @@ public final class GalleryVaultBinding implements ViewBinding {
         ToolbarBinding layoutBottom = ToolbarBinding.bind(layoutBottomView);
         ConstraintLayout ivEmpty = (ConstraintLayout) find(rootView, R.id.empty_view_2);
         View nativeAdMainView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding nativeAdMain = ItemLayoutBinding.bind(nativeAdMainView);
+        IncludeNativeAdBinding nativeAdMain = IncludeNativeAdBinding.bind(nativeAdMainView);
         RecyclerView rvVaultGallery = (RecyclerView) find(rootView, R.id.recyclerView_2);
         TextView trimmedDescription = (TextView) find(rootView, R.id.trimmed_description);
         find(rootView, R.id.view_0172);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import app.databinding.ItemLayoutBinding;
+import app.databinding.IncludeNativeAdBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout activity_fake_massage, written by hand. */
@@ -24,13 +24,13 @@ public final class ActivityFakeMassageBinding implements ViewBinding {
     @NonNull
     public final ButtonRowBinding header;
     @NonNull
-    public final ItemLayoutBinding adLayout;
+    public final IncludeNativeAdBinding adLayout;
     @NonNull
     public final TextView enableButton;
     @NonNull
     public final TextView fakeMessageText;
 
-    public ActivityFakeMassageBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout messagePreview, @NonNull ButtonRowBinding header, @NonNull ItemLayoutBinding adLayout, @NonNull TextView enableButton, @NonNull TextView fakeMessageText) {
+    public ActivityFakeMassageBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout messagePreview, @NonNull ButtonRowBinding header, @NonNull IncludeNativeAdBinding adLayout, @NonNull TextView enableButton, @NonNull TextView fakeMessageText) {
         this.bindingRoot = root;
         this.root = root;
         this.messagePreview = messagePreview;
@@ -72,7 +72,7 @@ public final class ActivityFakeMassageBinding implements ViewBinding {
         View headerView = find(rootView, R.id.toolbar);
         ButtonRowBinding header = ButtonRowBinding.bind(headerView);
         View adLayoutView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding adLayout = ItemLayoutBinding.bind(adLayoutView);
+        IncludeNativeAdBinding adLayout = IncludeNativeAdBinding.bind(adLayoutView);
         TextView enableButton = (TextView) find(rootView, R.id.tv_attempts);
         TextView fakeMessageText = (TextView) find(rootView, R.id.fake_message_text);
         find(rootView, R.id.guideline_start);

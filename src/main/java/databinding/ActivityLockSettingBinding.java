@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import app.databinding.ItemLayoutBinding;
+import app.databinding.IncludeNativeAdBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout activity_lock_setting, written by hand. */
@@ -31,7 +31,7 @@ public final class ActivityLockSettingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout fingerprintRow;
     @NonNull
-    public final ItemLayoutBinding adLayout;
+    public final IncludeNativeAdBinding adLayout;
     @NonNull
     public final ConstraintLayout main;
     @NonNull
@@ -52,7 +52,7 @@ public final class ActivityLockSettingBinding implements ViewBinding {
     @NonNull
     public final SwitchCompat deviceAdminSwitch;
 
-    public ActivityLockSettingBinding(@NonNull ConstraintLayout root, @NonNull ButtonRowBinding header, @NonNull ConstraintLayout lockTypeRow, @NonNull ConstraintLayout changeLockRow, @NonNull ConstraintLayout patternOptionsRow, @NonNull ConstraintLayout fingerprintRow, @NonNull ItemLayoutBinding adLayout, @NonNull ConstraintLayout main, @NonNull SwitchCompat fingerprintSwitch, @NonNull SwitchCompat vibrationSwitch, @NonNull SwitchCompat patternPathSwitch, @NonNull SwitchCompat lockNewAppsSwitch, @NonNull SwitchCompat uninstallProtectionSwitch, @NonNull TextView lockTypeText, @NonNull TextView changeLockText) {
+    public ActivityLockSettingBinding(@NonNull ConstraintLayout root, @NonNull ButtonRowBinding header, @NonNull ConstraintLayout lockTypeRow, @NonNull ConstraintLayout changeLockRow, @NonNull ConstraintLayout patternOptionsRow, @NonNull ConstraintLayout fingerprintRow, @NonNull IncludeNativeAdBinding adLayout, @NonNull ConstraintLayout main, @NonNull SwitchCompat fingerprintSwitch, @NonNull SwitchCompat vibrationSwitch, @NonNull SwitchCompat patternPathSwitch, @NonNull SwitchCompat lockNewAppsSwitch, @NonNull SwitchCompat uninstallProtectionSwitch, @NonNull TextView lockTypeText, @NonNull TextView changeLockText) {
         this.bindingRoot = root;
         this.root = root;
         this.header = header;
@@ -107,7 +107,7 @@ public final class ActivityLockSettingBinding implements ViewBinding {
         ConstraintLayout patternOptionsRow = (ConstraintLayout) find(rootView, R.id.pattern_options_row);
         ConstraintLayout fingerprintRow = (ConstraintLayout) find(rootView, R.id.fingerprint_row);
         View adLayoutView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding adLayout = ItemLayoutBinding.bind(adLayoutView);
+        IncludeNativeAdBinding adLayout = IncludeNativeAdBinding.bind(adLayoutView);
         SwitchCompat fingerprintSwitch = (SwitchCompat) find(rootView, R.id.fingerprint_switch);
         SwitchCompat vibrationSwitch = (SwitchCompat) find(rootView, R.id.vibration_switch);
         SwitchCompat patternPathSwitch = (SwitchCompat) find(rootView, R.id.lock_new_apps_switch);

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import app.databinding.ItemLayoutBinding;
-import app.databinding.PatternBinding;
+import app.databinding.IncludeNativeAdBinding;
+import app.databinding.IncludePinPadBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.PatternLockView;
 
@@ -28,7 +28,7 @@ public final class ActivityPasswordBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView appIcon;
     @NonNull
-    public final ItemLayoutBinding rlAdmod;
+    public final IncludeNativeAdBinding rlAdmod;
     @NonNull
     public final ConstraintLayout mainLayout;
     @NonNull
@@ -36,16 +36,16 @@ public final class ActivityPasswordBinding implements ViewBinding {
     @NonNull
     public final SurfaceView picSurfaceView;
     @NonNull
-    public final PatternBinding infoActivityPinLayout;
+    public final IncludePinPadBinding infoActivityPinLayout;
     @NonNull
     public final TextView recoveryQuestionTextView;
     @NonNull
     public final TextView infoActivityTitleTv;
     /** Same view as {@link #infoActivityPinLayout}. */
     @NonNull
-    public final PatternBinding lockLayout;
+    public final IncludePinPadBinding lockLayout;
 
-    public ActivityPasswordBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout topBar, @NonNull AppCompatImageView appIcon, @NonNull ItemLayoutBinding rlAdmod, @NonNull ConstraintLayout mainLayout, @NonNull PatternLockView patternView, @NonNull SurfaceView picSurfaceView, @NonNull PatternBinding infoActivityPinLayout, @NonNull TextView recoveryQuestionTextView, @NonNull TextView infoActivityTitleTv) {
+    public ActivityPasswordBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout topBar, @NonNull AppCompatImageView appIcon, @NonNull IncludeNativeAdBinding rlAdmod, @NonNull ConstraintLayout mainLayout, @NonNull PatternLockView patternView, @NonNull SurfaceView picSurfaceView, @NonNull IncludePinPadBinding infoActivityPinLayout, @NonNull TextView recoveryQuestionTextView, @NonNull TextView infoActivityTitleTv) {
         this.bindingRoot = root;
         this.root = root;
         this.topBar = topBar;
@@ -91,11 +91,11 @@ public final class ActivityPasswordBinding implements ViewBinding {
         ConstraintLayout topBar = (ConstraintLayout) find(rootView, R.id.content_view);
         AppCompatImageView appIcon = (AppCompatImageView) find(rootView, R.id.app_icon);
         View rlAdmodView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding rlAdmod = ItemLayoutBinding.bind(rlAdmodView);
+        IncludeNativeAdBinding rlAdmod = IncludeNativeAdBinding.bind(rlAdmodView);
         PatternLockView patternView = (PatternLockView) find(rootView, R.id.pattern_view);
         SurfaceView picSurfaceView = (SurfaceView) find(rootView, R.id.pic_surface_view);
         View infoActivityPinLayoutView = find(rootView, R.id.pin_pad);
-        PatternBinding infoActivityPinLayout = PatternBinding.bind(infoActivityPinLayoutView);
+        IncludePinPadBinding infoActivityPinLayout = IncludePinPadBinding.bind(infoActivityPinLayoutView);
         TextView recoveryQuestionTextView = (TextView) find(rootView, R.id.forgot_password_button);
         TextView infoActivityTitleTv = (TextView) find(rootView, R.id.title_text_2);
         find(rootView, R.id.cl_first_4);

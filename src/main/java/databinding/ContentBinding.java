@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import app.databinding.ItemLayoutBinding;
+import app.databinding.IncludeNativeAdBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout include_main_content, written by hand. */
@@ -39,7 +39,7 @@ public final class ContentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout lockAnimationCard;
     @NonNull
-    public final ItemLayoutBinding nativeAdLayout;
+    public final IncludeNativeAdBinding nativeAdLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -65,7 +65,7 @@ public final class ContentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout listLayout;
 
-    public ContentBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView menuButton, @NonNull AppCompatImageView settingsButton, @NonNull ConstraintLayout appLockCard, @NonNull ConstraintLayout audibleAlertCard, @NonNull ConstraintLayout fakeMessageCard, @NonNull ConstraintLayout galleryVaultCard, @NonNull ConstraintLayout intruderCard, @NonNull ConstraintLayout lockAnimationCard, @NonNull ItemLayoutBinding nativeAdLayout, @NonNull RecyclerView recyclerView, @NonNull AppCompatImageView premiumCard, @NonNull AppCompatImageView trashButton, @NonNull SwitchCompat lockNewAppsSwitch, @NonNull ConstraintLayout videoVaultCard, @NonNull TextView tvFileCount, @NonNull TextView tvAudibleAlertStatus, @NonNull TextView tvFakeMessageStatus, @NonNull TextView tvLockAnimation) {
+    public ContentBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView menuButton, @NonNull AppCompatImageView settingsButton, @NonNull ConstraintLayout appLockCard, @NonNull ConstraintLayout audibleAlertCard, @NonNull ConstraintLayout fakeMessageCard, @NonNull ConstraintLayout galleryVaultCard, @NonNull ConstraintLayout intruderCard, @NonNull ConstraintLayout lockAnimationCard, @NonNull IncludeNativeAdBinding nativeAdLayout, @NonNull RecyclerView recyclerView, @NonNull AppCompatImageView premiumCard, @NonNull AppCompatImageView trashButton, @NonNull SwitchCompat lockNewAppsSwitch, @NonNull ConstraintLayout videoVaultCard, @NonNull TextView tvFileCount, @NonNull TextView tvAudibleAlertStatus, @NonNull TextView tvFakeMessageStatus, @NonNull TextView tvLockAnimation) {
         this.bindingRoot = root;
         this.root = root;
         this.menuButton = menuButton;
@@ -127,7 +127,7 @@ public final class ContentBinding implements ViewBinding {
         ConstraintLayout intruderCard = (ConstraintLayout) find(rootView, R.id.intruder_card);
         ConstraintLayout lockAnimationCard = (ConstraintLayout) find(rootView, R.id.lock_animation_card);
         View nativeAdLayoutView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding nativeAdLayout = ItemLayoutBinding.bind(nativeAdLayoutView);
+        IncludeNativeAdBinding nativeAdLayout = IncludeNativeAdBinding.bind(nativeAdLayoutView);
         RecyclerView recyclerView = (RecyclerView) find(rootView, R.id.recyclerView);
         AppCompatImageView premiumCard = (AppCompatImageView) find(rootView, R.id.premium_card);
         AppCompatImageView trashButton = (AppCompatImageView) find(rootView, R.id.trash_button);

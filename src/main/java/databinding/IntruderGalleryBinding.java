@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import app.databinding.ItemLayoutBinding;
+import app.databinding.IncludeNativeAdBinding;
 import com.google.android.material.button.MaterialButton;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
@@ -30,7 +30,7 @@ public final class IntruderGalleryBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout layoutEmpty;
     @NonNull
-    public final ItemLayoutBinding nativeAdLayout;
+    public final IncludeNativeAdBinding nativeAdLayout;
     @NonNull
     public final ConstraintLayout main;
     @NonNull
@@ -39,7 +39,7 @@ public final class IntruderGalleryBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView selectAllIcon;
 
-    public IntruderGalleryBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivBack, @NonNull MaterialButton ivDelete, @NonNull AppCompatImageView ivSelectAll, @NonNull ConstraintLayout layoutEmpty, @NonNull ItemLayoutBinding nativeAdLayout, @NonNull ConstraintLayout main, @NonNull RecyclerView recyclerViewGallery) {
+    public IntruderGalleryBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivBack, @NonNull MaterialButton ivDelete, @NonNull AppCompatImageView ivSelectAll, @NonNull ConstraintLayout layoutEmpty, @NonNull IncludeNativeAdBinding nativeAdLayout, @NonNull ConstraintLayout main, @NonNull RecyclerView recyclerViewGallery) {
         this.bindingRoot = root;
         this.root = root;
         this.ivBack = ivBack;
@@ -85,7 +85,7 @@ public final class IntruderGalleryBinding implements ViewBinding {
         AppCompatImageView ivSelectAll = (AppCompatImageView) find(rootView, R.id.iv_select_all);
         ConstraintLayout layoutEmpty = (ConstraintLayout) find(rootView, R.id.empty_view_2);
         View nativeAdLayoutView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding nativeAdLayout = ItemLayoutBinding.bind(nativeAdLayoutView);
+        IncludeNativeAdBinding nativeAdLayout = IncludeNativeAdBinding.bind(nativeAdLayoutView);
         RecyclerView recyclerViewGallery = (RecyclerView) find(rootView, R.id.recyclerView_2);
         find(rootView, R.id.title_text);
         find(rootView, R.id.view_0172);

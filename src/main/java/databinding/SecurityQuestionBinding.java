@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import app.databinding.ItemLayoutBinding;
+import app.databinding.IncludeNativeAdBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout activity_security_question, written by hand. */
@@ -29,7 +29,7 @@ public final class SecurityQuestionBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout toolbarLayout;
     @NonNull
-    public final ItemLayoutBinding nativeAdLayout;
+    public final IncludeNativeAdBinding nativeAdLayout;
     @NonNull
     public final Spinner questionSpinner;
     @NonNull
@@ -37,7 +37,7 @@ public final class SecurityQuestionBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
-    public SecurityQuestionBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView backButton, @NonNull AppCompatEditText answerInput, @NonNull ConstraintLayout toolbarLayout, @NonNull ItemLayoutBinding nativeAdLayout, @NonNull Spinner questionSpinner, @NonNull TextView submitButton, @NonNull TextView titleText) {
+    public SecurityQuestionBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView backButton, @NonNull AppCompatEditText answerInput, @NonNull ConstraintLayout toolbarLayout, @NonNull IncludeNativeAdBinding nativeAdLayout, @NonNull Spinner questionSpinner, @NonNull TextView submitButton, @NonNull TextView titleText) {
         this.bindingRoot = root;
         this.root = root;
         this.backButton = backButton;
@@ -81,7 +81,7 @@ public final class SecurityQuestionBinding implements ViewBinding {
         AppCompatEditText answerInput = (AppCompatEditText) find(rootView, R.id.answer_input);
         ConstraintLayout toolbarLayout = (ConstraintLayout) find(rootView, R.id.toolbar_layout);
         View nativeAdLayoutView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding nativeAdLayout = ItemLayoutBinding.bind(nativeAdLayoutView);
+        IncludeNativeAdBinding nativeAdLayout = IncludeNativeAdBinding.bind(nativeAdLayoutView);
         Spinner questionSpinner = (Spinner) find(rootView, R.id.question_spinner);
         TextView submitButton = (TextView) find(rootView, R.id.submit_button);
         TextView titleText = (TextView) find(rootView, R.id.title_text_5);

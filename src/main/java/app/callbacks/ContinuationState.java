@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LanguageAdapter parent;
+    public final SuspendCallOwner parent;
 
-    public ContinuationState(LanguageAdapter flowExceptions, Continuation continuation) {
+    public ContinuationState(SuspendCallOwner owner, Continuation continuation) {
         super(continuation);
-        this.parent = flowExceptions;
+        this.parent = owner;
     }
 
     @Override

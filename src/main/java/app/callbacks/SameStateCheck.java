@@ -8,7 +8,7 @@ import results.Symbols;
 
 /**
  * This predicate is true only when the candidate is the very same instance as owner. An owner that
- * is a SharedFlowSlot or an OptionsListener always gives false.
+ * is a DataState or a FinalState always gives false.
  */
 public final class SameStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object candidate;
@@ -24,7 +24,7 @@ public final class SameStateCheck extends SuspendLambda implements Function2<Obj
         Symbols.throwOnFailure(obj);
         StateValue current = (StateValue) this.candidate;
         StateValue stateValue = this.owner;
-        return Boolean.valueOf(!(stateValue instanceof SharedFlowSlot) && !(stateValue instanceof OptionsListener) && current == stateValue);
+        return Boolean.valueOf(!(stateValue instanceof DataState) && !(stateValue instanceof FinalState) && current == stateValue);
     }
 
     @Override

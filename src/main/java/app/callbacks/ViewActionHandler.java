@@ -224,7 +224,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
             case 0: {
                 if (th != null) {
                     DataStoreHolder dataStoreHolder = (DataStoreHolder) this.target;
-                    dataStoreHolder.channel.setValue(new OptionsListener(th));
+                    dataStoreHolder.channel.setValue(new FinalState(th));
                 }
                 Object obj = DataStoreHolder.LOCK;
                 DataStoreHolder holder = (DataStoreHolder) this.target;

@@ -63,17 +63,17 @@ import app.databinding.ClearDataBinding;
 import app.databinding.DrawOtherAppBinding;
 import databinding.ActivityFakeMassageBinding;
 import app.databinding.IntruderBinding;
-import app.databinding.ItemLayoutBinding;
+import app.databinding.IncludeNativeAdBinding;
 import app.databinding.LanguageBinding;
 import app.databinding.LockAnimationBinding;
 import app.databinding.MainBinding;
 import app.databinding.OnBoardingBinding;
 import databinding.ActivityPasswordBinding;
 import bindings.DrawPatternPinBinding;
-import app.databinding.PatternBinding;
+import app.databinding.IncludePinPadBinding;
 import app.databinding.PermissionDialogBinding;
 import app.databinding.ProBinding;
-import app.databinding.ProgressBinding;
+import app.databinding.IncludeAdLoadingBinding;
 import app.databinding.SettingBinding;
 import databinding.SecurityQuestionBinding;
 import app.databinding.SplashBinding;
@@ -232,7 +232,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                 resourceId = 2131362296;
                                 View containerSearchBar = ViewFinder.findView(rootView, 2131362296);
                                 if (containerSearchBar != null) {
-                                    ItemLayoutBinding searchBar = ItemLayoutBinding.bind(containerSearchBar);
+                                    IncludeNativeAdBinding searchBar = IncludeNativeAdBinding.bind(containerSearchBar);
                                     resourceId = 2131362295;
                                     FrameLayout flSearch = (FrameLayout) ViewFinder.findView(rootView, 2131362295);
                                     if (flSearch != null) {
@@ -503,7 +503,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 int id;
                 if (progressView != null) {
                     // The include is wrapped in its own binding before the outer lookups continue.
-                    ProgressBinding progressBinding = ProgressBinding.bind(progressView);
+                    IncludeAdLoadingBinding progressBinding = IncludeAdLoadingBinding.bind(progressView);
                     id = 2131362200;
                     AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findView(rootView, 2131362200);
                     if (ivLogo != null) {
@@ -861,9 +861,9 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                         View indicatorView = ViewFinder.findView(rootView, 2131362449);
                                         if (indicatorView != null) {
                                             // The indicator layout is bound through
-                                            // PatternBinding.bind. Case 13 builds the same binding
+                                            // IncludePinPadBinding.bind. Case 13 builds the same binding
                                             // type by hand from a differently nested lookup.
-                                            PatternBinding patternBinding = PatternBinding.bind(indicatorView);
+                                            IncludePinPadBinding patternBinding = IncludePinPadBinding.bind(indicatorView);
                                             id = 2131362671;
                                             TextView tvSubTitle = (TextView) ViewFinder.findView(rootView, 2131362671);
                                             if (tvSubTitle != null) {
@@ -919,14 +919,14 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                             if (searchBar != null) {
                                 // The search include is bound with bindIncluded here, while cases
                                 // 5, 14 and 22 use bind for the same id.
-                                ItemLayoutBinding searchItem = ItemLayoutBinding.bindIncluded(searchBar);
+                                IncludeNativeAdBinding searchItem = IncludeNativeAdBinding.bindIncluded(searchBar);
                                 id = 2131362444;
                                 PatternLockView pattern = (PatternLockView) ViewFinder.findView(rootView, 2131362444);
                                 if (pattern != null) {
                                     id = 2131362449;
                                     View indicator = ViewFinder.findView(rootView, 2131362449);
                                     if (indicator != null) {
-                                        // From here until the nested PatternBinding is built,
+                                        // From here until the nested IncludePinPadBinding is built,
                                         // lookups search inside indicator, not rootView. An id
                                         // that exists only in the outer layout is not found here
                                         // and is reported through the throw for the nested layout.
@@ -994,9 +994,9 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                                                                                                 if (tvW != null) {
                                                                                                                     // Unlike the other cases, the nested binding is
                                                                                                                     // built here from the views just found rather than
-                                                                                                                    // through PatternBinding.bind. clRoot2 is passed in
+                                                                                                                    // through IncludePinPadBinding.bind. clRoot2 is passed in
                                                                                                                     // two argument positions.
-                                                                                                                    PatternBinding patternLock = new PatternBinding(
+                                                                                                                    IncludePinPadBinding patternLock = new IncludePinPadBinding(
                                                                                                                             clRoot2,
                                                                                                                             ivLogo, tvTitle, tvError, tvHint,
                                                                                                                             clRoot2, clInner, tvM, tvP,
@@ -1098,7 +1098,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                     // The include is bound before the rest of the layout is
                                     // checked. If a later lookup fails, this binding is thrown
                                     // away.
-                                    ItemLayoutBinding searchBar = ItemLayoutBinding.bind(searchBarView);
+                                    IncludeNativeAdBinding searchBar = IncludeNativeAdBinding.bind(searchBarView);
                                     // The root view goes to PasswordBinding in two argument
                                     // positions, first and fifth.
                                     ConstraintLayout clContent = (ConstraintLayout) rootView;
@@ -1108,7 +1108,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                         if (surfaceView1 != null) {
                                             View indicatorView = ViewFinder.findView(rootView, 2131362449);
                                             if (indicatorView != null) {
-                                                PatternBinding indicator = PatternBinding.bind(indicatorView);
+                                                IncludePinPadBinding indicator = IncludePinPadBinding.bind(indicatorView);
 
                                                 TextView txtSubTitle = (TextView) ViewFinder.findView(rootView, 2131362671);
                                                 if (txtSubTitle != null) {
@@ -1183,7 +1183,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                         id = 2131362296;
                                         View searchBarView = ViewFinder.findView(rootView, 2131362296);
                                         if (searchBarView != null) {
-                                            ItemLayoutBinding searchBar = ItemLayoutBinding.bindIncluded(searchBarView);
+                                            IncludeNativeAdBinding searchBar = IncludeNativeAdBinding.bindIncluded(searchBarView);
 
                                             ConstraintLayout clContent = (ConstraintLayout) rootView;
                                             id = 2131362469;
@@ -1340,7 +1340,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                         id = 2131362296;
                                         View itemLayoutView = ViewFinder.findView(rootView, 2131362296);
                                         if (itemLayoutView != null) {
-                                            ItemLayoutBinding searchBar = ItemLayoutBinding.bindIncluded(itemLayoutView);
+                                            IncludeNativeAdBinding searchBar = IncludeNativeAdBinding.bindIncluded(itemLayoutView);
 
                                             // The root is passed to AudibleAlertBinding in two
                                             // argument positions.
@@ -1442,7 +1442,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                     id = 2131362296;
                                     View searchView = ViewFinder.findView(rootView, 2131362296);
                                     if (searchView != null) {
-                                        ItemLayoutBinding searchBinding = ItemLayoutBinding.bindIncluded(searchView);
+                                        IncludeNativeAdBinding searchBinding = IncludeNativeAdBinding.bindIncluded(searchView);
 
                                         ConstraintLayout rootGroup;
                                         rootGroup = (ConstraintLayout) rootView;
@@ -1524,7 +1524,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 View progressView = ViewFinder.findView(rootView, 2131361873);
                 if (progressView != null) {
                     // The include must be present, but the binding made from it is not kept.
-                    ProgressBinding.bind(progressView);
+                    IncludeAdLoadingBinding.bind(progressView);
 
                     id = 2131361936;
                     MaterialButton btnApply = (MaterialButton) ViewFinder.findView(rootView, 2131361936);
@@ -1542,7 +1542,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                 id = 2131362296;
                                 View messageView = ViewFinder.findView(rootView, 2131362296);
                                 if (messageView != null) {
-                                    ItemLayoutBinding messageInclude = ItemLayoutBinding.bindIncluded(messageView);
+                                    IncludeNativeAdBinding messageInclude = IncludeNativeAdBinding.bindIncluded(messageView);
 
                                     ConstraintLayout container = (ConstraintLayout) rootView;
 
@@ -1756,7 +1756,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                 } else {
                                     // subTitle and searchBar are required but not stored in
                                     // TrashBinding.
-                                    ItemLayoutBinding searchBackBind = ItemLayoutBinding.bind(includeLayoutView);
+                                    IncludeNativeAdBinding searchBackBind = IncludeNativeAdBinding.bind(includeLayoutView);
                                     ConstraintLayout root = (ConstraintLayout) rootView;
                                     id = 2131362575;
                                     TabLayout customTabLayout = (TabLayout) ViewFinder.findView(rootView, 2131362575);

@@ -26,7 +26,7 @@ public final class AudibleAlertBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout layoutUnlockingLimit;
     @NonNull
-    public final ItemLayoutBinding adSection;
+    public final IncludeNativeAdBinding adSection;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -42,7 +42,7 @@ public final class AudibleAlertBinding implements ViewBinding {
     @NonNull
     public final TextView songName;
 
-    public AudibleAlertBinding(@NonNull ConstraintLayout root, @NonNull ButtonRowBinding headerRow, @NonNull ConstraintLayout actionButton, @NonNull ConstraintLayout layoutUnlockingLimit, @NonNull ItemLayoutBinding adSection, @NonNull ConstraintLayout container, @NonNull TextView songLabel, @NonNull TextView limitLabel, @NonNull TextView toggleLabel) {
+    public AudibleAlertBinding(@NonNull ConstraintLayout root, @NonNull ButtonRowBinding headerRow, @NonNull ConstraintLayout actionButton, @NonNull ConstraintLayout layoutUnlockingLimit, @NonNull IncludeNativeAdBinding adSection, @NonNull ConstraintLayout container, @NonNull TextView songLabel, @NonNull TextView limitLabel, @NonNull TextView toggleLabel) {
         this.bindingRoot = root;
         this.root = root;
         this.headerRow = headerRow;
@@ -90,7 +90,7 @@ public final class AudibleAlertBinding implements ViewBinding {
         ConstraintLayout actionButton = (ConstraintLayout) find(rootView, R.id.action_button);
         ConstraintLayout layoutUnlockingLimit = (ConstraintLayout) find(rootView, R.id.layout_unlocking_limit);
         View adSectionView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding adSection = ItemLayoutBinding.bind(adSectionView);
+        IncludeNativeAdBinding adSection = IncludeNativeAdBinding.bind(adSectionView);
         TextView songLabel = (TextView) find(rootView, R.id.tv_attempts);
         TextView limitLabel = (TextView) find(rootView, R.id.tv_intruder_status);
         TextView toggleLabel = (TextView) find(rootView, R.id.toggle_label);

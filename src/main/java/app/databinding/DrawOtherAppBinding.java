@@ -30,16 +30,16 @@ public final class DrawOtherAppBinding implements ViewBinding {
     @NonNull
     public final SurfaceView picSurfaceView;
     @NonNull
-    public final PatternBinding pinPad;
+    public final IncludePinPadBinding pinPad;
     @NonNull
     public final TextView forgotPasswordButton;
     @NonNull
     public final TextView titleText;
     /** Same view as {@link #pinPad}. */
     @NonNull
-    public final PatternBinding lockLayout;
+    public final IncludePinPadBinding lockLayout;
 
-    public DrawOtherAppBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentView, @NonNull AppCompatImageView appIcon, @NonNull PatternLockView patternView, @NonNull SurfaceView picSurfaceView, @NonNull PatternBinding pinPad, @NonNull TextView forgotPasswordButton, @NonNull TextView titleText) {
+    public DrawOtherAppBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentView, @NonNull AppCompatImageView appIcon, @NonNull PatternLockView patternView, @NonNull SurfaceView picSurfaceView, @NonNull IncludePinPadBinding pinPad, @NonNull TextView forgotPasswordButton, @NonNull TextView titleText) {
         this.bindingRoot = rootView;
         this.rootView = rootView;
         this.contentView = contentView;
@@ -85,7 +85,7 @@ public final class DrawOtherAppBinding implements ViewBinding {
         PatternLockView patternView = (PatternLockView) find(rootView, R.id.pattern_view);
         SurfaceView picSurfaceView = (SurfaceView) find(rootView, R.id.pic_surface_view);
         View pinPadView = find(rootView, R.id.pin_pad);
-        PatternBinding pinPad = PatternBinding.bind(pinPadView);
+        IncludePinPadBinding pinPad = IncludePinPadBinding.bind(pinPadView);
         TextView forgotPasswordButton = (TextView) find(rootView, R.id.forgot_password_button);
         TextView titleText = (TextView) find(rootView, R.id.title_text_2);
         find(rootView, R.id.cl_first_4);

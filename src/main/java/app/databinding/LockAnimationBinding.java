@@ -28,11 +28,11 @@ public final class LockAnimationBinding implements ViewBinding {
     @NonNull
     public final ButtonRowBinding headerRow;
     @NonNull
-    public final ItemLayoutBinding adSection;
+    public final IncludeNativeAdBinding adSection;
     @NonNull
     public final RecyclerView animationList;
 
-    public LockAnimationBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton confirmButton, @NonNull AppCompatImageView ivAnimView, @NonNull ButtonRowBinding headerRow, @NonNull ItemLayoutBinding adSection, @NonNull RecyclerView animationList) {
+    public LockAnimationBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton confirmButton, @NonNull AppCompatImageView ivAnimView, @NonNull ButtonRowBinding headerRow, @NonNull IncludeNativeAdBinding adSection, @NonNull RecyclerView animationList) {
         this.bindingRoot = root;
         this.root = root;
         this.confirmButton = confirmButton;
@@ -75,9 +75,9 @@ public final class LockAnimationBinding implements ViewBinding {
         View headerRowView = find(rootView, R.id.toolbar);
         ButtonRowBinding headerRow = ButtonRowBinding.bind(headerRowView);
         View adSectionView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding adSection = ItemLayoutBinding.bind(adSectionView);
+        IncludeNativeAdBinding adSection = IncludeNativeAdBinding.bind(adSectionView);
         RecyclerView animationList = (RecyclerView) find(rootView, R.id.animation_list);
-        ProgressBinding.bind(find(rootView, R.id.ad_loading_layout));
+        IncludeAdLoadingBinding.bind(find(rootView, R.id.ad_loading_layout));
         return new LockAnimationBinding((ConstraintLayout) rootView, confirmButton, ivAnimView, headerRow, adSection, animationList);
     }
 

@@ -26,7 +26,7 @@ public final class MainBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final ItemLayoutBinding nativeAdLayout;
+    public final IncludeNativeAdBinding nativeAdLayout;
     @NonNull
     public final FrameLayout overlayView;
     @NonNull
@@ -36,7 +36,7 @@ public final class MainBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public MainBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivRefresh, @NonNull ConstraintLayout contentLayout, @NonNull ItemLayoutBinding nativeAdLayout, @NonNull FrameLayout overlayView, @NonNull AppCompatImageView ivSave, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+    public MainBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivRefresh, @NonNull ConstraintLayout contentLayout, @NonNull IncludeNativeAdBinding nativeAdLayout, @NonNull FrameLayout overlayView, @NonNull AppCompatImageView ivSave, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
         this.bindingRoot = root;
         this.root = root;
         this.ivRefresh = ivRefresh;
@@ -79,7 +79,7 @@ public final class MainBinding implements ViewBinding {
         AppCompatImageView ivRefresh = (AppCompatImageView) find(rootView, R.id.iv_refresh);
         ConstraintLayout contentLayout = (ConstraintLayout) find(rootView, R.id.content_layout_2);
         View nativeAdLayoutView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding nativeAdLayout = ItemLayoutBinding.bind(nativeAdLayoutView);
+        IncludeNativeAdBinding nativeAdLayout = IncludeNativeAdBinding.bind(nativeAdLayoutView);
         FrameLayout overlayView = (FrameLayout) find(rootView, R.id.overlay_view);
         AppCompatImageView ivSave = (AppCompatImageView) find(rootView, R.id.iv_save);
         TabLayout tabLayout = (TabLayout) find(rootView, R.id.tab_layout);

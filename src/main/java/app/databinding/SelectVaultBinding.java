@@ -32,7 +32,7 @@ public final class SelectVaultBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout emptyView;
     @NonNull
-    public final ItemLayoutBinding adLayout;
+    public final IncludeNativeAdBinding adLayout;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -50,7 +50,7 @@ public final class SelectVaultBinding implements ViewBinding {
     @NonNull
     public final TextView bottomLayout;
 
-    public SelectVaultBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView IVSelectAll, @NonNull TextView titleText, @NonNull AppCompatImageView backIcon, @NonNull TextView btnImport, @NonNull ConstraintLayout emptyView, @NonNull ItemLayoutBinding adLayout, @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView) {
+    public SelectVaultBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView IVSelectAll, @NonNull TextView titleText, @NonNull AppCompatImageView backIcon, @NonNull TextView btnImport, @NonNull ConstraintLayout emptyView, @NonNull IncludeNativeAdBinding adLayout, @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView) {
         this.bindingRoot = root;
         this.root = root;
         this.IVSelectAll = IVSelectAll;
@@ -101,10 +101,10 @@ public final class SelectVaultBinding implements ViewBinding {
         TextView btnImport = (TextView) find(rootView, R.id.btn_import);
         ConstraintLayout emptyView = (ConstraintLayout) find(rootView, R.id.empty_view_2);
         View adLayoutView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding adLayout = ItemLayoutBinding.bind(adLayoutView);
+        IncludeNativeAdBinding adLayout = IncludeNativeAdBinding.bind(adLayoutView);
         ProgressBar progressBar = (ProgressBar) find(rootView, R.id.progress_bar);
         RecyclerView recyclerView = (RecyclerView) find(rootView, R.id.recyclerView_2);
-        ProgressBinding.bind(find(rootView, R.id.ad_loading_layout));
+        IncludeAdLoadingBinding.bind(find(rootView, R.id.ad_loading_layout));
         find(rootView, R.id.view_0172);
         find(rootView, R.id.toolbar_layout);
         find(rootView, R.id.view_038b);

@@ -20,7 +20,7 @@ public final class SplashBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final ProgressBinding adLoadingLayout;
+    public final IncludeAdLoadingBinding adLoadingLayout;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -29,7 +29,7 @@ public final class SplashBinding implements ViewBinding {
     @NonNull
     public final TextView statusText;
 
-    public SplashBinding(@NonNull ConstraintLayout root, @NonNull ProgressBinding adLoadingLayout, @NonNull ProgressBar progressBar, @NonNull TextView loadingText) {
+    public SplashBinding(@NonNull ConstraintLayout root, @NonNull IncludeAdLoadingBinding adLoadingLayout, @NonNull ProgressBar progressBar, @NonNull TextView loadingText) {
         this.bindingRoot = root;
         this.root = root;
         this.adLoadingLayout = adLoadingLayout;
@@ -67,7 +67,7 @@ public final class SplashBinding implements ViewBinding {
     @NonNull
     public static SplashBinding bind(@NonNull View rootView) {
         View adLoadingLayoutView = find(rootView, R.id.ad_loading_layout);
-        ProgressBinding adLoadingLayout = ProgressBinding.bind(adLoadingLayoutView);
+        IncludeAdLoadingBinding adLoadingLayout = IncludeAdLoadingBinding.bind(adLoadingLayoutView);
         ProgressBar progressBar = (ProgressBar) find(rootView, R.id.progress_bar);
         TextView loadingText = (TextView) find(rootView, R.id.loading_text);
         find(rootView, R.id.iv_logo);

@@ -23,13 +23,13 @@ public final class TrashBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView backButton;
     @NonNull
-    public final ItemLayoutBinding adLayout;
+    public final IncludeNativeAdBinding adLayout;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager2 viewPager;
 
-    public TrashBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView backButton, @NonNull ItemLayoutBinding adLayout, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+    public TrashBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView backButton, @NonNull IncludeNativeAdBinding adLayout, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
         this.bindingRoot = root;
         this.root = root;
         this.backButton = backButton;
@@ -68,7 +68,7 @@ public final class TrashBinding implements ViewBinding {
     public static TrashBinding bind(@NonNull View rootView) {
         AppCompatImageView backButton = (AppCompatImageView) find(rootView, R.id.iv_refresh);
         View adLayoutView = find(rootView, R.id.native_ad_layout);
-        ItemLayoutBinding adLayout = ItemLayoutBinding.bind(adLayoutView);
+        IncludeNativeAdBinding adLayout = IncludeNativeAdBinding.bind(adLayoutView);
         TabLayout tabLayout = (TabLayout) find(rootView, R.id.tab_layout);
         ViewPager2 viewPager = (ViewPager2) find(rootView, R.id.view_pager);
         find(rootView, R.id.title_text);

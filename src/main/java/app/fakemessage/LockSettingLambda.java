@@ -1,7 +1,7 @@
 package app.fakemessage;
 
 import databinding.ButtonRowBinding;
-import app.databinding.ItemLayoutBinding;
+import app.databinding.IncludeNativeAdBinding;
 import databinding.ActivityLockSettingBinding;
 
 import android.app.Dialog;
@@ -234,7 +234,7 @@ public final class LockSettingLambda extends Lambda implements Function0 {
                if (itemView == null) {
                   break missingView;
                }
-               ItemLayoutBinding itemLayout = ItemLayoutBinding.bind(itemView);
+               IncludeNativeAdBinding itemLayout = IncludeNativeAdBinding.bind(itemView);
                // The root is cast without a check, so the layout's root element must stay a
                // ConstraintLayout or this throws ClassCastException.
                ConstraintLayout rootLayout = (ConstraintLayout) rootView;

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.databinding.ProgressBinding;
+import app.databinding.IncludeAdLoadingBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose item view is the root of the progress binding.
  */
 public final class FooterViewHolder extends RecyclerView.ViewHolder {
-    public final ProgressBinding binding;
+    public final IncludeAdLoadingBinding binding;
 
-    public FooterViewHolder(ProgressBinding progressBinding) {
+    public FooterViewHolder(IncludeAdLoadingBinding progressBinding) {
         super(progressBinding.root);
         this.binding = progressBinding;
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.billing.ui.PreferenceHelper;
 import databinding.ActivityBinding;
-import app.databinding.DialogBinding3;
+import app.databinding.DialogPermissionsBinding;
 import app.databinding.OptionItemBinding;
 import app.gallery.load.MainClickListener;
 import app.util.AppUtils;
@@ -92,7 +92,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     if (dialog != null) {
                         dialog.show();
                     }
-                    DialogBinding3 dialogBinding = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding = mainActivity.adapterHelper;
                     SwitchCompat switchCompat2 = null;
                     if (dialogBinding != null) {
                         switchCompat2 = dialogBinding.usageStatsSwitch;
@@ -102,7 +102,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                         // dialog opens, not from any saved value.
                         switchCompat2.setChecked(AppUtils.hasUsageStatsPermission(mainActivity));
                     }
-                    DialogBinding3 dialogBinding2 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding2 = mainActivity.adapterHelper;
                     SwitchCompat switchCompat3 = null;
                     if (dialogBinding2 != null) {
                         switchCompat3 = dialogBinding2.overlaySwitch;
@@ -120,7 +120,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     // manufacturer is xiaomi.
                     if (AppUtils.equalsNullable("xiaomi", lowerCase)) {
                         if (AppUtils.isBatteryOptimizationIgnored(mainActivity)) {
-                            DialogBinding3 dialogBinding3 = mainActivity.adapterHelper;
+                            DialogPermissionsBinding dialogBinding3 = mainActivity.adapterHelper;
                             View usageStatsRow = null;
                             if (dialogBinding3 != null) {
                                 usageStatsRow = dialogBinding3.usageStatsRow;
@@ -131,7 +131,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                                 usageStatsRow.setVisibility(8);
                             }
                         }
-                        DialogBinding3 dialogBinding4 = mainActivity.adapterHelper;
+                        DialogPermissionsBinding dialogBinding4 = mainActivity.adapterHelper;
                         SwitchCompat switchCompat4 = null;
                         if (dialogBinding4 != null) {
                             switchCompat4 = dialogBinding4.batterySwitch;
@@ -140,7 +140,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             switchCompat4.setChecked(AppUtils.isBatteryOptimizationIgnored(mainActivity));
                         }
                         if (PreferenceHelper.isPurchased(mainActivity)) {
-                            DialogBinding3 dialogBinding5 = mainActivity.adapterHelper;
+                            DialogPermissionsBinding dialogBinding5 = mainActivity.adapterHelper;
                             View billingRow = null;
                             if (dialogBinding5 != null) {
                                 billingRow = dialogBinding5.billingRow;
@@ -150,7 +150,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                                 billingRow.setVisibility(8);
                             }
                         }
-                        DialogBinding3 dialogBinding6 = mainActivity.adapterHelper;
+                        DialogPermissionsBinding dialogBinding6 = mainActivity.adapterHelper;
                         SwitchCompat switchCompat5 = null;
                         if (dialogBinding6 != null) {
                             switchCompat5 = dialogBinding6.billingSwitch;
@@ -160,7 +160,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                         }
                         Log.d("MainActivity_", "checkPermissionEnabled: " + PreferenceHelper.isPermissionEnabled(mainActivity));
                         if (PreferenceHelper.isPermissionEnabled(mainActivity)) {
-                            DialogBinding3 dialogBinding7 = mainActivity.adapterHelper;
+                            DialogPermissionsBinding dialogBinding7 = mainActivity.adapterHelper;
                             View biometricRow = null;
                             if (dialogBinding7 != null) {
                                 biometricRow = dialogBinding7.biometricRow;
@@ -171,7 +171,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                                 biometricRow.setVisibility(8);
                             }
                         }
-                        DialogBinding3 dialogBinding8 = mainActivity.adapterHelper;
+                        DialogPermissionsBinding dialogBinding8 = mainActivity.adapterHelper;
                         SwitchCompat switchCompat6 = null;
                         if (dialogBinding8 != null) {
                             switchCompat6 = dialogBinding8.biometricSwitch;
@@ -187,7 +187,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     // Same lowercase comparison as above. The notice is shown on xiaomi and set
                     // GONE on every other manufacturer.
                     if (AppUtils.equalsNullable("xiaomi", lowerCase2)) {
-                        DialogBinding3 dialogBinding9 = mainActivity.adapterHelper;
+                        DialogPermissionsBinding dialogBinding9 = mainActivity.adapterHelper;
                         View xiaomiNotice = null;
                         if (dialogBinding9 != null) {
                             xiaomiNotice = dialogBinding9.xiaomiNotice;
@@ -196,7 +196,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             xiaomiNotice.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        DialogBinding3 dialogBinding10 = mainActivity.adapterHelper;
+                        DialogPermissionsBinding dialogBinding10 = mainActivity.adapterHelper;
                         View xiaomiNotice2 = null;
                         if (dialogBinding10 != null) {
                             xiaomiNotice2 = dialogBinding10.xiaomiNotice;
@@ -205,7 +205,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             xiaomiNotice2.setVisibility(8);
                         }
                     }
-                    DialogBinding3 dialogBinding11 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding11 = mainActivity.adapterHelper;
                     if (dialogBinding11 != null) {
                         SwitchCompat switchCompat7 = dialogBinding11.billingSwitch;
                         if (switchCompat7 != null) {
@@ -214,35 +214,35 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             AppUtils.setClickHandler(switchCompat7, new MainClickListener(mainActivity, 11));
                         }
                     }
-                    DialogBinding3 dialogBinding12 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding12 = mainActivity.adapterHelper;
                     if (dialogBinding12 != null) {
                         SwitchCompat switchCompat8 = dialogBinding12.biometricSwitch;
                         if (switchCompat8 != null) {
                             AppUtils.setClickHandler(switchCompat8, new MainClickListener(mainActivity, 12));
                         }
                     }
-                    DialogBinding3 dialogBinding13 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding13 = mainActivity.adapterHelper;
                     if (dialogBinding13 != null) {
                         SwitchCompat switchCompat9 = dialogBinding13.batterySwitch;
                         if (switchCompat9 != null) {
                             AppUtils.setClickHandler(switchCompat9, new MainClickListener(mainActivity, 13));
                         }
                     }
-                    DialogBinding3 dialogBinding14 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding14 = mainActivity.adapterHelper;
                     if (dialogBinding14 != null) {
                         SwitchCompat switchCompat10 = dialogBinding14.usageStatsSwitch;
                         if (switchCompat10 != null) {
                             AppUtils.setClickHandler(switchCompat10, new MainClickListener(mainActivity, 14));
                         }
                     }
-                    DialogBinding3 dialogBinding15 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding15 = mainActivity.adapterHelper;
                     if (dialogBinding15 != null) {
                         SwitchCompat switchCompat11 = dialogBinding15.overlaySwitch;
                         if (switchCompat11 != null) {
                             AppUtils.setClickHandler(switchCompat11, new MainClickListener(mainActivity, 15));
                         }
                     }
-                    DialogBinding3 dialogBinding16 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding16 = mainActivity.adapterHelper;
                     if (dialogBinding16 != null) {
                         MaterialButton materialButton = dialogBinding16.actionButton;
                         if (materialButton != null) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 /**
  * Adapter with two fixed modes set by the constructor: mode 0 (ActivityCallback) binds
- * ItemViewHolder2 rows, mode 1 (IntruderCallback) binds VaultItemHolder rows. In both modes the
+ * GalleryItemViewHolder rows, mode 1 (IntruderCallback) binds VaultItemHolder rows. In both modes the
  * select icon shows only while selectedList is non-empty.
  */
 public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
@@ -60,7 +60,7 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
         Drawable b2;
         switch (mode) {
             case 0:
-                ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) baseViewHolder;
+                GalleryItemViewHolder itemViewHolder2 = (GalleryItemViewHolder) baseViewHolder;
                 Object obj = this.items.get(i);
                 Z4.b_2.k(obj, "get(...)");
                 final ImageItem imageItem = (ImageItem) obj;
@@ -163,7 +163,7 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
                 Z4.b_2.l(recyclerView, "parent");
                 context = this.context;
                 layoutInflater = LayoutInflater.from(context);
-                return new ItemViewHolder2(GalleryItemBinding.inflate(layoutInflater, recyclerView));
+                return new GalleryItemViewHolder(GalleryItemBinding.inflate(layoutInflater, recyclerView));
             default:
                 Z4.b_2.l(recyclerView, "parent");
                 Context context2 = this.context;

@@ -12,14 +12,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.databinding.DialogBinding2;
+import app.databinding.DialogFileDetailsBinding;
 import app.util.AppUtils;
 
 /**
  * Shows the given name plus the last-modified date and time of the file at path.
  */
 public final class FileDetailFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
-    public DialogBinding2 binding;
+    public DialogFileDetailsBinding binding;
     public final String path;
     public final String name;
 
@@ -60,7 +60,7 @@ public final class FileDetailFragment extends com.google.android.material.bottom
                                 int i7 = 2131362727;
                                 if (((TextView) R4.b_2.n(onCreateView, 2131362727)) != null) {
                                     ConstraintLayout root = (ConstraintLayout) onCreateView;
-                                    this.binding = new DialogBinding2(root, textView, textView2, textView3, textView4, textView5);
+                                    this.binding = new DialogFileDetailsBinding(root, textView, textView2, textView3, textView4, textView5);
                                     return root;
                                 }
                                 i = i7;
@@ -106,13 +106,13 @@ public final class FileDetailFragment extends com.google.android.material.bottom
         }
         // binding is set only in B. Each null check falls through to the lateinit error below if
         // the view was never created.
-        DialogBinding2 dialogBinding2 = this.binding;
+        DialogFileDetailsBinding dialogBinding2 = this.binding;
         if (dialogBinding2 != null) {
             ((TextView) dialogBinding2.nameView).setText(this.name);
-            DialogBinding2 dialogBinding22 = this.binding;
+            DialogFileDetailsBinding dialogBinding22 = this.binding;
             if (dialogBinding22 != null) {
                 ((TextView) dialogBinding22.dateView).setText((CharSequence) fileInfo.K);
-                DialogBinding2 dialogBinding23 = this.binding;
+                DialogFileDetailsBinding dialogBinding23 = this.binding;
                 if (dialogBinding23 != null) {
                     dialogBinding23.timeView.setText((CharSequence) fileInfo.L);
                     return;

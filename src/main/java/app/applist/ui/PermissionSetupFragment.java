@@ -34,7 +34,7 @@ import app.api.BindingLazyHolder;
 import app.auth.LockedAppsViewModel;
 import app.billing.ui.PreferenceHelper;
 import app.callbacks.ViewActionHandler;
-import app.databinding.DialogBinding3;
+import app.databinding.DialogPermissionsBinding;
 import app.databinding.FragmentPermissionBinding;
 import app.lifecycle.OwnerProducer;
 import app.model.AppInfo;
@@ -68,7 +68,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
      * Binding of the dialog content. It is null until onViewCreated runs.
      */
     @Nullable
-    public DialogBinding3 binding;
+    public DialogPermissionsBinding binding;
     public static final int DEFAULT_CODE = 0;
     @Nullable
     public AppsLockAdapter adapter;
@@ -157,7 +157,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
         // The dialog and its binding are built once per view. Later code still tolerates either
         // being null.
         dialog = new Dialog(requireContext());
-        binding = DialogBinding3.inflate(getLayoutInflater());
+        binding = DialogPermissionsBinding.inflate(getLayoutInflater());
         Dialog d = dialog;
         if (d != null) d.setContentView(binding.a);
 
@@ -355,7 +355,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
 
         View view = null;
         if (AppUtils.equalsNullable(xiaomi, lowerCaseManufacturer)) {
-            DialogBinding3 binding = this.binding;
+            DialogPermissionsBinding binding = this.binding;
             if (binding != null) {
                 view = binding.f;
             }
@@ -363,7 +363,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
                 view.setVisibility(View.VISIBLE);
             }
         } else {
-            DialogBinding3 binding = this.binding;
+            DialogPermissionsBinding binding = this.binding;
             if (binding != null) {
                 view = binding.f;
             }
@@ -377,10 +377,10 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
             autoStartRow = binding.g;
         }
         if (autoStartRow != null) {
-            // Each row gets its own code, which PermissionClickListener2 uses to choose the
+            // Each row gets its own code, which PermissionSetupClickListener uses to choose the
             // action. setOnClickListener replaces the earlier listener, so repeated shows do not
             // stack handlers.
-            autoStartRow.setOnClickListener(new PermissionClickListener2(this, DEFAULT_CODE));
+            autoStartRow.setOnClickListener(new PermissionSetupClickListener(this, DEFAULT_CODE));
         }
 
         View lockRow = null;
@@ -388,7 +388,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
             lockRow = binding.j;
         }
         if (lockRow != null) {
-            lockRow.setOnClickListener(new PermissionClickListener2(this, 1));
+            lockRow.setOnClickListener(new PermissionSetupClickListener(this, 1));
         }
 
         View backgroundRow = null;
@@ -396,7 +396,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
             backgroundRow = binding.h;
         }
         if (backgroundRow != null) {
-            backgroundRow.setOnClickListener(new PermissionClickListener2(this, 2));
+            backgroundRow.setOnClickListener(new PermissionSetupClickListener(this, 2));
         }
 
         View batterySaverRow = null;
@@ -404,7 +404,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
             batterySaverRow = binding.k;
         }
         if (batterySaverRow != null) {
-            batterySaverRow.setOnClickListener(new PermissionClickListener2(this, 3));
+            batterySaverRow.setOnClickListener(new PermissionSetupClickListener(this, 3));
         }
 
         View overlayRow = null;
@@ -412,7 +412,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
             overlayRow = binding.i;
         }
         if (overlayRow != null) {
-            overlayRow.setOnClickListener(new PermissionClickListener2(this, 4));
+            overlayRow.setOnClickListener(new PermissionSetupClickListener(this, 4));
         }
 
         View searchRow = null;
@@ -420,7 +420,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
             searchRow = binding.b;
         }
         if (searchRow != null) {
-            searchRow.setOnClickListener(new PermissionClickListener2(this, 5));
+            searchRow.setOnClickListener(new PermissionSetupClickListener(this, 5));
         }
 
     }

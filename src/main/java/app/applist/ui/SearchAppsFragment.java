@@ -27,7 +27,7 @@ import java.util.Locale;
 import app.auth.AppLockEntity;
 import app.auth.LockedAppsViewModel;
 import app.billing.ui.PreferenceHelper;
-import app.databinding.DialogBinding3;
+import app.databinding.DialogPermissionsBinding;
 import app.databinding.SearchBinding;
 import listeners.AppActionListener;
 import app.model.AppInfo;
@@ -47,7 +47,7 @@ public final class SearchAppsFragment extends Fragment implements AppActionListe
     public final ArrayList<AppInfo> apps = new ArrayList<>();
     public AppsLockAdapter adapter;
     public Dialog permissionDialog;
-    public DialogBinding3 dialogBinding;
+    public DialogPermissionsBinding dialogBinding;
     public final ActivityResultLauncher<Intent> usageAccessLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new OverlayPermissionCallback(this, 0));
     public final ActivityResultLauncher<Intent> overlayLauncher = registerForActivityResult(
@@ -75,22 +75,22 @@ public final class SearchAppsFragment extends Fragment implements AppActionListe
         adapter = new AppsLockAdapter(requireContext(), apps, this, 1);
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().searchInput.addTextChangedListener(new SearchWatcher(2, this));
-        getBinding().searchIcon.setOnClickListener(new PermissionClickListener(this, 0));
+        getBinding().searchIcon.setOnClickListener(new SearchAppsClickListener(this, 0));
 
-        dialogBinding = DialogBinding3.inflate(getLayoutInflater());
+        dialogBinding = DialogPermissionsBinding.inflate(getLayoutInflater());
         permissionDialog = new Dialog(requireContext());
         permissionDialog.setContentView(dialogBinding.root);
         Window window = permissionDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        // Each row gets the PermissionClickListener variant of its setting, 6 asks for all.
-        dialogBinding.billingSwitch.setOnClickListener(new PermissionClickListener(this, 1));
-        dialogBinding.biometricSwitch.setOnClickListener(new PermissionClickListener(this, 2));
-        dialogBinding.batterySwitch.setOnClickListener(new PermissionClickListener(this, 3));
-        dialogBinding.usageStatsSwitch.setOnClickListener(new PermissionClickListener(this, 4));
-        dialogBinding.overlaySwitch.setOnClickListener(new PermissionClickListener(this, 5));
-        dialogBinding.actionButton.setOnClickListener(new PermissionClickListener(this, 6));
+        // Each row gets the SearchAppsClickListener variant of its setting, 6 asks for all.
+        dialogBinding.billingSwitch.setOnClickListener(new SearchAppsClickListener(this, 1));
+        dialogBinding.biometricSwitch.setOnClickListener(new SearchAppsClickListener(this, 2));
+        dialogBinding.batterySwitch.setOnClickListener(new SearchAppsClickListener(this, 3));
+        dialogBinding.usageStatsSwitch.setOnClickListener(new SearchAppsClickListener(this, 4));
+        dialogBinding.overlaySwitch.setOnClickListener(new SearchAppsClickListener(this, 5));
+        dialogBinding.actionButton.setOnClickListener(new SearchAppsClickListener(this, 6));
     }
 
     /** Locks an unlocked app and unlocks a locked one, moving it between the two home lists. */

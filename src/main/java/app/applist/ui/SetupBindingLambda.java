@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 import app.auth.AppLockRepository;
 import app.auth.VaultViewModelFactory;
-import app.databinding.GalleryBinding;
+import app.databinding.FragmentTrashBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * With kind 0 this builds a VaultViewModelFactory. Any other kind inflates the layout and binds it
- * into a GalleryBinding.
+ * into a FragmentTrashBinding.
  */
 public final class SetupBindingLambda extends Lambda<Object> implements Function0<Object> {
     public final androidx.fragment.app.Fragment fragment;
@@ -76,7 +76,7 @@ public final class SetupBindingLambda extends Lambda<Object> implements Function
                                     RecyclerView recyclerview =
                                             (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362636);
                                     if (recyclerview != null) {
-                                        return new GalleryBinding(layout, selectAllIcon, deleteButton, moveButton,
+                                        return new FragmentTrashBinding(layout, selectAllIcon, deleteButton, moveButton,
                                                 selectedCount, firstLayout, selectionLayout, layout, recyclerview);
                                     }
                                 }

@@ -28,7 +28,7 @@ import collections.EmptyList;
 import collections.IterableUtils;
 import files.FileUtils;
 import text.StringUtils;
-import app.databinding.GalleryBinding;
+import app.databinding.FragmentTrashBinding;
 import app.util.AppUtils;
 import app.auth.LockedAppsViewModel;
 import app.preferences.OwnerProvider;
@@ -101,8 +101,8 @@ public final class TrashFragment extends Fragment {
         }
     }
 
-    public final GalleryBinding getBinding() {
-        return (GalleryBinding) this.binding.getValue();
+    public final FragmentTrashBinding getBinding() {
+        return (FragmentTrashBinding) this.binding.getValue();
     }
 
     /**

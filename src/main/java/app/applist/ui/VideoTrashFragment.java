@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.auth.LockedAppsViewModel;
 import app.billing.ui.PreferenceHelper;
-import app.databinding.GalleryBinding;
+import app.databinding.FragmentTrashBinding;
 import app.model.TrashFileModel;
 import app.auth.HiddenFileRecord;
 import app.util.AppUtils;
@@ -172,8 +172,8 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
         }
     }
 
-    public final GalleryBinding getBinding() {
-        return (GalleryBinding) this.binding.getValue();
+    public final FragmentTrashBinding getBinding() {
+        return (FragmentTrashBinding) this.binding.getValue();
     }
 
     public final void updateSelectionBar() {

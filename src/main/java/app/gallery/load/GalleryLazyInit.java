@@ -21,7 +21,7 @@ import app.auth.AppLockRepository;
 import app.auth.VaultViewModelFactory;
 import app.ui.MenuClickListener;
 import databinding.IntruderGalleryBinding;
-import app.databinding.ItemLayoutBinding;
+import app.databinding.IncludeNativeAdBinding;
 import app.billing.ui.PreferenceHelper;
 
 /**
@@ -132,7 +132,7 @@ public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements
                                             i4 = 2131362296;
                                             View findView = R4.b_2.n(inflate, 2131362296);
                                             if (findView != null) {
-                                                ItemLayoutBinding bind = ItemLayoutBinding.bind(findView);
+                                                IncludeNativeAdBinding bind = IncludeNativeAdBinding.bind(findView);
                                                 // The root is passed twice because it serves both as
                                                 // the binding root and as the main layout.
                                                 ConstraintLayout root = (ConstraintLayout) inflate;

@@ -20,7 +20,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainA
 
 import databinding.ActivityBinding;
 import databinding.ContentBinding;
-import app.databinding.ItemLayoutBinding;
+import app.databinding.IncludeNativeAdBinding;
 
 /**
  * Produces one object per call, chosen by branch. Branch 0 inflates the main layout and binds its
@@ -125,9 +125,9 @@ public final class MainLayoutFactory extends kotlin.jvm.internal.Lambda implemen
                         buttonIncome = 2131362296;
                         View swipeView = R4.b_2.n(incomeView, 2131362296);
                         if (swipeView != null) {
-                        // The swipe child becomes its own ItemLayoutBinding rather than being kept
+                        // The swipe child becomes its own IncludeNativeAdBinding rather than being kept
                         // as a plain view.
-                        ItemLayoutBinding swipe = ItemLayoutBinding.bind(swipeView);
+                        IncludeNativeAdBinding swipe = IncludeNativeAdBinding.bind(swipeView);
                         buttonIncome = 2131362299;
                         AppCompatImageView swipeBack = (AppCompatImageView) R4.b_2.n(incomeView, 2131362299);
                         if (swipeBack != null) {

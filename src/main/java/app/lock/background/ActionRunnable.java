@@ -16,7 +16,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patte
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.PatternLockView;
 
 import app.callbacks.ViewActionHandler;
-import app.databinding.DialogBinding3;
+import app.databinding.DialogPermissionsBinding;
 import app.gallery.load.MainClickListener;
 import app.ui.SwitchCheckedListener;
 import app.util.AppUtils;
@@ -83,7 +83,7 @@ public final class ActionRunnable implements Runnable {
 
         // The permission dialog that SwitchCheckedListener opens when usage access or overlay is
         // missing.
-        activity.adapterHelper = DialogBinding3.inflate(activity.getLayoutInflater());
+        activity.adapterHelper = DialogPermissionsBinding.inflate(activity.getLayoutInflater());
         activity.overlayDialog = transparentDialog(activity, activity.adapterHelper.root);
 
         // Exit confirmation shown on back press: stay (9) or leave the app (10).

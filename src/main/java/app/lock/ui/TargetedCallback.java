@@ -2,7 +2,7 @@ package app.lock.ui;
 
 import app.gallery.load.BaseActivity;
 
-public final class TargetedCallback implements AnimationCallback {
+public final class TargetedCallback implements OnPatternListener {
     public final int index;
     
     public final BaseActivity target;

@@ -1,8 +1,8 @@
 package app.vault.tasks;
 
 import app.databinding.SelectVaultBinding;
-import app.databinding.ItemLayoutBinding;
-import app.databinding.ProgressBinding;
+import app.databinding.IncludeNativeAdBinding;
+import app.databinding.IncludeAdLoadingBinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -51,7 +51,7 @@ public final class BindVaultLayoutTask extends Lambda implements Function0 {
                     if (itemView != null) {
                         // The item view is bound only to check that its children exist. The
                         // binding itself is not kept.
-                        ProgressBinding.bind(itemView);
+                        IncludeAdLoadingBinding.bind(itemView);
                         missingId = 2131361903;
                         TextView firstText = (TextView) ViewFinder.findChildViewById(root, 2131361903);
                         if (firstText != null) {
@@ -73,7 +73,7 @@ public final class BindVaultLayoutTask extends Lambda implements Function0 {
                                                 missingId = 2131362296;
                                                 View progressView = ViewFinder.findChildViewById(root, 2131362296);
                                                 if (progressView != null) {
-                                                    ItemLayoutBinding progressBinding = ItemLayoutBinding.bind(progressView);
+                                                    IncludeNativeAdBinding progressBinding = IncludeNativeAdBinding.bind(progressView);
                                                     // The root is assumed to be a ConstraintLayout. Any
                                                     // other root type throws ClassCastException here.
                                                     ConstraintLayout rootLayout = (ConstraintLayout) root;

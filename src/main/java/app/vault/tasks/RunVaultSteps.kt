@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun runVaultSteps(activity: SelectVaultActivity) {
     withContext(Dispatchers.Main) {
-        runStep(ShowProgressDialogTask2(activity, null))
+        runStep(ShowSelectVaultProgressDialogTask(activity, null))
     }
 
     // The dialog is already showing because the previous step finished first.

@@ -6,7 +6,7 @@ import app.billing.ui.PreferenceHelper;
 import app.ui.MenuClickListener;
 import app.util.AppUtils;
 import bindings.GalleryVaultBinding;
-import app.databinding.ItemLayoutBinding;
+import app.databinding.IncludeNativeAdBinding;
 import bindings.ToolbarBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -178,7 +178,7 @@ public final class VaultDialogAction extends Lambda implements Function0 {
                                                 i2 = 2131362296;
                                                 View findView2 = R4.b_2.n(inflate, 2131362296);
                                                 if (findView2 != null) {
-                                                    ItemLayoutBinding bind2 = ItemLayoutBinding.bind(findView2);
+                                                    IncludeNativeAdBinding bind2 = IncludeNativeAdBinding.bind(findView2);
                                                     // The root ConstraintLayout fills two constructor
                                                     // slots.
                                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;

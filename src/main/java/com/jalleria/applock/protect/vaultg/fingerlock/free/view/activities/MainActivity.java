@@ -16,7 +16,7 @@ import app.ui.OptionsAdapter;
 
 import app.ads.ActionListener;
 
-import app.databinding.DialogBinding3;
+import app.databinding.DialogPermissionsBinding;
 import databinding.ActivityBinding;
 
 import android.Manifest;
@@ -83,7 +83,7 @@ import app.util.AppUtils;
 public final class MainActivity extends BaseActivity implements DialogCallback, OptionsListener, ActionListener {
 
     public InAppUpdateManager updateManager;
-    public DialogBinding3 adapterHelper;
+    public DialogPermissionsBinding adapterHelper;
     public ArrayList items;
     /**
      * Static, so the contents outlive the activity and are shared by every instance. onResume

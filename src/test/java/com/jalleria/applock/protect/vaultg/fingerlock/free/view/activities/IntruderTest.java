@@ -49,7 +49,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 
-import app.databinding.PatternBinding;
+import app.databinding.IncludePinPadBinding;
 
 /**
  * J14: intruder selfie. The settings screen (switch behind the camera permission, wrong-attempt
@@ -99,7 +99,7 @@ public class IntruderTest {
     }
 
     private static void wrongPin(PasswordActivity activity) {
-        PatternBinding pad = activity.getBinding().infoActivityPinLayout;
+        IncludePinPadBinding pad = activity.getBinding().infoActivityPinLayout;
         for (int i = 0; i < 4; i++) {
             pad.btnNumpadNine.performClick();
         }

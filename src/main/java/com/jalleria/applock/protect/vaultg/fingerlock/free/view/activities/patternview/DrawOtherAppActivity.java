@@ -12,7 +12,7 @@ import dispatchers.DispatcherProvider;
 import ads.AdsHelper;
 
 import app.databinding.DrawOtherAppBinding;
-import app.databinding.PatternBinding;
+import app.databinding.IncludePinPadBinding;
 
 import scheduling.DefaultDispatchers;
 
@@ -132,7 +132,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
         DrawOtherAppBinding b = getBinding();
         b.patternView.setOnPatternListener(this.patternListener);
 
-        PatternBinding c = b.pinPad;
+        IncludePinPadBinding c = b.pinPad;
 
         // Only the clear key has its own listener. The ten digit keys all go to onClick, which
         // tells them apart by view id.

@@ -8,7 +8,7 @@ import ads.AdsHelper;
 
 import app.ads.NativeAdLoadCallback;
 
-import app.databinding.PatternBinding;
+import app.databinding.IncludePinPadBinding;
 import bindings.DrawPatternPinBinding;
 
 import android.content.Intent;
@@ -346,7 +346,7 @@ public final class DrawPatternPinActivity extends BaseActivity implements
         DrawPatternPinBinding binding = getBinding();
 
         binding.tvAction.setOnClickListener(new PatternPinClickListener(this, 0));
-        PatternBinding pinLayout = binding.pinLayout;
+        IncludePinPadBinding pinLayout = binding.pinLayout;
 
         pinLayout.clearButton.setOnClickListener(new PatternPinClickListener(this, 1));
 

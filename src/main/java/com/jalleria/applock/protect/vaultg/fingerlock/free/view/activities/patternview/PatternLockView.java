@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.gallery.load.BaseActivity;
 
-import app.lock.ui.AnimationCallback;
+import app.lock.ui.OnPatternListener;
 import app.lock.ui.IntentExtrasInitializer;
 import app.lock.ui.CloseScreenAnimationTask;
 import app.lock.ui.TargetedCallback;
@@ -90,7 +90,7 @@ public final class PatternLockView extends GridLayout {
     public final int errorLineColor;
     public final int dotPadding;
     public final int columnCount;
-    public AnimationCallback patternListener;
+    public OnPatternListener patternListener;
 
     public final int errorResetDelay;
     public final ActionRunnable errorReset = new ActionRunnable(8, this);
@@ -354,7 +354,7 @@ public final class PatternLockView extends GridLayout {
                     // up.
                     this.touchX = 0.0f;
                     this.touchY = 0.0f;
-                    AnimationCallback animationCallback = this.patternListener;
+                    OnPatternListener animationCallback = this.patternListener;
                     Boolean onComplete;
                     if (animationCallback != null) {
                         ArrayList indexes = getSelectedIndexes();
@@ -570,7 +570,7 @@ public final class PatternLockView extends GridLayout {
         return true;
     }
 
-    public final void setOnPatternListener(AnimationCallback animationCallback) {
+    public final void setOnPatternListener(OnPatternListener animationCallback) {
         this.patternListener = animationCallback;
     }
 

@@ -14,7 +14,7 @@ import app.callbacks.ViewActionHandler;
 import app.callbacks.ViewFactory;
 import app.fakemessage.AudibleAlertClickListener;
 import app.gallery.load.BaseActivity;
-import app.ui.LimitSelectionListener;
+import app.ui.AlarmToneListHost;
 import app.ui.OnItemSelectedListener;
 import app.util.AppUtils;
 
@@ -40,7 +40,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 /**
  * Audible alert settings: on/off toggle, unlock limit and alarm song.
  */
-public final class AudibleAlertActivity extends BaseActivity implements OnItemSelectedListener, LimitSelectionListener {
+public final class AudibleAlertActivity extends BaseActivity implements OnItemSelectedListener, AlarmToneListHost {
 
   public MediaPlayer mediaPlayer;
   public String alarmSong;

@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import app.databinding.ClearDataBinding;
-import app.databinding.PatternBinding;
+import app.databinding.IncludePinPadBinding;
 
 /**
  * J26: the guarded clear-data screen. Android opens the app's manage-space activity,
@@ -64,7 +64,7 @@ public class ClearDataTest {
     }
 
     private static void type(DrawOtherAppActivity activity, String code) {
-        PatternBinding pad = activity.getBinding().pinPad;
+        IncludePinPadBinding pad = activity.getBinding().pinPad;
         TextView[] digits = {pad.button0, pad.button1, pad.button2, pad.button3, pad.button4,
                 pad.button5, pad.button6, pad.button7, pad.button8, pad.button9};
         for (char c : code.toCharArray()) {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.databinding.PatternBinding;
+import app.databinding.IncludePinPadBinding;
 
 /**
  * J4: a new code, drawn or typed twice. A matching second entry stores it and goes on (first
@@ -43,7 +43,7 @@ public class DrawPatternPinTest {
     }
 
     private static void type(DrawPatternPinActivity activity, String pin) {
-        PatternBinding pad = activity.getBinding().pinLayout;
+        IncludePinPadBinding pad = activity.getBinding().pinLayout;
         View[] digits = {pad.keyZero, pad.keyOne, pad.keyTwo, pad.keyThree, pad.keyFour,
                 pad.keyFive, pad.keySix, pad.keySeven, pad.keyEight, pad.keyNine};
         for (char c : pin.toCharArray()) {

@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.PatternBinding;
+import app.databinding.IncludePinPadBinding;
 
 /**
  * J10: the lock screen the guard service puts over a locked app (PasswordActivity with the
@@ -81,7 +81,7 @@ public class LockedAppScreenTest {
     }
 
     private static void type(PasswordActivity activity, String pin) {
-        PatternBinding pad = activity.getBinding().infoActivityPinLayout;
+        IncludePinPadBinding pad = activity.getBinding().infoActivityPinLayout;
         View[] digits = {pad.btnNumpadZero, pad.btnNumpadOne, pad.btnNumpadTwo, pad.btnNumpadThree,
                 pad.btnNumpadFour, pad.btnNumpadFive, pad.btnNumpadSix, pad.btnNumpadSeven,
                 pad.btnNumpadEight, pad.btnNumpadNine};

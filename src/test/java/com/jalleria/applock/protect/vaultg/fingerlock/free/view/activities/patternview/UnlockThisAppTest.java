@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.databinding.PatternBinding;
+import app.databinding.IncludePinPadBinding;
 
 /**
  * J6: opening this app behind its own lock (PasswordActivity with no extras, as the splash opens
@@ -41,7 +41,7 @@ public class UnlockThisAppTest {
     }
 
     private static void type(PasswordActivity activity, String pin) {
-        PatternBinding pad = activity.getBinding().infoActivityPinLayout;
+        IncludePinPadBinding pad = activity.getBinding().infoActivityPinLayout;
         View[] digits = {pad.btnNumpadZero, pad.btnNumpadOne, pad.btnNumpadTwo, pad.btnNumpadThree,
                 pad.btnNumpadFour, pad.btnNumpadFive, pad.btnNumpadSix, pad.btnNumpadSeven,
                 pad.btnNumpadEight, pad.btnNumpadNine};

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import app.databinding.PatternBinding;
+import app.databinding.IncludePinPadBinding;
 
 /**
  * J16: the audible alarm. Its screen stores the switch, the unlock-attempt limit (0 turning it
@@ -66,7 +66,7 @@ public class AudibleAlertTest {
     }
 
     private static void wrongPin(PasswordActivity activity) {
-        PatternBinding pad = activity.getBinding().infoActivityPinLayout;
+        IncludePinPadBinding pad = activity.getBinding().infoActivityPinLayout;
         for (int i = 0; i < 4; i++) {
             pad.btnNumpadNine.performClick();
         }

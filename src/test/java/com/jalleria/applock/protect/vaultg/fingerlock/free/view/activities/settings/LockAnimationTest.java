@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.databinding.PatternBinding;
+import app.databinding.IncludePinPadBinding;
 
 /**
  * J18: the close animation. The list previews each animation; confirming stores it (after the
@@ -101,7 +101,7 @@ public class LockAnimationTest {
         PasswordActivity lock = Robolectric.buildActivity(PasswordActivity.class,
                 new Intent(app, PasswordActivity.class).putExtra("lunchFromServiceOrAppLockApp", "lunchFromService"))
                 .setup().get();
-        PatternBinding pad = lock.getBinding().infoActivityPinLayout;
+        IncludePinPadBinding pad = lock.getBinding().infoActivityPinLayout;
         pad.btnNumpadOne.performClick();
         pad.btnNumpadTwo.performClick();
         pad.btnNumpadThree.performClick();

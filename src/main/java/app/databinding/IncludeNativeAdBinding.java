@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout include_native_ad, written by hand. */
-public final class ItemLayoutBinding implements ViewBinding {
+public final class IncludeNativeAdBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout bindingRoot;
@@ -43,7 +43,7 @@ public final class ItemLayoutBinding implements ViewBinding {
     @NonNull
     public final FrameLayout adFrame;
 
-    public ItemLayoutBinding(@NonNull LinearLayout root, @NonNull View adLoadingView, @NonNull FrameLayout flAdPlaceholder, @NonNull LinearLayout adContainer) {
+    public IncludeNativeAdBinding(@NonNull LinearLayout root, @NonNull View adLoadingView, @NonNull FrameLayout flAdPlaceholder, @NonNull LinearLayout adContainer) {
         this.bindingRoot = root;
         this.root = root;
         this.adLoadingView = adLoadingView;
@@ -64,17 +64,17 @@ public final class ItemLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    public static IncludeNativeAdBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static IncludeNativeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static ItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static IncludeNativeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.include_native_ad, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -84,11 +84,11 @@ public final class ItemLayoutBinding implements ViewBinding {
 
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
-    public static ItemLayoutBinding bind(@NonNull View rootView) {
+    public static IncludeNativeAdBinding bind(@NonNull View rootView) {
         View adLoadingView = (View) find(rootView, R.id.ad_loading_view);
         FrameLayout flAdPlaceholder = (FrameLayout) find(rootView, R.id.fl_ad_placeholder);
         LinearLayout adContainer = (LinearLayout) find(rootView, R.id.ad_container);
-        return new ItemLayoutBinding((LinearLayout) rootView, adLoadingView, flAdPlaceholder, adContainer);
+        return new IncludeNativeAdBinding((LinearLayout) rootView, adLoadingView, flAdPlaceholder, adContainer);
     }
 
     private static View find(View rootView, int id) {
@@ -101,7 +101,7 @@ public final class ItemLayoutBinding implements ViewBinding {
 
     /** Same as {@link #bind(View)}, for an included block. */
     @NonNull
-    public static ItemLayoutBinding bindIncluded(@NonNull View rootView) {
+    public static IncludeNativeAdBinding bindIncluded(@NonNull View rootView) {
         return bind(rootView);
     }
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Marks the screen that hosts the alarm tone list. */
-public interface LimitSelectionListener {
+public interface AlarmToneListHost {
 }

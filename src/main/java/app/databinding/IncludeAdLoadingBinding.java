@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout include_ad_loading, written by hand. */
-public final class ProgressBinding implements ViewBinding {
+public final class IncludeAdLoadingBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout bindingRoot;
@@ -24,7 +24,7 @@ public final class ProgressBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout container;
 
-    public ProgressBinding(@NonNull ConstraintLayout root, @NonNull TextView loadingText) {
+    public IncludeAdLoadingBinding(@NonNull ConstraintLayout root, @NonNull TextView loadingText) {
         this.bindingRoot = root;
         this.root = root;
         this.loadingText = loadingText;
@@ -38,17 +38,17 @@ public final class ProgressBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    public static IncludeAdLoadingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static IncludeAdLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static IncludeAdLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.include_ad_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -58,9 +58,9 @@ public final class ProgressBinding implements ViewBinding {
 
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
-    public static ProgressBinding bind(@NonNull View rootView) {
+    public static IncludeAdLoadingBinding bind(@NonNull View rootView) {
         TextView loadingText = (TextView) find(rootView, R.id.ad_loading_text);
-        return new ProgressBinding((ConstraintLayout) rootView, loadingText);
+        return new IncludeAdLoadingBinding((ConstraintLayout) rootView, loadingText);
     }
 
     private static View find(View rootView, int id) {

@@ -1,5 +1,5 @@
 package app.lock.ui;
 
 /** The listener the pattern view reports a finished pattern to (a TargetedCallback). */
-public interface AnimationCallback {
+public interface OnPatternListener {
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout fragment_trash, written by hand. */
-public final class GalleryBinding implements ViewBinding {
+public final class FragmentTrashBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout bindingRoot;
@@ -59,7 +59,7 @@ public final class GalleryBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout bottomBar;
 
-    public GalleryBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView selectAllIcon, @NonNull MaterialButton cancelButton, @NonNull MaterialButton okButton, @NonNull TextView selectedCountText, @NonNull ConstraintLayout selectionBar, @NonNull ConstraintLayout emptyView, @NonNull ConstraintLayout container, @NonNull RecyclerView recyclerView) {
+    public FragmentTrashBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView selectAllIcon, @NonNull MaterialButton cancelButton, @NonNull MaterialButton okButton, @NonNull TextView selectedCountText, @NonNull ConstraintLayout selectionBar, @NonNull ConstraintLayout emptyView, @NonNull ConstraintLayout container, @NonNull RecyclerView recyclerView) {
         this.bindingRoot = root;
         this.root = root;
         this.selectAllIcon = selectAllIcon;
@@ -86,17 +86,17 @@ public final class GalleryBinding implements ViewBinding {
     }
 
     @NonNull
-    public static GalleryBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentTrashBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static GalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static FragmentTrashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static GalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentTrashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_trash, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -106,7 +106,7 @@ public final class GalleryBinding implements ViewBinding {
 
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
-    public static GalleryBinding bind(@NonNull View rootView) {
+    public static FragmentTrashBinding bind(@NonNull View rootView) {
         AppCompatImageView selectAllIcon = (AppCompatImageView) find(rootView, R.id.ivselect_all);
         MaterialButton cancelButton = (MaterialButton) find(rootView, R.id.btnCancel);
         MaterialButton okButton = (MaterialButton) find(rootView, R.id.btnOk);
@@ -115,7 +115,7 @@ public final class GalleryBinding implements ViewBinding {
         ConstraintLayout emptyView = (ConstraintLayout) find(rootView, R.id.empty_view);
         RecyclerView recyclerView = (RecyclerView) find(rootView, R.id.recyclerView_3);
         find(rootView, R.id.view_017e);
-        return new GalleryBinding((ConstraintLayout) rootView, selectAllIcon, cancelButton, okButton, selectedCountText, selectionBar, emptyView, (ConstraintLayout) rootView, recyclerView);
+        return new FragmentTrashBinding((ConstraintLayout) rootView, selectAllIcon, cancelButton, okButton, selectedCountText, selectionBar, emptyView, (ConstraintLayout) rootView, recyclerView);
     }
 
     private static View find(View rootView, int id) {

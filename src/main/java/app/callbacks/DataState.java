@@ -1,10 +1,10 @@
 package app.callbacks;
 
 /** The copied DataStore's "data read" state (the library's Data). */
-public final class SharedFlowSlot extends StateValue {
+public final class DataState extends StateValue {
     public final Object value;
 
-    public SharedFlowSlot(Object value) {
+    public DataState(Object value) {
         this.value = value;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout dialog_file_details, written by hand. */
-public final class DialogBinding2 implements ViewBinding {
+public final class DialogFileDetailsBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout bindingRoot;
@@ -29,7 +29,7 @@ public final class DialogBinding2 implements ViewBinding {
     @NonNull
     public final TextView timeView;
 
-    public DialogBinding2(@NonNull ConstraintLayout root, @NonNull TextView nameView, @NonNull TextView pathView, @NonNull TextView sizeView, @NonNull TextView dateView, @NonNull TextView timeView) {
+    public DialogFileDetailsBinding(@NonNull ConstraintLayout root, @NonNull TextView nameView, @NonNull TextView pathView, @NonNull TextView sizeView, @NonNull TextView dateView, @NonNull TextView timeView) {
         this.bindingRoot = root;
         this.root = root;
         this.nameView = nameView;
@@ -46,17 +46,17 @@ public final class DialogBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static DialogBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static DialogFileDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static DialogBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static DialogFileDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static DialogBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static DialogFileDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_file_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -66,7 +66,7 @@ public final class DialogBinding2 implements ViewBinding {
 
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
-    public static DialogBinding2 bind(@NonNull View rootView) {
+    public static DialogFileDetailsBinding bind(@NonNull View rootView) {
         TextView nameView = (TextView) find(rootView, R.id.name_view);
         TextView pathView = (TextView) find(rootView, R.id.path_view);
         TextView sizeView = (TextView) find(rootView, R.id.size_view);
@@ -74,7 +74,7 @@ public final class DialogBinding2 implements ViewBinding {
         TextView timeView = (TextView) find(rootView, R.id.time_view);
         find(rootView, R.id.view_0378);
         find(rootView, R.id.view_03a7);
-        return new DialogBinding2((ConstraintLayout) rootView, nameView, pathView, sizeView, dateView, timeView);
+        return new DialogFileDetailsBinding((ConstraintLayout) rootView, nameView, pathView, sizeView, dateView, timeView);
     }
 
     private static View find(View rootView, int id) {

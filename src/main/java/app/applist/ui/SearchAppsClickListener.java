@@ -18,11 +18,11 @@ import androidx.fragment.app.FragmentManager;
  * A single click listener class serves several SearchAppsFragment buttons. variant selects the
  * action.
  */
-public final class PermissionClickListener implements View.OnClickListener {
+public final class SearchAppsClickListener implements View.OnClickListener {
     public final int variant;
     public final SearchAppsFragment fragment;
 
-    public PermissionClickListener(SearchAppsFragment searchAppsFragment, int i) {
+    public SearchAppsClickListener(SearchAppsFragment searchAppsFragment, int i) {
         this.variant = i;
         this.fragment = searchAppsFragment;
     }

@@ -17,11 +17,11 @@ import app.util.AppUtils;
  * settings, 1 run-in-background settings, 2 the battery optimization flow, 3 usage-access
  * settings, 4 the overlay permission, and any other value the combined flow.
  */
-public final class PermissionClickListener2 implements View.OnClickListener {
+public final class PermissionSetupClickListener implements View.OnClickListener {
     public final PermissionSetupFragment fragment;
     public final int kind;
 
-    public PermissionClickListener2(PermissionSetupFragment permissionSetupFragment, int i7) {
+    public PermissionSetupClickListener(PermissionSetupFragment permissionSetupFragment, int i7) {
         this.kind = i7;
         this.fragment = permissionSetupFragment;
     }

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GalleryItemBinding;
 
-public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
+public final class GalleryItemViewHolder extends RecyclerView.ViewHolder {
     public final GalleryItemBinding binding;
 
-    public ItemViewHolder2(GalleryItemBinding binding) {
+    public GalleryItemViewHolder(GalleryItemBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

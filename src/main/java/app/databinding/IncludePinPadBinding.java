@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout include_pin_pad, written by hand. */
-public final class PatternBinding implements ViewBinding {
+public final class IncludePinPadBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout bindingRoot;
@@ -156,7 +156,7 @@ public final class PatternBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout layoutPin;
 
-    public PatternBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView clearButton, @NonNull TextView keyEight, @NonNull TextView keyFive, @NonNull TextView keyFour, @NonNull ConstraintLayout pinLayout, @NonNull ConstraintLayout layoutTop, @NonNull TextView keyNine, @NonNull TextView keyOne, @NonNull View dot1, @NonNull View dot2, @NonNull View dot3, @NonNull View dot4, @NonNull TextView keySeven, @NonNull TextView keySix, @NonNull TextView keyThree, @NonNull TextView keyTwo, @NonNull TextView keyZero, int unused) {
+    public IncludePinPadBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView clearButton, @NonNull TextView keyEight, @NonNull TextView keyFive, @NonNull TextView keyFour, @NonNull ConstraintLayout pinLayout, @NonNull ConstraintLayout layoutTop, @NonNull TextView keyNine, @NonNull TextView keyOne, @NonNull View dot1, @NonNull View dot2, @NonNull View dot3, @NonNull View dot4, @NonNull TextView keySeven, @NonNull TextView keySix, @NonNull TextView keyThree, @NonNull TextView keyTwo, @NonNull TextView keyZero, int unused) {
         this.bindingRoot = root;
         this.root = root;
         this.clearButton = clearButton;
@@ -219,17 +219,17 @@ public final class PatternBinding implements ViewBinding {
     }
 
     @NonNull
-    public static PatternBinding inflate(@NonNull LayoutInflater inflater) {
+    public static IncludePinPadBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PatternBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static IncludePinPadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static PatternBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static IncludePinPadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.include_pin_pad, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -239,7 +239,7 @@ public final class PatternBinding implements ViewBinding {
 
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
-    public static PatternBinding bind(@NonNull View rootView) {
+    public static IncludePinPadBinding bind(@NonNull View rootView) {
         AppCompatImageView clearButton = (AppCompatImageView) find(rootView, R.id.btn_numpadDelete);
         TextView keyEight = (TextView) find(rootView, R.id.btn_numpadEight);
         TextView keyFive = (TextView) find(rootView, R.id.btn_numpadFive);
@@ -259,7 +259,7 @@ public final class PatternBinding implements ViewBinding {
         find(rootView, R.id.tv_subtitle);
         find(rootView, R.id.flow_indicators);
         find(rootView, R.id.cl_content);
-        return new PatternBinding((ConstraintLayout) rootView, clearButton, keyEight, keyFive, keyFour, (ConstraintLayout) rootView, layoutTop, keyNine, keyOne, dot1, dot2, dot3, dot4, keySeven, keySix, keyThree, keyTwo, keyZero, 0);
+        return new IncludePinPadBinding((ConstraintLayout) rootView, clearButton, keyEight, keyFive, keyFour, (ConstraintLayout) rootView, layoutTop, keyNine, keyOne, dot1, dot2, dot3, dot4, keySeven, keySix, keyThree, keyTwo, keyZero, 0);
     }
 
     private static View find(View rootView, int id) {

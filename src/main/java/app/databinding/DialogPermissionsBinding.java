@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout dialog_permissions, written by hand. */
-public final class DialogBinding3 implements ViewBinding {
+public final class DialogPermissionsBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout bindingRoot;
@@ -71,7 +71,7 @@ public final class DialogBinding3 implements ViewBinding {
     @NonNull
     public final SwitchCompat k;
 
-    public DialogBinding3(@NonNull ConstraintLayout root, @NonNull ConstraintLayout usageStatsRow, @NonNull SwitchCompat usageStatsSwitch, @NonNull SwitchCompat overlaySwitch, @NonNull SwitchCompat batterySwitch, @NonNull ConstraintLayout billingRow, @NonNull SwitchCompat billingSwitch, @NonNull ConstraintLayout biometricRow, @NonNull SwitchCompat biometricSwitch, @NonNull TextView xiaomiNotice, @NonNull MaterialButton actionButton) {
+    public DialogPermissionsBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout usageStatsRow, @NonNull SwitchCompat usageStatsSwitch, @NonNull SwitchCompat overlaySwitch, @NonNull SwitchCompat batterySwitch, @NonNull ConstraintLayout billingRow, @NonNull SwitchCompat billingSwitch, @NonNull ConstraintLayout biometricRow, @NonNull SwitchCompat biometricSwitch, @NonNull TextView xiaomiNotice, @NonNull MaterialButton actionButton) {
         this.bindingRoot = root;
         this.root = root;
         this.usageStatsRow = usageStatsRow;
@@ -103,17 +103,17 @@ public final class DialogBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static DialogBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static DialogPermissionsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static DialogBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static DialogPermissionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static DialogBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static DialogPermissionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_permissions, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -123,7 +123,7 @@ public final class DialogBinding3 implements ViewBinding {
 
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
-    public static DialogBinding3 bind(@NonNull View rootView) {
+    public static DialogPermissionsBinding bind(@NonNull View rootView) {
         ConstraintLayout usageStatsRow = (ConstraintLayout) find(rootView, R.id.perm_usage_row);
         SwitchCompat usageStatsSwitch = (SwitchCompat) find(rootView, R.id.perm_usage_switch);
         SwitchCompat overlaySwitch = (SwitchCompat) find(rootView, R.id.perm_overlay_switch);
@@ -134,7 +134,7 @@ public final class DialogBinding3 implements ViewBinding {
         SwitchCompat biometricSwitch = (SwitchCompat) find(rootView, R.id.perm_background_switch);
         TextView xiaomiNotice = (TextView) find(rootView, R.id.perm_xiaomi_notice);
         MaterialButton actionButton = (MaterialButton) find(rootView, R.id.perm_action);
-        return new DialogBinding3((ConstraintLayout) rootView, usageStatsRow, usageStatsSwitch, overlaySwitch, batterySwitch, billingRow, billingSwitch, biometricRow, biometricSwitch, xiaomiNotice, actionButton);
+        return new DialogPermissionsBinding((ConstraintLayout) rootView, usageStatsRow, usageStatsSwitch, overlaySwitch, batterySwitch, billingRow, billingSwitch, biometricRow, biometricSwitch, xiaomiNotice, actionButton);
     }
 
     private static View find(View rootView, int id) {

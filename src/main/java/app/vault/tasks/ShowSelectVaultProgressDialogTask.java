@@ -18,22 +18,22 @@ import app.billing.ui.PreferenceHelper;
  * PreferenceHelper.progressDialog slot. DismissDialogTask and ShowVaultDialogTask later dismiss
  * the dialog from that slot.
  */
-public final class ShowProgressDialogTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowSelectVaultProgressDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectVaultActivity activity;
 
-    public ShowProgressDialogTask2(SelectVaultActivity selectFolderActivity, Continuation continuation) {
+    public ShowSelectVaultProgressDialogTask(SelectVaultActivity selectFolderActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = selectFolderActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ShowProgressDialogTask2(this.activity, continuation);
+        return new ShowSelectVaultProgressDialogTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowProgressDialogTask2) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowSelectVaultProgressDialogTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
