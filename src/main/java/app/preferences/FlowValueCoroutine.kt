@@ -2,17 +2,17 @@
 
 package app.preferences
 
-import app.preferences.b_2
-import app.preferences.h_2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 class FlowValueCoroutine(
-    private val flow: suspend (h_2) -> Any?,
+    private val flow: suspend (Preferences) -> Any?,
 ) {
-    suspend fun run(upstreamValue: h_2): h_2 {
-        // A result that is not h_2 fails here with ClassCastException.
-        val value = flow(upstreamValue) as h_2
+    suspend fun run(upstreamValue: Preferences): Preferences {
+        // A result that is not Preferences fails here with ClassCastException.
+        val value = flow(upstreamValue) as Preferences
         // Freeze the returned preferences.
-        (value as b_2).freeze()
+        (value as MutablePreferences).freeze()
 
         return value
     }

@@ -2,19 +2,19 @@
 
 package app.preferences
 
-import app.preferences.b_2
-import app.preferences.h_2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import java.util.Collections
 import java.util.LinkedHashMap
 
 class PreferencesSnapshotCoroutine(
-    private val flow: suspend (b_2) -> Any?,
+    private val flow: suspend (MutablePreferences) -> Any?,
 ) {
-    suspend fun run(state: h_2): b_2 {
-        val value = Collections.unmodifiableMap((state as b_2).asMap())
+    suspend fun run(state: Preferences): MutablePreferences {
+        val value = Collections.unmodifiableMap((state as MutablePreferences).asMap())
 
         // Mutable, unfrozen copy handed to the transform.
-        val nextState = b_2(LinkedHashMap(value), false)
+        val nextState = MutablePreferences(LinkedHashMap(value), false)
         // The transform's return value is dropped; only its changes to nextState are returned.
         flow(nextState)
 
