@@ -8,7 +8,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permi
 import app.auth.AppLockEntity;
 import app.auth.LockedAppsViewModel;
 import app.util.AppUtils;
-import databinding.DialogBinding;
+import databinding.DialogNewAppLockBinding;
 
 /**
  * Lock button of DialogActivity's overlay, offered when an app is installed: adds the package to
@@ -19,10 +19,10 @@ public final class DialogClickListener implements View.OnClickListener {
     public final DialogActivity activity;
     public final String appName;
     public final String packageName;
-    public final DialogBinding binding;
+    public final DialogNewAppLockBinding binding;
     public final int kind;
 
-    public DialogClickListener(DialogActivity activity, String appName, String packageName, DialogBinding binding, int kind) {
+    public DialogClickListener(DialogActivity activity, String appName, String packageName, DialogNewAppLockBinding binding, int kind) {
         this.activity = activity;
         this.appName = appName;
         this.packageName = packageName;

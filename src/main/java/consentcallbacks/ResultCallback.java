@@ -26,7 +26,7 @@ public final class ResultCallback implements ConsentForm.OnConsentFormDismissedL
     public void onConsentFormDismissed(FormError error) {
         NewSplashActivity activity = (NewSplashActivity) target;
         if (error != null) {
-            Log.w(activity.logTag3, "consent: " + error.getErrorCode() + " " + error.getMessage());
+            Log.w(activity.splashLogTag, "consent: " + error.getErrorCode() + " " + error.getMessage());
         }
         activity.loadSplashAd();
     }

@@ -22,7 +22,7 @@ public final class ActivityFakeMassageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout messagePreview;
     @NonNull
-    public final ButtonRowBinding header;
+    public final IncludeHeaderBinding header;
     @NonNull
     public final IncludeNativeAdBinding adLayout;
     @NonNull
@@ -30,7 +30,7 @@ public final class ActivityFakeMassageBinding implements ViewBinding {
     @NonNull
     public final TextView fakeMessageText;
 
-    public ActivityFakeMassageBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout messagePreview, @NonNull ButtonRowBinding header, @NonNull IncludeNativeAdBinding adLayout, @NonNull TextView enableButton, @NonNull TextView fakeMessageText) {
+    public ActivityFakeMassageBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout messagePreview, @NonNull IncludeHeaderBinding header, @NonNull IncludeNativeAdBinding adLayout, @NonNull TextView enableButton, @NonNull TextView fakeMessageText) {
         this.bindingRoot = root;
         this.root = root;
         this.messagePreview = messagePreview;
@@ -70,7 +70,7 @@ public final class ActivityFakeMassageBinding implements ViewBinding {
     public static ActivityFakeMassageBinding bind(@NonNull View rootView) {
         ConstraintLayout messagePreview = (ConstraintLayout) find(rootView, R.id.message_preview);
         View headerView = find(rootView, R.id.toolbar);
-        ButtonRowBinding header = ButtonRowBinding.bind(headerView);
+        IncludeHeaderBinding header = IncludeHeaderBinding.bind(headerView);
         View adLayoutView = find(rootView, R.id.native_ad_layout);
         IncludeNativeAdBinding adLayout = IncludeNativeAdBinding.bind(adLayoutView);
         TextView enableButton = (TextView) find(rootView, R.id.tv_attempts);

@@ -21,7 +21,7 @@ public final class ActivityLockSettingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final ButtonRowBinding header;
+    public final IncludeHeaderBinding header;
     @NonNull
     public final ConstraintLayout lockTypeRow;
     @NonNull
@@ -52,7 +52,7 @@ public final class ActivityLockSettingBinding implements ViewBinding {
     @NonNull
     public final SwitchCompat deviceAdminSwitch;
 
-    public ActivityLockSettingBinding(@NonNull ConstraintLayout root, @NonNull ButtonRowBinding header, @NonNull ConstraintLayout lockTypeRow, @NonNull ConstraintLayout changeLockRow, @NonNull ConstraintLayout patternOptionsRow, @NonNull ConstraintLayout fingerprintRow, @NonNull IncludeNativeAdBinding adLayout, @NonNull ConstraintLayout main, @NonNull SwitchCompat fingerprintSwitch, @NonNull SwitchCompat vibrationSwitch, @NonNull SwitchCompat patternPathSwitch, @NonNull SwitchCompat lockNewAppsSwitch, @NonNull SwitchCompat uninstallProtectionSwitch, @NonNull TextView lockTypeText, @NonNull TextView changeLockText) {
+    public ActivityLockSettingBinding(@NonNull ConstraintLayout root, @NonNull IncludeHeaderBinding header, @NonNull ConstraintLayout lockTypeRow, @NonNull ConstraintLayout changeLockRow, @NonNull ConstraintLayout patternOptionsRow, @NonNull ConstraintLayout fingerprintRow, @NonNull IncludeNativeAdBinding adLayout, @NonNull ConstraintLayout main, @NonNull SwitchCompat fingerprintSwitch, @NonNull SwitchCompat vibrationSwitch, @NonNull SwitchCompat patternPathSwitch, @NonNull SwitchCompat lockNewAppsSwitch, @NonNull SwitchCompat uninstallProtectionSwitch, @NonNull TextView lockTypeText, @NonNull TextView changeLockText) {
         this.bindingRoot = root;
         this.root = root;
         this.header = header;
@@ -101,7 +101,7 @@ public final class ActivityLockSettingBinding implements ViewBinding {
     @NonNull
     public static ActivityLockSettingBinding bind(@NonNull View rootView) {
         View headerView = find(rootView, R.id.toolbar);
-        ButtonRowBinding header = ButtonRowBinding.bind(headerView);
+        IncludeHeaderBinding header = IncludeHeaderBinding.bind(headerView);
         ConstraintLayout lockTypeRow = (ConstraintLayout) find(rootView, R.id.lock_type_row);
         ConstraintLayout changeLockRow = (ConstraintLayout) find(rootView, R.id.change_lock_row);
         ConstraintLayout patternOptionsRow = (ConstraintLayout) find(rootView, R.id.pattern_options_row);

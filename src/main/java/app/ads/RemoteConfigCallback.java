@@ -151,13 +151,13 @@ public final class RemoteConfigCallback implements TaskCompleteListener {
                 NewSplashActivity newSplashActivity = (NewSplashActivity) activity;
                 newSplashActivity.logAnalyticsEvent("splash_remote_success", "Splash Activity");
                 newSplashActivity.checkUpdateAndConsent();
-                Log.d(newSplashActivity.logTag3, "onRemoteSuccess: ");
+                Log.d(newSplashActivity.splashLogTag, "onRemoteSuccess: ");
             }
         } else if (activity != null) {
             NewSplashActivity sp = (NewSplashActivity) activity;
             sp.logAnalyticsEvent("splash_remote_failed", "Splash Activity");
             sp.checkUpdateAndConsent();
-            Log.d(sp.logTag3, "onRemoteFailed: ");
+            Log.d(sp.splashLogTag, "onRemoteFailed: ");
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.UnlockLimitAdapter;
 import app.applist.ui.PermissionSetupFragment;
-import databinding.ActivityBinding;
+import databinding.ActivityMainBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.fakemessage.AudibleAlertDialogClickListener;
@@ -147,7 +147,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 3: {
                 AppUtils.checkNotNullParameter(view, "it");
-                final ActivityBinding activityBinding = (ActivityBinding) this.target;
+                final ActivityMainBinding activityBinding = (ActivityMainBinding) this.target;
                 // 8388611 is Gravity.START. The same gravity is used for the lookup, the error
                 // text and the else branch.
                 final DrawerLayout drawerLayout = activityBinding.drawerLayout;

@@ -58,7 +58,7 @@ import app.billing.ui.PreferenceHelper;
 import app.database.DatabaseConfig;
 import app.database.DatabaseHelper;
 import app.databinding.AudibleAlertBinding;
-import databinding.ButtonRowBinding;
+import databinding.IncludeHeaderBinding;
 import app.databinding.ClearDataBinding;
 import app.databinding.DrawOtherAppBinding;
 import databinding.ActivityFakeMassageBinding;
@@ -295,7 +295,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                             id = 2131362231;
                             View buttonRow = ViewFinder.findView(rootView, 2131362231);
                             if (buttonRow != null) {
-                                ButtonRowBinding buttonsBinding = ButtonRowBinding.bind(buttonRow);
+                                IncludeHeaderBinding buttonsBinding = IncludeHeaderBinding.bind(buttonRow);
                                 id = 2131362248;
                                 ConstraintLayout clTop = (ConstraintLayout) ViewFinder.findView(rootView, 2131362248);
                                 if (clTop != null) {
@@ -1327,7 +1327,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                             id = 2131362231;
                             View btn1InclView = ViewFinder.findView(rootView, 2131362231);
                             if (btn1InclView != null) {
-                                ButtonRowBinding btn1Notification = ButtonRowBinding.bind(btn1InclView);
+                                IncludeHeaderBinding btn1Notification = IncludeHeaderBinding.bind(btn1InclView);
 
                                 id = 2131362266;
                                 ConstraintLayout clDivider = (ConstraintLayout) ViewFinder.findView(rootView, 2131362266);
@@ -1432,7 +1432,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                             id = 2131362231;
                             View buttonsRow = ViewFinder.findView(rootView, 2131362231);
                             if (buttonsRow != null) {
-                                ButtonRowBinding buttonsBinding = ButtonRowBinding.bind(buttonsRow);
+                                IncludeHeaderBinding buttonsBinding = IncludeHeaderBinding.bind(buttonsRow);
 
                                 id = 2131362241;
                                 ConstraintLayout dividerLine;
@@ -1537,7 +1537,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                             id = 2131362231;
                             View buttonsView = ViewFinder.findView(rootView, 2131362231);
                             if (buttonsView != null) {
-                                ButtonRowBinding bottomButtons = ButtonRowBinding.bind(buttonsView);
+                                IncludeHeaderBinding bottomButtons = IncludeHeaderBinding.bind(buttonsView);
 
                                 id = 2131362296;
                                 View messageView = ViewFinder.findView(rootView, 2131362296);
@@ -1607,7 +1607,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                                 id = 2131362231;
                                                 View buttonRow = ViewFinder.findView(rootView, 2131362231);
                                                 if (buttonRow != null) {
-                                                    ButtonRowBinding buttonsBinding = ButtonRowBinding.bind(buttonRow);
+                                                    IncludeHeaderBinding buttonsBinding = IncludeHeaderBinding.bind(buttonRow);
 
                                                     id = 2131362237;
                                                     ConstraintLayout clAudible = (ConstraintLayout) ViewFinder.findView(rootView, 2131362237);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
-import databinding.ButtonRowBinding;
+import databinding.IncludeHeaderBinding;
 
 /** View binding for layout activity_audible_alert, written by hand. */
 public final class AudibleAlertBinding implements ViewBinding {
@@ -20,7 +20,7 @@ public final class AudibleAlertBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final ButtonRowBinding headerRow;
+    public final IncludeHeaderBinding headerRow;
     @NonNull
     public final ConstraintLayout actionButton;
     @NonNull
@@ -42,7 +42,7 @@ public final class AudibleAlertBinding implements ViewBinding {
     @NonNull
     public final TextView songName;
 
-    public AudibleAlertBinding(@NonNull ConstraintLayout root, @NonNull ButtonRowBinding headerRow, @NonNull ConstraintLayout actionButton, @NonNull ConstraintLayout layoutUnlockingLimit, @NonNull IncludeNativeAdBinding adSection, @NonNull ConstraintLayout container, @NonNull TextView songLabel, @NonNull TextView limitLabel, @NonNull TextView toggleLabel) {
+    public AudibleAlertBinding(@NonNull ConstraintLayout root, @NonNull IncludeHeaderBinding headerRow, @NonNull ConstraintLayout actionButton, @NonNull ConstraintLayout layoutUnlockingLimit, @NonNull IncludeNativeAdBinding adSection, @NonNull ConstraintLayout container, @NonNull TextView songLabel, @NonNull TextView limitLabel, @NonNull TextView toggleLabel) {
         this.bindingRoot = root;
         this.root = root;
         this.headerRow = headerRow;
@@ -86,7 +86,7 @@ public final class AudibleAlertBinding implements ViewBinding {
     @NonNull
     public static AudibleAlertBinding bind(@NonNull View rootView) {
         View headerRowView = find(rootView, R.id.toolbar);
-        ButtonRowBinding headerRow = ButtonRowBinding.bind(headerRowView);
+        IncludeHeaderBinding headerRow = IncludeHeaderBinding.bind(headerRowView);
         ConstraintLayout actionButton = (ConstraintLayout) find(rootView, R.id.action_button);
         ConstraintLayout layoutUnlockingLimit = (ConstraintLayout) find(rootView, R.id.layout_unlocking_limit);
         View adSectionView = find(rootView, R.id.native_ad_layout);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
-import databinding.ButtonRowBinding;
+import databinding.IncludeHeaderBinding;
 
 /** View binding for layout activity_intruder, written by hand. */
 public final class IntruderBinding implements ViewBinding {
@@ -20,7 +20,7 @@ public final class IntruderBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final ButtonRowBinding toolbar;
+    public final IncludeHeaderBinding toolbar;
     @NonNull
     public final ConstraintLayout layoutAttempts;
     @NonNull
@@ -32,7 +32,7 @@ public final class IntruderBinding implements ViewBinding {
     @NonNull
     public final TextView tvIntruderStatus;
 
-    public IntruderBinding(@NonNull ConstraintLayout root, @NonNull ButtonRowBinding toolbar, @NonNull ConstraintLayout layoutAttempts, @NonNull ConstraintLayout layoutGallery, @NonNull ConstraintLayout rootLayout, @NonNull TextView tvAttempts, @NonNull TextView tvIntruderStatus) {
+    public IntruderBinding(@NonNull ConstraintLayout root, @NonNull IncludeHeaderBinding toolbar, @NonNull ConstraintLayout layoutAttempts, @NonNull ConstraintLayout layoutGallery, @NonNull ConstraintLayout rootLayout, @NonNull TextView tvAttempts, @NonNull TextView tvIntruderStatus) {
         this.bindingRoot = root;
         this.root = root;
         this.toolbar = toolbar;
@@ -72,7 +72,7 @@ public final class IntruderBinding implements ViewBinding {
     @NonNull
     public static IntruderBinding bind(@NonNull View rootView) {
         View toolbarView = find(rootView, R.id.toolbar);
-        ButtonRowBinding toolbar = ButtonRowBinding.bind(toolbarView);
+        IncludeHeaderBinding toolbar = IncludeHeaderBinding.bind(toolbarView);
         ConstraintLayout layoutAttempts = (ConstraintLayout) find(rootView, R.id.layout_attempts);
         ConstraintLayout layoutGallery = (ConstraintLayout) find(rootView, R.id.layout_gallery);
         TextView tvAttempts = (TextView) find(rootView, R.id.tv_attempts);

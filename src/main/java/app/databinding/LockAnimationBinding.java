@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
-import databinding.ButtonRowBinding;
+import databinding.IncludeHeaderBinding;
 
 /** View binding for layout activity_lock_animation, written by hand. */
 public final class LockAnimationBinding implements ViewBinding {
@@ -26,13 +26,13 @@ public final class LockAnimationBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView ivAnimView;
     @NonNull
-    public final ButtonRowBinding headerRow;
+    public final IncludeHeaderBinding headerRow;
     @NonNull
     public final IncludeNativeAdBinding adSection;
     @NonNull
     public final RecyclerView animationList;
 
-    public LockAnimationBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton confirmButton, @NonNull AppCompatImageView ivAnimView, @NonNull ButtonRowBinding headerRow, @NonNull IncludeNativeAdBinding adSection, @NonNull RecyclerView animationList) {
+    public LockAnimationBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton confirmButton, @NonNull AppCompatImageView ivAnimView, @NonNull IncludeHeaderBinding headerRow, @NonNull IncludeNativeAdBinding adSection, @NonNull RecyclerView animationList) {
         this.bindingRoot = root;
         this.root = root;
         this.confirmButton = confirmButton;
@@ -73,7 +73,7 @@ public final class LockAnimationBinding implements ViewBinding {
         MaterialButton confirmButton = (MaterialButton) find(rootView, R.id.confirm_button);
         AppCompatImageView ivAnimView = (AppCompatImageView) find(rootView, R.id.iv_anim_view);
         View headerRowView = find(rootView, R.id.toolbar);
-        ButtonRowBinding headerRow = ButtonRowBinding.bind(headerRowView);
+        IncludeHeaderBinding headerRow = IncludeHeaderBinding.bind(headerRowView);
         View adSectionView = find(rootView, R.id.native_ad_layout);
         IncludeNativeAdBinding adSection = IncludeNativeAdBinding.bind(adSectionView);
         RecyclerView animationList = (RecyclerView) find(rootView, R.id.animation_list);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
-import databinding.ButtonRowBinding;
+import databinding.IncludeHeaderBinding;
 
 /** View binding for layout activity_setting, written by hand. */
 public final class SettingBinding implements ViewBinding {
@@ -25,7 +25,7 @@ public final class SettingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout shareRow;
     @NonNull
-    public final ButtonRowBinding headerRow;
+    public final IncludeHeaderBinding headerRow;
     @NonNull
     public final ConstraintLayout privacyRow;
     @NonNull
@@ -46,7 +46,7 @@ public final class SettingBinding implements ViewBinding {
     @NonNull
     public final TextView statusText;
 
-    public SettingBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView purchaseBanner, @NonNull ConstraintLayout shareRow, @NonNull ButtonRowBinding headerRow, @NonNull ConstraintLayout privacyRow, @NonNull ConstraintLayout feedbackRow, @NonNull ConstraintLayout rateRow, @NonNull ConstraintLayout settingsContainer, @NonNull TextView darkModeLabel, @NonNull TextView audibleLabel, @NonNull TextView intruderLabel, @NonNull TextView languageLabel) {
+    public SettingBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView purchaseBanner, @NonNull ConstraintLayout shareRow, @NonNull IncludeHeaderBinding headerRow, @NonNull ConstraintLayout privacyRow, @NonNull ConstraintLayout feedbackRow, @NonNull ConstraintLayout rateRow, @NonNull ConstraintLayout settingsContainer, @NonNull TextView darkModeLabel, @NonNull TextView audibleLabel, @NonNull TextView intruderLabel, @NonNull TextView languageLabel) {
         this.bindingRoot = root;
         this.root = root;
         this.purchaseBanner = purchaseBanner;
@@ -94,7 +94,7 @@ public final class SettingBinding implements ViewBinding {
         AppCompatImageView purchaseBanner = (AppCompatImageView) find(rootView, R.id.purchase_banner);
         ConstraintLayout shareRow = (ConstraintLayout) find(rootView, R.id.share_row);
         View headerRowView = find(rootView, R.id.toolbar);
-        ButtonRowBinding headerRow = ButtonRowBinding.bind(headerRowView);
+        IncludeHeaderBinding headerRow = IncludeHeaderBinding.bind(headerRowView);
         ConstraintLayout privacyRow = (ConstraintLayout) find(rootView, R.id.privacy_row);
         ConstraintLayout feedbackRow = (ConstraintLayout) find(rootView, R.id.feedback_row);
         ConstraintLayout rateRow = (ConstraintLayout) find(rootView, R.id.rate_row);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
-import binding.ButtonRowBinding;
+import binding.IncludeVaultActionsBinding;
 import bindings.ToolbarBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jsibbold.zoomage.ZoomageView;
@@ -24,7 +24,7 @@ public final class VaultBinding implements ViewBinding {
     @NonNull
     public final ZoomageView imageView;
     @NonNull
-    public final ButtonRowBinding buttonRow;
+    public final IncludeVaultActionsBinding buttonRow;
     @NonNull
     public final ToolbarBinding controls;
     @NonNull
@@ -35,7 +35,7 @@ public final class VaultBinding implements ViewBinding {
     @NonNull
     public final ToolbarBinding toolbar;
 
-    public VaultBinding(@NonNull ConstraintLayout root, @NonNull ZoomageView imageView, @NonNull ButtonRowBinding buttonRow, @NonNull ToolbarBinding controls, @NonNull ConstraintLayout main, @NonNull PlayerView playerView) {
+    public VaultBinding(@NonNull ConstraintLayout root, @NonNull ZoomageView imageView, @NonNull IncludeVaultActionsBinding buttonRow, @NonNull ToolbarBinding controls, @NonNull ConstraintLayout main, @NonNull PlayerView playerView) {
         this.bindingRoot = root;
         this.root = root;
         this.imageView = imageView;
@@ -76,7 +76,7 @@ public final class VaultBinding implements ViewBinding {
     public static VaultBinding bind(@NonNull View rootView) {
         ZoomageView imageView = (ZoomageView) find(rootView, R.id.image_view);
         View buttonRowView = find(rootView, R.id.toolbar_layout);
-        ButtonRowBinding buttonRow = ButtonRowBinding.bind(buttonRowView);
+        IncludeVaultActionsBinding buttonRow = IncludeVaultActionsBinding.bind(buttonRowView);
         View controlsView = find(rootView, R.id.layout_bottom);
         ToolbarBinding controls = ToolbarBinding.bind(controlsView);
         PlayerView playerView = (PlayerView) find(rootView, R.id.player_view);

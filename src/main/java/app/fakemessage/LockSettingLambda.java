@@ -1,6 +1,6 @@
 package app.fakemessage;
 
-import databinding.ButtonRowBinding;
+import databinding.IncludeHeaderBinding;
 import app.databinding.IncludeNativeAdBinding;
 import databinding.ActivityLockSettingBinding;
 
@@ -188,7 +188,7 @@ public final class LockSettingLambda extends Lambda implements Function0 {
                }
                // The included button row is wrapped in its own binding object, which is handed to
                // the outer binding.
-               ButtonRowBinding buttonRow = ButtonRowBinding.bind(buttonRowView);
+               IncludeHeaderBinding buttonRow = IncludeHeaderBinding.bind(buttonRowView);
 
                viewId = 2131362234;
                ConstraintLayout firstRowLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362234);

@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
-import databinding.ProgressBinding;
+import databinding.ItemAppBinding;
 
 /**
- * Row holder for mode 0 of AppsLockAdapter, keeping its ProgressBinding.
+ * Row holder for mode 0 of AppsLockAdapter, keeping its ItemAppBinding.
  */
 public final class AppLockHolder extends RecyclerView.ViewHolder {
-    public final ProgressBinding binding;
+    public final ItemAppBinding binding;
 
-    public AppLockHolder(ProgressBinding progressBinding) {
+    public AppLockHolder(ItemAppBinding progressBinding) {
         super(progressBinding.root);
         this.binding = progressBinding;
     }

@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
-import databinding.ProgressBinding;
+import databinding.ItemAppBinding;
 
 /**
- * Keeps the ProgressBinding whose root view this holder wraps.
+ * Keeps the ItemAppBinding whose root view this holder wraps.
  */
 public final class AppLockItemHolder extends RecyclerView.ViewHolder {
-    public final ProgressBinding binding;
+    public final ItemAppBinding binding;
 
-    public AppLockItemHolder(ProgressBinding progressBinding) {
+    public AppLockItemHolder(ItemAppBinding progressBinding) {
         super(progressBinding.root);
         this.binding = progressBinding;
     }

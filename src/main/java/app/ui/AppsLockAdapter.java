@@ -3,7 +3,8 @@ package app.ui;
 import android.view.ViewGroup;
 import app.billing.ui.PreferenceHelper;
 import app.databinding.GalleryItemBinding;
-import databinding.ProgressBinding;
+import app.util.AppUtils;
+import databinding.ItemAppBinding;
 import listeners.AppActionListener;
 import app.model.AppInfo;
 import app.model.ImageItem;
@@ -22,7 +23,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
 import java.util.ArrayList;
 
 /**
- * Three modes. Modes 0 and 1 show AppInfo rows on ProgressBinding holders, and any other mode
+ * Three modes. Modes 0 and 1 show AppInfo rows on ItemAppBinding holders, and any other mode
  * shows ImageItem rows on HeaderViewHolder. The apps list must hold the type the mode expects,
  * because f casts each element.
  */
@@ -62,7 +63,7 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
             case 0:
                 AppLockHolder holder = (AppLockHolder) baseViewHolder;
                 Object appModel1 = apps.get(i);
-                Z4.b_2.k(appModel1, "get(...)");
+                AppUtils.checkNotNullExpressionValue(appModel1, "get(...)");
                 final AppInfo appModel = (AppInfo) appModel1;
                 com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context)
                         .load(appModel.icon);
@@ -87,7 +88,7 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
             case 1:
                 SimpleViewHolder simpleViewHolder1 = (SimpleViewHolder) baseViewHolder;
                 Object appModel2 = apps.get(i);
-                Z4.b_2.k(appModel2, "get(...)");
+                AppUtils.checkNotNullExpressionValue(appModel2, "get(...)");
                 final AppInfo appModel3 = (AppInfo) appModel2;
                 com.bumptech.glide.RequestBuilder<Drawable> iconRequest = com.bumptech.glide.Glide.with(context).load(appModel3.icon);
                 iconRequest.into((AppCompatImageView) simpleViewHolder1.binding.appIcon);
@@ -109,7 +110,7 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
             default:
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) baseViewHolder;
                 Object imageItem = apps.get(i);
-                Z4.b_2.k(imageItem, "get(...)");
+                AppUtils.checkNotNullExpressionValue(imageItem, "get(...)");
                 final ImageItem imageItem1 = (ImageItem) imageItem;
                 Log.d("name", "onBindViewHolder: " + imageItem1.name);
 
@@ -119,10 +120,10 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
                 imageRequestBuilder.into(headerViewHolder.binding.thumbnail);
                 View holder2 = headerViewHolder.binding.durationLayout;
                 // Duration is hidden only when vaultType is "galleryVault".
-                if (Z4.b_2.c(PreferenceHelper.vaultType, "galleryVault")) {
+                if (AppUtils.areEqual(PreferenceHelper.vaultType, "galleryVault")) {
                     holder2.setVisibility(8);
                 } else {
-                    String durationText = Z4.b_2.A(context, imageItem1.duration);
+                    String durationText = AppUtils.formatDuration(context, imageItem1.duration);
                     holder2.setVisibility(0);
                     headerViewHolder.binding.durationText.setText(durationText);
                 }
@@ -149,15 +150,15 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater;
         switch (mode) {
             case 0:
-                Z4.b_2.l(recyclerView, "parent");
+                AppUtils.checkNotNullParameter(recyclerView, "parent");
                 layoutInflater = LayoutInflater.from(context);
-                return new AppLockHolder(ProgressBinding.inflate(layoutInflater, recyclerView));
+                return new AppLockHolder(ItemAppBinding.inflate(layoutInflater, recyclerView));
             case 1:
-                Z4.b_2.l(recyclerView, "parent");
+                AppUtils.checkNotNullParameter(recyclerView, "parent");
                 layoutInflater = LayoutInflater.from(context);
-                return new SimpleViewHolder(ProgressBinding.inflate(layoutInflater, recyclerView));
+                return new SimpleViewHolder(ItemAppBinding.inflate(layoutInflater, recyclerView));
             default:
-                Z4.b_2.l(recyclerView, "parent");
+                AppUtils.checkNotNullParameter(recyclerView, "parent");
                 return new HeaderViewHolder(GalleryItemBinding.inflate(LayoutInflater.from(context), recyclerView));
         }
     }
@@ -168,12 +169,12 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
     public final void updateApps(ArrayList arrayList) {
         switch (mode) {
             case 0:
-                Z4.b_2.l(arrayList, "newApps");
+                AppUtils.checkNotNullParameter(arrayList, "newApps");
                 apps = arrayList;
                 notifyDataSetChanged();
                 break;
             default:
-                Z4.b_2.l(arrayList, "newApps");
+                AppUtils.checkNotNullParameter(arrayList, "newApps");
                 apps = arrayList;
                 notifyDataSetChanged();
         }
@@ -185,9 +186,9 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
      */
     public AppsLockAdapter(SelectVaultActivity context, ArrayList arrayList, SelectVaultActivity galleryVaultListener) {
         this.mode = 2;
-        Z4.b_2.l(context, "context");
-        Z4.b_2.l(arrayList, "arrayList");
-        Z4.b_2.l(galleryVaultListener, "galleryVaultListener");
+        AppUtils.checkNotNullParameter(context, "context");
+        AppUtils.checkNotNullParameter(arrayList, "arrayList");
+        AppUtils.checkNotNullParameter(galleryVaultListener, "galleryVaultListener");
         this.context = context;
         this.apps = arrayList;
         this.appsLockListener = galleryVaultListener;
@@ -199,15 +200,15 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
         this.mode = mode;
         switch (mode) {
             case 1:
-                Z4.b_2.l(apps, "arrayList");
-                Z4.b_2.l(appsLockListener1, "appsLockListener");
+                AppUtils.checkNotNullParameter(apps, "arrayList");
+                AppUtils.checkNotNullParameter(appsLockListener1, "appsLockListener");
                 this.context = context;
                 this.apps = apps;
                 this.appsLockListener = appsLockListener1;
                 break;
             default:
-                Z4.b_2.l(apps, "arrayList");
-                Z4.b_2.l(appsLockListener1, "appsLockListener");
+                AppUtils.checkNotNullParameter(apps, "arrayList");
+                AppUtils.checkNotNullParameter(appsLockListener1, "appsLockListener");
                 this.context = context;
                 this.apps = apps;
                 this.appsLockListener = appsLockListener1;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.ViewGroup;
+import app.util.AppUtils;
 import databinding.LanguageItemBinding;
 import app.model.LanguageItemModel;
 
@@ -44,7 +45,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         Object languageItemObject = languages.get(i);
-        Z4.b_2.k(languageItemObject, "get(...)");
+        AppUtils.checkNotNullExpressionValue(languageItemObject, "get(...)");
         final LanguageItemModel item = (LanguageItemModel) languageItemObject;
         LanguageItemHolder holder = (LanguageItemHolder) baseViewHolder;
         LanguageItemBinding binding = holder.binding;
@@ -52,7 +53,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         binding.flagIcon.setImageResource(item.flag);
         // The selected language shows the dot and one text color. All other languages hide the dot
         // and use another color.
-        if (Z4.b_2.c(selectedLanguage, item.code)) {
+        if (AppUtils.areEqual(selectedLanguage, item.code)) {
             binding.selectedDot.setVisibility(View.VISIBLE);
             binding.languageName.setTextColor(context.getColor(2131099705));
         } else {
@@ -76,7 +77,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int  viewType) {
-        Z4.b_2.l(parent, "parent");
+        AppUtils.checkNotNullParameter(parent, "parent");
         // Each child view is looked up by id. id is set before each lookup, so the exception names
         // the first view missing from the layout.
         View inflate = LayoutInflater.from(context).inflate(2131558513, parent, false);
@@ -117,8 +118,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     public LanguageAdapter(Context context, ArrayList languages, LanguageItemListener languageItemListener) {
-        Z4.b_2.l(context, "context");
-        Z4.b_2.l(languageItemListener, "languageItemListener");
+        AppUtils.checkNotNullParameter(context, "context");
+        AppUtils.checkNotNullParameter(languageItemListener, "languageItemListener");
         this.context = context;
         this.languages = languages;
         this.languageItemListener = languageItemListener;

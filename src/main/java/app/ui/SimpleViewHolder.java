@@ -1,15 +1,15 @@
 package app.ui;
 
-import databinding.ProgressBinding;
+import databinding.ItemAppBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose item view is the root of the progress binding.
  */
 public final class SimpleViewHolder extends RecyclerView.ViewHolder {
-    public final ProgressBinding binding;
+    public final ItemAppBinding binding;
 
-    public SimpleViewHolder(ProgressBinding progressBinding) {
+    public SimpleViewHolder(ItemAppBinding progressBinding) {
         super(progressBinding.root);
         this.binding = progressBinding;
     }

@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.billing.ui.PreferenceHelper;
-import databinding.ActivityBinding;
+import databinding.ActivityMainBinding;
 import app.databinding.DialogPermissionsBinding;
 import app.databinding.OptionItemBinding;
 import app.gallery.load.MainClickListener;
@@ -28,7 +28,7 @@ import java.util.Locale;
 /**
  * Switch listener for two screens. Mode 0 is the fingerprint option row, with an OptionsAdapter
  * owner and an OptionViewHolder extra. Mode 1 is the lock-new-apps switch, with a MainActivity
- * owner and an ActivityBinding extra.
+ * owner and an ActivityMainBinding extra.
  */
 public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
@@ -72,7 +72,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.owner;
-                ActivityBinding activityBinding = (ActivityBinding) this.extra;
+                ActivityMainBinding activityBinding = (ActivityMainBinding) this.extra;
                 ArrayList selectedFiles = MainActivity.selectedFiles;
                 AppUtils.checkNotNullParameter(mainActivity, "this$0");
                 AppUtils.checkNotNullParameter(activityBinding, "$this_apply");
@@ -86,13 +86,13 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     edit2.putBoolean("lockNewAppsPrefs", z);
                     edit2.apply();
                 } else {
-                    // overlayDialog and adapterHelper may be null, so every access below checks
+                    // overlayDialog and permissionsBinding may be null, so every access below checks
                     // first.
                     Dialog dialog = mainActivity.overlayDialog;
                     if (dialog != null) {
                         dialog.show();
                     }
-                    DialogPermissionsBinding dialogBinding = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding = mainActivity.permissionsBinding;
                     SwitchCompat switchCompat2 = null;
                     if (dialogBinding != null) {
                         switchCompat2 = dialogBinding.usageStatsSwitch;
@@ -102,7 +102,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                         // dialog opens, not from any saved value.
                         switchCompat2.setChecked(AppUtils.hasUsageStatsPermission(mainActivity));
                     }
-                    DialogPermissionsBinding dialogBinding2 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding2 = mainActivity.permissionsBinding;
                     SwitchCompat switchCompat3 = null;
                     if (dialogBinding2 != null) {
                         switchCompat3 = dialogBinding2.overlaySwitch;
@@ -120,7 +120,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     // manufacturer is xiaomi.
                     if (AppUtils.equalsNullable("xiaomi", lowerCase)) {
                         if (AppUtils.isBatteryOptimizationIgnored(mainActivity)) {
-                            DialogPermissionsBinding dialogBinding3 = mainActivity.adapterHelper;
+                            DialogPermissionsBinding dialogBinding3 = mainActivity.permissionsBinding;
                             View usageStatsRow = null;
                             if (dialogBinding3 != null) {
                                 usageStatsRow = dialogBinding3.usageStatsRow;
@@ -131,7 +131,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                                 usageStatsRow.setVisibility(8);
                             }
                         }
-                        DialogPermissionsBinding dialogBinding4 = mainActivity.adapterHelper;
+                        DialogPermissionsBinding dialogBinding4 = mainActivity.permissionsBinding;
                         SwitchCompat switchCompat4 = null;
                         if (dialogBinding4 != null) {
                             switchCompat4 = dialogBinding4.batterySwitch;
@@ -140,7 +140,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             switchCompat4.setChecked(AppUtils.isBatteryOptimizationIgnored(mainActivity));
                         }
                         if (PreferenceHelper.isPurchased(mainActivity)) {
-                            DialogPermissionsBinding dialogBinding5 = mainActivity.adapterHelper;
+                            DialogPermissionsBinding dialogBinding5 = mainActivity.permissionsBinding;
                             View billingRow = null;
                             if (dialogBinding5 != null) {
                                 billingRow = dialogBinding5.billingRow;
@@ -150,7 +150,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                                 billingRow.setVisibility(8);
                             }
                         }
-                        DialogPermissionsBinding dialogBinding6 = mainActivity.adapterHelper;
+                        DialogPermissionsBinding dialogBinding6 = mainActivity.permissionsBinding;
                         SwitchCompat switchCompat5 = null;
                         if (dialogBinding6 != null) {
                             switchCompat5 = dialogBinding6.billingSwitch;
@@ -160,7 +160,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                         }
                         Log.d("MainActivity_", "checkPermissionEnabled: " + PreferenceHelper.isPermissionEnabled(mainActivity));
                         if (PreferenceHelper.isPermissionEnabled(mainActivity)) {
-                            DialogPermissionsBinding dialogBinding7 = mainActivity.adapterHelper;
+                            DialogPermissionsBinding dialogBinding7 = mainActivity.permissionsBinding;
                             View biometricRow = null;
                             if (dialogBinding7 != null) {
                                 biometricRow = dialogBinding7.biometricRow;
@@ -171,7 +171,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                                 biometricRow.setVisibility(8);
                             }
                         }
-                        DialogPermissionsBinding dialogBinding8 = mainActivity.adapterHelper;
+                        DialogPermissionsBinding dialogBinding8 = mainActivity.permissionsBinding;
                         SwitchCompat switchCompat6 = null;
                         if (dialogBinding8 != null) {
                             switchCompat6 = dialogBinding8.biometricSwitch;
@@ -187,7 +187,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     // Same lowercase comparison as above. The notice is shown on xiaomi and set
                     // GONE on every other manufacturer.
                     if (AppUtils.equalsNullable("xiaomi", lowerCase2)) {
-                        DialogPermissionsBinding dialogBinding9 = mainActivity.adapterHelper;
+                        DialogPermissionsBinding dialogBinding9 = mainActivity.permissionsBinding;
                         View xiaomiNotice = null;
                         if (dialogBinding9 != null) {
                             xiaomiNotice = dialogBinding9.xiaomiNotice;
@@ -196,7 +196,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             xiaomiNotice.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        DialogPermissionsBinding dialogBinding10 = mainActivity.adapterHelper;
+                        DialogPermissionsBinding dialogBinding10 = mainActivity.permissionsBinding;
                         View xiaomiNotice2 = null;
                         if (dialogBinding10 != null) {
                             xiaomiNotice2 = dialogBinding10.xiaomiNotice;
@@ -205,7 +205,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             xiaomiNotice2.setVisibility(8);
                         }
                     }
-                    DialogPermissionsBinding dialogBinding11 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding11 = mainActivity.permissionsBinding;
                     if (dialogBinding11 != null) {
                         SwitchCompat switchCompat7 = dialogBinding11.billingSwitch;
                         if (switchCompat7 != null) {
@@ -214,35 +214,35 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             AppUtils.setClickHandler(switchCompat7, new MainClickListener(mainActivity, 11));
                         }
                     }
-                    DialogPermissionsBinding dialogBinding12 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding12 = mainActivity.permissionsBinding;
                     if (dialogBinding12 != null) {
                         SwitchCompat switchCompat8 = dialogBinding12.biometricSwitch;
                         if (switchCompat8 != null) {
                             AppUtils.setClickHandler(switchCompat8, new MainClickListener(mainActivity, 12));
                         }
                     }
-                    DialogPermissionsBinding dialogBinding13 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding13 = mainActivity.permissionsBinding;
                     if (dialogBinding13 != null) {
                         SwitchCompat switchCompat9 = dialogBinding13.batterySwitch;
                         if (switchCompat9 != null) {
                             AppUtils.setClickHandler(switchCompat9, new MainClickListener(mainActivity, 13));
                         }
                     }
-                    DialogPermissionsBinding dialogBinding14 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding14 = mainActivity.permissionsBinding;
                     if (dialogBinding14 != null) {
                         SwitchCompat switchCompat10 = dialogBinding14.usageStatsSwitch;
                         if (switchCompat10 != null) {
                             AppUtils.setClickHandler(switchCompat10, new MainClickListener(mainActivity, 14));
                         }
                     }
-                    DialogPermissionsBinding dialogBinding15 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding15 = mainActivity.permissionsBinding;
                     if (dialogBinding15 != null) {
                         SwitchCompat switchCompat11 = dialogBinding15.overlaySwitch;
                         if (switchCompat11 != null) {
                             AppUtils.setClickHandler(switchCompat11, new MainClickListener(mainActivity, 15));
                         }
                     }
-                    DialogPermissionsBinding dialogBinding16 = mainActivity.adapterHelper;
+                    DialogPermissionsBinding dialogBinding16 = mainActivity.permissionsBinding;
                     if (dialogBinding16 != null) {
                         MaterialButton materialButton = dialogBinding16.actionButton;
                         if (materialButton != null) {

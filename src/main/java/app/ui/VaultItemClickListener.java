@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.billing.ui.PreferenceHelper;
 import app.model.ImageItem;
+import app.util.AppUtils;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity;
 
@@ -31,8 +32,8 @@ public final class VaultItemClickListener implements View.OnClickListener {
         VaultPhotoAdapter photoAdapter = adapter;
         switch (action) {
             case 0:
-                Z4.b_2.l(photoAdapter, "this$0");
-                Z4.b_2.l(imageItem, "$model");
+                AppUtils.checkNotNullParameter(photoAdapter, "this$0");
+                AppUtils.checkNotNullParameter(imageItem, "$model");
                 Context context = photoAdapter.context;
                 Intent intent = new Intent(context, ViewVaultActivity.class);
                 intent.putExtra("vaultsDisplayPath", imageItem.path);
@@ -44,8 +45,8 @@ public final class VaultItemClickListener implements View.OnClickListener {
                 context.startActivity(intent);
                 return;
             default:
-                Z4.b_2.l(photoAdapter, "this$0");
-                Z4.b_2.l(imageItem, "$model");
+                AppUtils.checkNotNullParameter(photoAdapter, "this$0");
+                AppUtils.checkNotNullParameter(imageItem, "$model");
                 photoAdapter.galleryVaultListener.onItemSelected(imageItem);
                 return;
         }

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import app.billing.ui.PreferenceHelper;
 import app.databinding.GalleryItemBinding;
 import adapter.ActivityCallback;
+import app.util.AppUtils;
 import listeners.VaultActionListener;
 import app.model.ImageItem;
 
@@ -62,7 +63,7 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
             case 0:
                 GalleryItemViewHolder itemViewHolder2 = (GalleryItemViewHolder) baseViewHolder;
                 Object obj = this.items.get(i);
-                Z4.b_2.k(obj, "get(...)");
+                AppUtils.checkNotNullExpressionValue(obj, "get(...)");
                 final ImageItem imageItem = (ImageItem) obj;
                 com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context)
                         .as(Drawable.class).load(imageItem.path);
@@ -78,8 +79,8 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
                 }
                 // Duration is shown for every vault type other than "galleryVault".
                 // VaultItemClickListener sets that value before opening an item.
-                if (!Z4.b_2.c(PreferenceHelper.vaultType, "galleryVault")) {
-                    String durationText = Z4.b_2.A(context, imageItem.duration);
+                if (!AppUtils.areEqual(PreferenceHelper.vaultType, "galleryVault")) {
+                    String durationText = AppUtils.formatDuration(context, imageItem.duration);
                     itemViewHolder2.binding.durationLayout.setVisibility(0);
                     itemViewHolder2.binding.durationText.setText(durationText);
                 } else {
@@ -160,12 +161,12 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
         int mode = this.mode;
         switch (mode) {
             case 0:
-                Z4.b_2.l(recyclerView, "parent");
+                AppUtils.checkNotNullParameter(recyclerView, "parent");
                 context = this.context;
                 layoutInflater = LayoutInflater.from(context);
                 return new GalleryItemViewHolder(GalleryItemBinding.inflate(layoutInflater, recyclerView));
             default:
-                Z4.b_2.l(recyclerView, "parent");
+                AppUtils.checkNotNullParameter(recyclerView, "parent");
                 Context context2 = this.context;
                 return new VaultItemHolder(GalleryItemBinding.inflate(LayoutInflater.from(context2), recyclerView));
         }
@@ -177,11 +178,11 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
      */
     public VaultPhotoAdapter(Context context, ArrayList arrayList, final VaultActionListener galleryVaultListener, final ActivityCallback activityCallback, ArrayList selectedList) {
         this.mode = 0;
-        Z4.b_2.l(context, "context");
-        Z4.b_2.l(arrayList, "arrayList");
-        Z4.b_2.l(galleryVaultListener, "galleryVaultListener");
-        Z4.b_2.l(activityCallback, "longClickListener");
-        Z4.b_2.l(selectedList, "selectedList");
+        AppUtils.checkNotNullParameter(context, "context");
+        AppUtils.checkNotNullParameter(arrayList, "arrayList");
+        AppUtils.checkNotNullParameter(galleryVaultListener, "galleryVaultListener");
+        AppUtils.checkNotNullParameter(activityCallback, "longClickListener");
+        AppUtils.checkNotNullParameter(selectedList, "selectedList");
         this.context = context;
         this.items = arrayList;
         this.galleryVaultListener = galleryVaultListener;
@@ -194,10 +195,10 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
      */
     public VaultPhotoAdapter(Context context, ArrayList arrayList, VaultActionListener galleryVaultListener, IntruderCallback intruderCallback, ArrayList selectedList) {
         this.mode = 1;
-        Z4.b_2.l(context, "context");
-        Z4.b_2.l(galleryVaultListener, "galleryVaultListener");
-        Z4.b_2.l(intruderCallback, "longClickListener");
-        Z4.b_2.l(selectedList, "selectedList");
+        AppUtils.checkNotNullParameter(context, "context");
+        AppUtils.checkNotNullParameter(galleryVaultListener, "galleryVaultListener");
+        AppUtils.checkNotNullParameter(intruderCallback, "longClickListener");
+        AppUtils.checkNotNullParameter(selectedList, "selectedList");
         this.context = context;
         this.items = arrayList;
         this.galleryVaultListener = galleryVaultListener;

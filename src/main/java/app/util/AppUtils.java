@@ -15,6 +15,7 @@ import android.os.PowerManager;
 import android.os.Process;
 import android.os.Vibrator;
 import android.provider.Settings;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -285,6 +286,17 @@ public final class AppUtils {
 
     public static void openPrivacyPolicy(Activity activity) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_policy_url))));
+    }
+
+    /** A video's length in milliseconds as "MM:SS" (or "H:MM:SS"). */
+    public static String formatDuration(Context context, long durationMs) {
+        return DateUtils.formatElapsedTime(durationMs / 1000);
+    }
+
+    /** Opens the app's system settings, where a denied permission can be granted. */
+    public static void openAppSettings(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null)));
     }
 
     /** The vault's root folder; the hidden photos and videos sit in LockImages and LockVideo. */

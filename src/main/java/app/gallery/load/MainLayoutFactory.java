@@ -18,8 +18,8 @@ import app.auth.VaultViewModelFactory;
 import com.google.android.material.navigation.NavigationView;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
 
-import databinding.ActivityBinding;
-import databinding.ContentBinding;
+import databinding.ActivityMainBinding;
+import databinding.IncludeMainContentBinding;
 import app.databinding.IncludeNativeAdBinding;
 
 /**
@@ -228,9 +228,9 @@ public final class MainLayoutFactory extends kotlin.jvm.internal.Lambda implemen
                         AppCompatImageView vault2 = (AppCompatImageView) R4.b_2.n(incomeView, 2131362758);
                         if (vault2 != null) {
                         // Many views found above are only checked for presence and are not kept.
-                        // ContentBinding receives just this subset, and the argument order has to
+                        // IncludeMainContentBinding receives just this subset, and the argument order has to
                         // match its constructor.
-                        ContentBinding contentBinding = new ContentBinding(constraintLayout, buttonMenu5, buttonMenu6, buttonLayout, buttonLayout2, buttonLayout4, buttonLayout5, buttonLayout6, datingContainer, swipe, cardStackView, ivProLock, menuToggle, switchAutoShuffle, toolbarNotificationLayout, cleanPhoneBtnText, dontTakeLeftScreen, rateUsText, recentDocumentsText);
+                        IncludeMainContentBinding contentBinding = new IncludeMainContentBinding(constraintLayout, buttonMenu5, buttonMenu6, buttonLayout, buttonLayout2, buttonLayout4, buttonLayout5, buttonLayout6, datingContainer, swipe, cardStackView, ivProLock, menuToggle, switchAutoShuffle, toolbarNotificationLayout, cleanPhoneBtnText, dontTakeLeftScreen, rateUsText, recentDocumentsText);
                         buttonIncome = 2131362473;
                         RecyclerView cardRecycler = (RecyclerView) R4.b_2.n(superViewClone2, 2131362473);
                         if (cardRecycler != null) {
@@ -244,7 +244,7 @@ public final class MainLayoutFactory extends kotlin.jvm.internal.Lambda implemen
                         if (((TextView) R4.b_2.n(superViewClone2, 2131362674)) != null) {
                         // The DrawerLayout is passed twice, once as the binding root and once as
                         // its own field.
-                        return new ActivityBinding(drawerLayout, drawerLayout, contentBinding, cardRecycler, cardname);
+                        return new ActivityMainBinding(drawerLayout, drawerLayout, contentBinding, cardRecycler, cardname);
                         }
                         }
                         }

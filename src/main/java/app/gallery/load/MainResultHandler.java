@@ -7,6 +7,7 @@ import android.provider.Settings;
 import android.util.Log;
 
 import app.billing.ui.PreferenceHelper;
+import app.util.AppUtils;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
@@ -38,8 +39,8 @@ public final class MainResultHandler implements androidx.activity.result.Activit
             case 0:
                 Map map = (Map) value;
                 ArrayList selected = MainActivity.selectedFiles;
-                Z4.b_2.l(activity, "this$0");
-                Z4.b_2.l(map, "permissions");
+                AppUtils.checkNotNullParameter(activity, "this$0");
+                AppUtils.checkNotNullParameter(map, "permissions");
                 // An empty result map counts as a full grant and goes straight to the
                 // interstitial.
                 if (!map.isEmpty()) {
@@ -57,7 +58,7 @@ public final class MainResultHandler implements androidx.activity.result.Activit
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         entry.getKey();
                         if (!((Boolean) entry.getValue()).booleanValue()) {
-                            Z4.b_2.O(activity);
+                            AppUtils.openAppSettings(activity);
                         } else {
                             activity.startActivity(new Intent(activity, GalleryAndVideoVaultActivity.class));
                         }
@@ -70,8 +71,8 @@ public final class MainResultHandler implements androidx.activity.result.Activit
             case 1:
                 Map map2 = (Map) value;
                 ArrayList selected2 = MainActivity.selectedFiles;
-                Z4.b_2.l(activity, "this$0");
-                Z4.b_2.l(map2, "permissions");
+                AppUtils.checkNotNullParameter(activity, "this$0");
+                AppUtils.checkNotNullParameter(map2, "permissions");
                 if (!map2.isEmpty()) {
                     Iterator iterator2 = map2.entrySet().iterator();
                     while (iterator2.hasNext()) {
@@ -80,7 +81,7 @@ public final class MainResultHandler implements androidx.activity.result.Activit
                             for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                                 entry2.getKey();
                                 if (!((Boolean) entry2.getValue()).booleanValue()) {
-                                    Z4.b_2.O(activity);
+                                    AppUtils.openAppSettings(activity);
                                 } else {
                                     activity.startActivity(new Intent(activity, GalleryAndVideoVaultActivity.class));
                                 }
@@ -101,8 +102,8 @@ public final class MainResultHandler implements androidx.activity.result.Activit
             case 2:
                 Map permissionResult = (Map) value;
                 ArrayList selected3 = MainActivity.selectedFiles;
-                Z4.b_2.l(activity, "this$0");
-                Z4.b_2.l(permissionResult, "permissions");
+                AppUtils.checkNotNullParameter(activity, "this$0");
+                AppUtils.checkNotNullParameter(permissionResult, "permissions");
                 if (!permissionResult.isEmpty()) {
                     Iterator iterator3 = permissionResult.entrySet().iterator();
                     while (iterator3.hasNext()) {
@@ -115,12 +116,12 @@ public final class MainResultHandler implements androidx.activity.result.Activit
                                 // So limited photo access alone is enough to open the vault, even
                                 // when broader media access was denied.
                                 if (((Boolean) entry3.getValue()).booleanValue()) {
-                                    if (Z4.b_2.c(permission, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
+                                    if (AppUtils.areEqual(permission, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
                                         activity.startActivity(new Intent(activity, GalleryAndVideoVaultActivity.class));
                                         Log.d("MainActivity_", ": READ_MEDIA_VISUAL_USER_SELECTED");
                                     }
-                                } else if (Z4.b_2.c(permission, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
-                                    Z4.b_2.O(activity);
+                                } else if (AppUtils.areEqual(permission, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
+                                    AppUtils.openAppSettings(activity);
                                 }
                             }
                             return;
@@ -135,8 +136,8 @@ public final class MainResultHandler implements androidx.activity.result.Activit
             case 3:
                 androidx.activity.result.ActivityResult result3 = (androidx.activity.result.ActivityResult) value;
                 ArrayList selected5 = MainActivity.selectedFiles;
-                Z4.b_2.l(activity, "this$0");
-                Z4.b_2.l(result3, "result");
+                AppUtils.checkNotNullParameter(activity, "this$0");
+                AppUtils.checkNotNullParameter(result3, "result");
                 // -1 is Activity.RESULT_OK and is only logged. The dismiss below does not depend
                 // on it and queries the current state instead.
                 if (result3.getResultCode() == -1) {
@@ -144,7 +145,7 @@ public final class MainResultHandler implements androidx.activity.result.Activit
                 }
                 // The overlay dialog closes only when both checks pass; otherwise it stays open
                 // and nothing else happens. overlayDialog may be null.
-                if (Z4.b_2.m(activity) && Settings.canDrawOverlays(activity)) {
+                if (AppUtils.hasUsageStatsPermission(activity) && Settings.canDrawOverlays(activity)) {
                     Dialog dialog5 = activity.overlayDialog;
                     if (dialog5 != null) {
                         dialog5.dismiss();
@@ -157,12 +158,12 @@ public final class MainResultHandler implements androidx.activity.result.Activit
             default:
                 androidx.activity.result.ActivityResult result4 = (androidx.activity.result.ActivityResult) value;
                 ArrayList selected6 = MainActivity.selectedFiles;
-                Z4.b_2.l(activity, "this$0");
-                Z4.b_2.l(result4, "result");
+                AppUtils.checkNotNullParameter(activity, "this$0");
+                AppUtils.checkNotNullParameter(result4, "result");
                 if (result4.getResultCode() == -1) {
                     Log.d("MainActivity_", "overlayPermissionLauncher : RESULT_OK ");
                 }
-                if (Z4.b_2.m(activity) && Settings.canDrawOverlays(activity)) {
+                if (AppUtils.hasUsageStatsPermission(activity) && Settings.canDrawOverlays(activity)) {
                     Dialog dialog6 = activity.overlayDialog;
                     if (dialog6 != null) {
                         dialog6.dismiss();

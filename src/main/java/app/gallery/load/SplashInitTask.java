@@ -47,7 +47,7 @@ public final class SplashInitTask implements Runnable {
             default:
                 boolean shown2 = NewSplashActivity.splashShown;
                 AppUtils.checkNotNullParameter(newSplashActivity, "this$0");
-                Log.d(newSplashActivity.logTag3, "initView(): outer part is run");
+                Log.d(newSplashActivity.splashLogTag, "initView(): outer part is run");
                 // Remote config and ad waiting happen only when online and not purchased.
                 // Otherwise the ad is marked skipped and the bar fills at once.
                 if (PreferenceHelper.isNetworkAvailable(newSplashActivity) && !newSplashActivity.getSharedPreferences("AppLocker", 0).getBoolean("purchase", false)) {

@@ -21,8 +21,8 @@ import app.gallery.load.MainClickListener;
 import app.ui.SwitchCheckedListener;
 import app.util.AppUtils;
 import backpress.BackPressCallback;
-import databinding.ActivityBinding;
-import databinding.ContentBinding;
+import databinding.ActivityMainBinding;
+import databinding.IncludeMainContentBinding;
 import kotlin.Unit;
 
 /**
@@ -60,8 +60,8 @@ public final class ActionRunnable implements Runnable {
 
     /** Wires every home button to its MainClickListener kind and builds the two dialogs. */
     public static void setUpMain(MainActivity activity) {
-        ActivityBinding binding = activity.getBinding();
-        ContentBinding content = binding.content;
+        ActivityMainBinding binding = activity.getBinding();
+        IncludeMainContentBinding content = binding.content;
         AppUtils.setClickHandler(content.appLockCard, new MainClickListener(activity, 0));
         AppUtils.setClickHandler(content.galleryVaultCard, new MainClickListener(activity, 1));
         AppUtils.setClickHandler(content.videoVaultCard, new MainClickListener(activity, 2));
@@ -83,8 +83,8 @@ public final class ActionRunnable implements Runnable {
 
         // The permission dialog that SwitchCheckedListener opens when usage access or overlay is
         // missing.
-        activity.adapterHelper = DialogPermissionsBinding.inflate(activity.getLayoutInflater());
-        activity.overlayDialog = transparentDialog(activity, activity.adapterHelper.root);
+        activity.permissionsBinding = DialogPermissionsBinding.inflate(activity.getLayoutInflater());
+        activity.overlayDialog = transparentDialog(activity, activity.permissionsBinding.root);
 
         // Exit confirmation shown on back press: stay (9) or leave the app (10).
         View exitView = activity.getLayoutInflater().inflate(R.layout.exit_dialog, null, false);

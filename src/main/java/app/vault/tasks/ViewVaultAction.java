@@ -18,7 +18,7 @@ import app.billing.ui.PreferenceHelper;
 
 import app.util.AppUtils;
 
-import binding.ButtonRowBinding;
+import binding.IncludeVaultActionsBinding;
 import bindings.ToolbarBinding;
 import app.databinding.VaultBinding;
 
@@ -160,7 +160,7 @@ public final class ViewVaultAction extends Lambda implements Function0 {
                     missingId = 2131362283;
                     View findViewById = ViewFinder.findView(inflate, 2131362283);
                     if (findViewById != null) {
-                        ButtonRowBinding bind = ButtonRowBinding.bind(findViewById);
+                        IncludeVaultActionsBinding bind = IncludeVaultActionsBinding.bind(findViewById);
                         missingId = 2131362244;
                         View findViewById2 = ViewFinder.findView(inflate, 2131362244);
                         if (findViewById2 != null) {

@@ -17,7 +17,7 @@ import app.ui.OptionsAdapter;
 import app.ads.ActionListener;
 
 import app.databinding.DialogPermissionsBinding;
-import databinding.ActivityBinding;
+import databinding.ActivityMainBinding;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -83,7 +83,7 @@ import app.util.AppUtils;
 public final class MainActivity extends BaseActivity implements DialogCallback, OptionsListener, ActionListener {
 
     public InAppUpdateManager updateManager;
-    public DialogPermissionsBinding adapterHelper;
+    public DialogPermissionsBinding permissionsBinding;
     public ArrayList items;
     /**
      * Static, so the contents outlive the activity and are shared by every instance. onResume
@@ -112,8 +112,8 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
                     new ActivityFactoryProvider(this, 1)
             );
 
-    public final ActivityBinding getBinding() {
-        return (ActivityBinding) lazyBinding.getValue();
+    public final ActivityMainBinding getBinding() {
+        return (ActivityMainBinding) lazyBinding.getValue();
     }
 
     public static final ArrayList hiddenFiles = new ArrayList<>();
@@ -288,7 +288,7 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
             notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
 
-        ActivityBinding binding = getBinding();
+        ActivityMainBinding binding = getBinding();
 
         // AudibleAlert
         if (PreferenceHelper.getBoolPref(this, "enableAudibleAlertPrefs")) {

@@ -109,7 +109,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
     // While true, every onResume calls navigateNext.
     public boolean pendingNavigation;
 
-    public final String logTag3 = "checkSplash_";
+    public final String splashLogTag = "checkSplash_";
 
     public InterstitialAd interstitialAd;
 
@@ -164,7 +164,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
 
     public final void checkUpdateAndConsent() {
         // Only one path runs: either the blocking update dialog, or consent and ad loading.
-        Log.d(logTag3, "callForceUpdate: " + getSharedPreferences("AppLocker", 0).getLong("versionCode", 0L));
+        Log.d(splashLogTag, "callForceUpdate: " + getSharedPreferences("AppLocker", 0).getLong("versionCode", 0L));
 
         // A missing versionCode reads as 0, so the dialog appears only when a stored value is
         // above 12.
@@ -325,7 +325,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
         if (getSharedPreferences("AppLocker", 0).getBoolean("set_question", false)) {
             if (getSharedPreferences("AppLocker", 0).getBoolean("setPatternOrPinCodeKeyPrefs", false)) {
                 this.startActivity(new Intent(this, PasswordActivity.class));
-                Log.d(logTag3, "nextTOPassword: go from Splash");
+                Log.d(splashLogTag, "nextTOPassword: go from Splash");
             } else {
                 initializer = LaunchIntentInitializer.questionSet;
                 intent = new Intent(this, LanguageActivity.class);

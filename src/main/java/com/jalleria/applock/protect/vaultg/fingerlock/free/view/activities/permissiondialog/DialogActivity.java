@@ -7,7 +7,7 @@ import bindingutil.ViewFinder;
 
 import helpers.AdsHelper;
 
-import databinding.DialogBinding;
+import databinding.DialogNewAppLockBinding;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -86,7 +86,7 @@ public final class DialogActivity extends BaseActivity {
                   // The binding is only built once every required child has been found. Any
                   // missing child falls through to the throw at the end.
                   ConstraintLayout root = (ConstraintLayout) view;
-                  DialogBinding binding = new DialogBinding(root, iconImage, cancelButton, contentLayout, actionButton, titleText);
+                  DialogNewAppLockBinding binding = new DialogNewAppLockBinding(root, iconImage, cancelButton, contentLayout, actionButton, titleText);
                   rootLayout = root;
                   // From API 26, apps must use TYPE_APPLICATION_OVERLAY for overlay windows. Older
                   // releases use TYPE_PHONE.

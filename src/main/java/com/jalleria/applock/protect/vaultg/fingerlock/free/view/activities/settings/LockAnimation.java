@@ -8,7 +8,7 @@ import lazyinit.BindingLazyHolder;
 
 import helpers.AdsHelper;
 
-import databinding.ButtonRowBinding;
+import databinding.IncludeHeaderBinding;
 import app.databinding.LockAnimationBinding;
 import app.databinding.LockAnimationDialogBinding;
 
@@ -154,7 +154,7 @@ public final class LockAnimation extends BaseActivity implements LockTypeListene
     list.addAll((Collection) AppUtils.listOfValues(animations));
     animationList.setAdapter(new LockAnimationAdapter(this, list, this));
     b.confirmButton.setOnClickListener(new LockAnimationClickListener(this, 0));
-    ButtonRowBinding headerRow = b.headerRow;
+    IncludeHeaderBinding headerRow = b.headerRow;
     headerRow.backButton.setOnClickListener(new LockAnimationClickListener(this, 1));
     headerRow.titleText.setText(getString(R.string.animation));
     AdsHelper.initialize(this);

@@ -7,7 +7,7 @@ import resources.ResourceLoader;
 
 import helpers.AdsHelper;
 
-import databinding.ButtonRowBinding;
+import databinding.IncludeHeaderBinding;
 import app.databinding.SettingBinding;
 
 import app.billing.ui.PreferenceHelper;
@@ -120,7 +120,7 @@ public final class SettingActivity extends BaseActivity {
     b.shareRow.setOnClickListener(new SettingClickListener(this, 0));
     b.privacyRow.setOnClickListener(new SettingClickListener(this, 1));
     b.feedbackRow.setOnClickListener(new SettingClickListener(this, 2));
-    ButtonRowBinding rowBinding = b.headerRow;
+    IncludeHeaderBinding rowBinding = b.headerRow;
     rowBinding.backButton.setOnClickListener(new SettingClickListener(this, 3));
     rowBinding.titleText.setText(getString(R.string.settings));
     b.rateRow.setOnClickListener(new SettingClickListener(this, 4));

@@ -1,5 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults;
 
+import app.util.AppUtils;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import B6.h_2;
@@ -105,7 +106,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
 
-        if (Z4.b_2.c(PreferenceHelper.vaultType, "galleryVault")) {
+        if (AppUtils.areEqual(PreferenceHelper.vaultType, "galleryVault")) {
             // getDir creates the private directory when it is missing. A failure to create the
             // Vault subfolder is only logged, and onCreate carries on regardless.
             File imagesDirectory = new ContextWrapper(this).getDir("imageDir", Context.MODE_PRIVATE);
@@ -145,14 +146,14 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
 
         final SelectVaultBinding selectVaultBinding = getBinding();
 
-        Z4.b_2.W(selectVaultBinding.backIcon, new SelectVaultAction(this, 2));
-        Z4.b_2.W(selectVaultBinding.IVSelectAll, new SelectVaultAction(this, 3));
-        Z4.b_2.W(selectVaultBinding.btnImport, new SelectVaultAction(this, 4));
+        AppUtils.setClickHandler(selectVaultBinding.backIcon, new SelectVaultAction(this, 2));
+        AppUtils.setClickHandler(selectVaultBinding.IVSelectAll, new SelectVaultAction(this, 3));
+        AppUtils.setClickHandler(selectVaultBinding.btnImport, new SelectVaultAction(this, 4));
 
         H5.a_2.z(y_2.j(this), null, new SelectVaultSetup(this), 3);
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        Z4.b_2.t(mFirebaseAnalytics, "pic_media_screen_launch", "SelectVault_Activity");
+        AppUtils.logScreenEvent(mFirebaseAnalytics, "pic_media_screen_launch", "SelectVault_Activity");
 
 
         LockAnimationDialogBinding loadingDialogBinding = LockAnimationDialogBinding.inflate(LayoutInflater.from(this));
@@ -210,7 +211,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
 
         imageItem.selected = !imageItem.selected;
 
-        if (Z4.b_2.c(PreferenceHelper.vaultType, "galleryVault")) {
+        if (AppUtils.areEqual(PreferenceHelper.vaultType, "galleryVault")) {
             // Label shows the running count, e.g. three selected gives "<label> (3)".
             getBinding().btnImport.setText(getString(R.string.imp_app) + " (" + selectedItems.size() + ')');
 

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
+import app.util.AppUtils;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
@@ -66,7 +67,7 @@ public final class ViewVaultActivity extends BaseActivity {
         ExoPlayer.Builder b2 = new ExoPlayer.Builder(this);
         player = b2.build();
         getBinding().playerView.setPlayer(player);
-        if (Z4.b_2.c(PreferenceHelper.vaultType, "galleryVault")) {
+        if (AppUtils.areEqual(PreferenceHelper.vaultType, "galleryVault")) {
             getBinding().imageView.setVisibility(0);
             getBinding().playerView.setVisibility(8);
             com.bumptech.glide.RequestManager c2 = com.bumptech.glide.Glide.with(this);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout item_app, written by hand. */
-public final class ProgressBinding implements ViewBinding {
+public final class ItemAppBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout bindingRoot;
@@ -26,7 +26,7 @@ public final class ProgressBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView lockIcon;
 
-    public ProgressBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView appIcon, @NonNull TextView appName, @NonNull AppCompatImageView lockIcon) {
+    public ItemAppBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView appIcon, @NonNull TextView appName, @NonNull AppCompatImageView lockIcon) {
         this.bindingRoot = root;
         this.root = root;
         this.appIcon = appIcon;
@@ -41,17 +41,17 @@ public final class ProgressBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemAppBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static ItemAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_app, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -61,11 +61,11 @@ public final class ProgressBinding implements ViewBinding {
 
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
-    public static ProgressBinding bind(@NonNull View rootView) {
+    public static ItemAppBinding bind(@NonNull View rootView) {
         AppCompatImageView appIcon = (AppCompatImageView) find(rootView, R.id.app_icon);
         TextView appName = (TextView) find(rootView, R.id.app_name_text);
         AppCompatImageView lockIcon = (AppCompatImageView) find(rootView, R.id.app_lock_icon);
-        return new ProgressBinding((ConstraintLayout) rootView, appIcon, appName, lockIcon);
+        return new ItemAppBinding((ConstraintLayout) rootView, appIcon, appName, lockIcon);
     }
 
     private static View find(View rootView, int id) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout activity_main, written by hand. */
-public final class ActivityBinding implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
 
     @NonNull
     private final DrawerLayout bindingRoot;
@@ -22,16 +22,16 @@ public final class ActivityBinding implements ViewBinding {
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
-    public final ContentBinding content;
+    public final IncludeMainContentBinding content;
     @NonNull
     public final RecyclerView rvOptions;
     @NonNull
     public final TextView drawerTitle;
     /** Same view as {@link #content}. */
     @NonNull
-    public final ContentBinding lockNewApps;
+    public final IncludeMainContentBinding lockNewApps;
 
-    public ActivityBinding(@NonNull DrawerLayout root, @NonNull DrawerLayout drawerLayout, @NonNull ContentBinding content, @NonNull RecyclerView rvOptions, @NonNull TextView drawerTitle) {
+    public ActivityMainBinding(@NonNull DrawerLayout root, @NonNull DrawerLayout drawerLayout, @NonNull IncludeMainContentBinding content, @NonNull RecyclerView rvOptions, @NonNull TextView drawerTitle) {
         this.bindingRoot = root;
         this.root = root;
         this.drawerLayout = drawerLayout;
@@ -48,17 +48,17 @@ public final class ActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static ActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -68,14 +68,14 @@ public final class ActivityBinding implements ViewBinding {
 
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
-    public static ActivityBinding bind(@NonNull View rootView) {
+    public static ActivityMainBinding bind(@NonNull View rootView) {
         View contentView = find(rootView, R.id.content);
-        ContentBinding content = ContentBinding.bind(contentView);
+        IncludeMainContentBinding content = IncludeMainContentBinding.bind(contentView);
         RecyclerView rvOptions = (RecyclerView) find(rootView, R.id.rv_options);
         TextView drawerTitle = (TextView) find(rootView, R.id.drawer_title);
         find(rootView, R.id.navigation_view);
         find(rootView, R.id.most_used_apps_text);
-        return new ActivityBinding((DrawerLayout) rootView, (DrawerLayout) rootView, content, rvOptions, drawerTitle);
+        return new ActivityMainBinding((DrawerLayout) rootView, (DrawerLayout) rootView, content, rvOptions, drawerTitle);
     }
 
     private static View find(View rootView, int id) {

@@ -15,7 +15,7 @@ import app.databinding.IncludeNativeAdBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout include_main_content, written by hand. */
-public final class ContentBinding implements ViewBinding {
+public final class IncludeMainContentBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout bindingRoot;
@@ -65,7 +65,7 @@ public final class ContentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout listLayout;
 
-    public ContentBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView menuButton, @NonNull AppCompatImageView settingsButton, @NonNull ConstraintLayout appLockCard, @NonNull ConstraintLayout audibleAlertCard, @NonNull ConstraintLayout fakeMessageCard, @NonNull ConstraintLayout galleryVaultCard, @NonNull ConstraintLayout intruderCard, @NonNull ConstraintLayout lockAnimationCard, @NonNull IncludeNativeAdBinding nativeAdLayout, @NonNull RecyclerView recyclerView, @NonNull AppCompatImageView premiumCard, @NonNull AppCompatImageView trashButton, @NonNull SwitchCompat lockNewAppsSwitch, @NonNull ConstraintLayout videoVaultCard, @NonNull TextView tvFileCount, @NonNull TextView tvAudibleAlertStatus, @NonNull TextView tvFakeMessageStatus, @NonNull TextView tvLockAnimation) {
+    public IncludeMainContentBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView menuButton, @NonNull AppCompatImageView settingsButton, @NonNull ConstraintLayout appLockCard, @NonNull ConstraintLayout audibleAlertCard, @NonNull ConstraintLayout fakeMessageCard, @NonNull ConstraintLayout galleryVaultCard, @NonNull ConstraintLayout intruderCard, @NonNull ConstraintLayout lockAnimationCard, @NonNull IncludeNativeAdBinding nativeAdLayout, @NonNull RecyclerView recyclerView, @NonNull AppCompatImageView premiumCard, @NonNull AppCompatImageView trashButton, @NonNull SwitchCompat lockNewAppsSwitch, @NonNull ConstraintLayout videoVaultCard, @NonNull TextView tvFileCount, @NonNull TextView tvAudibleAlertStatus, @NonNull TextView tvFakeMessageStatus, @NonNull TextView tvLockAnimation) {
         this.bindingRoot = root;
         this.root = root;
         this.menuButton = menuButton;
@@ -97,17 +97,17 @@ public final class ContentBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ContentBinding inflate(@NonNull LayoutInflater inflater) {
+    public static IncludeMainContentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static IncludeMainContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static ContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static IncludeMainContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.include_main_content, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -117,7 +117,7 @@ public final class ContentBinding implements ViewBinding {
 
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
-    public static ContentBinding bind(@NonNull View rootView) {
+    public static IncludeMainContentBinding bind(@NonNull View rootView) {
         AppCompatImageView menuButton = (AppCompatImageView) find(rootView, R.id.menu_button);
         AppCompatImageView settingsButton = (AppCompatImageView) find(rootView, R.id.settings_button);
         ConstraintLayout appLockCard = (ConstraintLayout) find(rootView, R.id.app_lock_card);
@@ -172,7 +172,7 @@ public final class ContentBinding implements ViewBinding {
         find(rootView, R.id.shake_text);
         find(rootView, R.id.switch_text);
         find(rootView, R.id.vault2);
-        return new ContentBinding((ConstraintLayout) rootView, menuButton, settingsButton, appLockCard, audibleAlertCard, fakeMessageCard, galleryVaultCard, intruderCard, lockAnimationCard, nativeAdLayout, recyclerView, premiumCard, trashButton, lockNewAppsSwitch, videoVaultCard, tvFileCount, tvAudibleAlertStatus, tvFakeMessageStatus, tvLockAnimation);
+        return new IncludeMainContentBinding((ConstraintLayout) rootView, menuButton, settingsButton, appLockCard, audibleAlertCard, fakeMessageCard, galleryVaultCard, intruderCard, lockAnimationCard, nativeAdLayout, recyclerView, premiumCard, trashButton, lockNewAppsSwitch, videoVaultCard, tvFileCount, tvAudibleAlertStatus, tvFakeMessageStatus, tvLockAnimation);
     }
 
     private static View find(View rootView, int id) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout include_header, written by hand. */
-public final class ButtonRowBinding implements ViewBinding {
+public final class IncludeHeaderBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout bindingRoot;
@@ -30,7 +30,7 @@ public final class ButtonRowBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public ButtonRowBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView backButton, @NonNull TextView titleText) {
+    public IncludeHeaderBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView backButton, @NonNull TextView titleText) {
         this.bindingRoot = root;
         this.root = root;
         this.backButton = backButton;
@@ -46,17 +46,17 @@ public final class ButtonRowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater) {
+    public static IncludeHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static IncludeHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static IncludeHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.include_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -66,10 +66,10 @@ public final class ButtonRowBinding implements ViewBinding {
 
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
-    public static ButtonRowBinding bind(@NonNull View rootView) {
+    public static IncludeHeaderBinding bind(@NonNull View rootView) {
         AppCompatImageView backButton = (AppCompatImageView) find(rootView, R.id.header_back);
         TextView titleText = (TextView) find(rootView, R.id.header_title);
-        return new ButtonRowBinding((ConstraintLayout) rootView, backButton, titleText);
+        return new IncludeHeaderBinding((ConstraintLayout) rootView, backButton, titleText);
     }
 
     private static View find(View rootView, int id) {

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout dialog_new_app_lock, written by hand. */
-public final class DialogBinding implements ViewBinding {
+public final class DialogNewAppLockBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout bindingRoot;
@@ -34,7 +34,7 @@ public final class DialogBinding implements ViewBinding {
     @NonNull
     public final TextView messageText;
 
-    public DialogBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView iconImage, @NonNull MaterialButton cancelButton, @NonNull ConstraintLayout contentLayout, @NonNull MaterialButton actionButton, @NonNull TextView titleText) {
+    public DialogNewAppLockBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView iconImage, @NonNull MaterialButton cancelButton, @NonNull ConstraintLayout contentLayout, @NonNull MaterialButton actionButton, @NonNull TextView titleText) {
         this.bindingRoot = root;
         this.root = root;
         this.iconImage = iconImage;
@@ -52,17 +52,17 @@ public final class DialogBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DialogNewAppLockBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static DialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static DialogNewAppLockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static DialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static DialogNewAppLockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_new_app_lock, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -72,7 +72,7 @@ public final class DialogBinding implements ViewBinding {
 
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
-    public static DialogBinding bind(@NonNull View rootView) {
+    public static DialogNewAppLockBinding bind(@NonNull View rootView) {
         AppCompatImageView iconImage = (AppCompatImageView) find(rootView, R.id.app_icon);
         MaterialButton cancelButton = (MaterialButton) find(rootView, R.id.btnCancel);
         ConstraintLayout contentLayout = (ConstraintLayout) find(rootView, R.id.content_layout);
@@ -80,7 +80,7 @@ public final class DialogBinding implements ViewBinding {
         TextView titleText = (TextView) find(rootView, R.id.detail_text);
         find(rootView, R.id.subtitle_text);
         find(rootView, R.id.view_03c2);
-        return new DialogBinding((ConstraintLayout) rootView, iconImage, cancelButton, contentLayout, actionButton, titleText);
+        return new DialogNewAppLockBinding((ConstraintLayout) rootView, iconImage, cancelButton, contentLayout, actionButton, titleText);
     }
 
     private static View find(View rootView, int id) {

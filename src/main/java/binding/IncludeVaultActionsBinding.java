@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 /** View binding for layout include_vault_actions, written by hand. */
-public final class ButtonRowBinding implements ViewBinding {
+public final class IncludeVaultActionsBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout bindingRoot;
@@ -31,7 +31,7 @@ public final class ButtonRowBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView premiumIcon;
 
-    public ButtonRowBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView menuButton, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton, @NonNull TextView premiumLabel, @NonNull AppCompatImageView premiumIcon) {
+    public IncludeVaultActionsBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView menuButton, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton, @NonNull TextView premiumLabel, @NonNull AppCompatImageView premiumIcon) {
         this.bindingRoot = root;
         this.root = root;
         this.menuButton = menuButton;
@@ -48,17 +48,17 @@ public final class ButtonRowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater) {
+    public static IncludeVaultActionsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static IncludeVaultActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static IncludeVaultActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.include_vault_actions, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -68,13 +68,13 @@ public final class ButtonRowBinding implements ViewBinding {
 
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
-    public static ButtonRowBinding bind(@NonNull View rootView) {
+    public static IncludeVaultActionsBinding bind(@NonNull View rootView) {
         AppCompatImageView menuButton = (AppCompatImageView) find(rootView, R.id.vault_menu);
         MaterialButton primaryButton = (MaterialButton) find(rootView, R.id.vault_primary);
         MaterialButton secondaryButton = (MaterialButton) find(rootView, R.id.vault_secondary);
         TextView premiumLabel = (TextView) find(rootView, R.id.vault_premium_label);
         AppCompatImageView premiumIcon = (AppCompatImageView) find(rootView, R.id.vault_premium_icon);
-        return new ButtonRowBinding((ConstraintLayout) rootView, menuButton, primaryButton, secondaryButton, premiumLabel, premiumIcon);
+        return new IncludeVaultActionsBinding((ConstraintLayout) rootView, menuButton, primaryButton, secondaryButton, premiumLabel, premiumIcon);
     }
 
     private static View find(View rootView, int id) {
