@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * The DAO of app_lock_table and vault_table. AppLockDatabase_Impl sets the database and the
- * adapters; the writes that run as suspend calls go through z3.B_2.
+ * adapters; the writes that run as suspend calls go through auth.DaoDeleteCallable.
  */
 public final class AppLockDao {
     public RoomDatabase database;

@@ -1,6 +1,6 @@
 package app.auth
 
-import z3.B_2
+import auth.DaoDeleteCallable
 
 class ItemRemoveCoroutine(
     private val repository: LockedAppsViewModel,
@@ -10,6 +10,6 @@ class ItemRemoveCoroutine(
         val dao = repository.repository.dao
         val database = dao.context as L1.y_2
         // Same call as the key update, with the record and 10 in place of key and 11.
-        L1.d_2.c(database, B_2(dao, callback, 10))
+        L1.d_2.c(database, DaoDeleteCallable(dao, callback, 10))
     }
 }

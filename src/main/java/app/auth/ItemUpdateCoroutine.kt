@@ -1,6 +1,6 @@
 package app.auth
 
-import z3.B_2
+import auth.DaoDeleteCallable
 
 class ItemUpdateCoroutine(
     private val repository: LockedAppsViewModel,
@@ -10,6 +10,6 @@ class ItemUpdateCoroutine(
         val dao = repository.repository.dao
         val database = dao.context as L1.y_2
         // The dao's context must be an L1.y_2, or the cast throws.
-        L1.d_2.c(database, B_2(dao, key, 11))
+        L1.d_2.c(database, DaoDeleteCallable(dao, key, 11))
     }
 }

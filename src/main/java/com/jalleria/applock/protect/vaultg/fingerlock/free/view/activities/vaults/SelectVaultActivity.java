@@ -5,7 +5,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import B6.h_2;
 
-import D0.x_2;
+import results.VaultScreenCallback;
 
 
 import kotlin.coroutines.CoroutineContext;
@@ -93,7 +93,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
 
     public SelectVaultActivity() {
         M6.p_2.a(LockedAppsViewModel.class);
-        x_2 resultCallback = new x_2(12, this);
+        VaultScreenCallback resultCallback = new VaultScreenCallback(12, this);
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), resultCallback);
     }
 

@@ -4,7 +4,7 @@ import widgets.CloseClickListener;
 
 import B6.h_2;
 
-import D0.x_2;
+import results.VaultScreenCallback;
 
 import M6.o_2;
 
@@ -104,7 +104,7 @@ public final class TrashActivityActivity extends BaseActivity {
         }
         getBinding().viewPager.setOffscreenPageLimit(1);
         getBinding().viewPager.setAdapter(new TabPagerAdapter(this, getBinding()));
-        TabLayoutMediator tabMediator = new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new x_2(13, this));
+        TabLayoutMediator tabMediator = new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new VaultScreenCallback(13, this));
         tabMediator.attach();
 
         // Tabs exist only after the mediator has attached, so titles are set after it runs. A tab
@@ -120,7 +120,7 @@ public final class TrashActivityActivity extends BaseActivity {
             secondTab.setText(R.string.videoTrash);
         }
 
-        O4.h_2 tabSelectedListener = new O4.h_2(this);
+        listeners.TrashTabTintListener tabSelectedListener = new listeners.TrashTabTintListener(this);
         TabLayout tabLayout = getBinding().tabLayout;
         // Checked before adding, so the listener is never registered twice.
         tabLayout.addOnTabSelectedListener(tabSelectedListener);

@@ -1,4 +1,4 @@
-package D0;
+package results;
 
 import android.util.Log;
 
@@ -14,11 +14,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * was copied into the vault. Kind 13 is TrashActivityActivity's tab strategy; that screen names
  * its tabs itself after attaching.
  */
-public final class x_2 implements TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<ActivityResult> {
+public final class VaultScreenCallback implements TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final Object activity;
 
-    public x_2(int kind, Object activity) {
+    public VaultScreenCallback(int kind, Object activity) {
         this.kind = kind;
         this.activity = activity;
     }

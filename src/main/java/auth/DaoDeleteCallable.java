@@ -1,4 +1,4 @@
-package z3;
+package auth;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -15,12 +15,12 @@ import kotlin.Unit;
  * The DAO's deletes, run as a Room suspend call: kind 10 deletes a vault_table row (arg is the
  * HiddenFileRecord), kind 11 deletes the app_lock_table rows of a package (arg is its name).
  */
-public final class B_2 implements Callable<Unit> {
+public final class DaoDeleteCallable implements Callable<Unit> {
     public final AppLockDao dao;
     public final Object arg;
     public final int kind;
 
-    public B_2(AppLockDao dao, Object arg, int kind) {
+    public DaoDeleteCallable(AppLockDao dao, Object arg, int kind) {
         this.dao = dao;
         this.arg = arg;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package O4;
+package listeners;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.TrashActivityActivity;
@@ -6,10 +6,10 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
 /**
  * Tints the icon of the trash screen's selected tab dark and of the unselected one light.
  */
-public final class h_2 implements TabLayout.OnTabSelectedListener {
+public final class TrashTabTintListener implements TabLayout.OnTabSelectedListener {
     public final TrashActivityActivity activity;
 
-    public h_2(TrashActivityActivity activity) {
+    public TrashTabTintListener(TrashActivityActivity activity) {
         this.activity = activity;
     }
 
