@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import app.billing.ui.PreferenceHelper;
 
 /**
- * J29: the process setup. The manifest's Application runs onCreate: analytics handle, push
+ * The process setup. The manifest's Application runs onCreate: analytics handle, push
  * stand-in, the process lifecycle observer and the component callbacks.
  */
 @RunWith(RobolectricTestRunner.class)

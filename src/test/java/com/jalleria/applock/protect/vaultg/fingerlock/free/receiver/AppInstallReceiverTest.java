@@ -37,7 +37,7 @@ import java.util.List;
 
 
 /**
- * J11: with "lock new apps" on, an installed package brings DialogActivity's overlay card; Lock
+ * With "lock new apps" on, an installed package brings DialogActivity's overlay card; Lock
  * adds it to app_lock_table and the guard, Cancel only closes it; with the option off nothing shows.
  */
 @RunWith(RobolectricTestRunner.class)

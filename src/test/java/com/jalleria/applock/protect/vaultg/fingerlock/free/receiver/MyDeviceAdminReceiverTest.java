@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.billing.ui.PreferenceHelper;
 
-/** J13: the device-admin receiver mirrors the admin state into "second" in the AppLocker prefs. */
+/** The device-admin receiver mirrors the admin state into "second" in the AppLocker prefs. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDeviceAdminReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -42,7 +42,7 @@ import app.auth.AppLockRepository;
 import app.billing.ui.PreferenceHelper;
 
 /**
- * J9: the guard service. It is started as the app and BootReceiver start it; its watcher task is
+ * The guard service. It is started as the app and BootReceiver start it; its watcher task is
  * run here directly (the service's own Timer is cancelled first so only the test runs it).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import app.applist.ui.UnlockAppsFragment;
 import app.auth.AppLockEntity;
 import app.auth.AppLockRepository;
 
-/** J8: locking and unlocking apps on the two tabs of the app lock screen. */
+/** Locking and unlocking apps on the two tabs of the app lock screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppsLockActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

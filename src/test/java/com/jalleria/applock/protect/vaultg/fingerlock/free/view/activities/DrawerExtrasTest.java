@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J27: the home drawer's rate, share, more apps and privacy policy rows and the intents they send. */
+/** The home drawer's rate, share, more apps and privacy policy rows and the intents they send. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerExtrasTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import app.billing.ui.PreferenceHelper;
 
 /**
- * J15: the intruder gallery lists the saved photos, opens one in the viewer, and deletes the
+ * The intruder gallery lists the saved photos, opens one in the viewer, and deletes the
  * selected ones from the intruder folder; an empty folder shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ import java.nio.file.Files;
 import app.databinding.IncludePinPadBinding;
 
 /**
- * J14: intruder selfie. The settings screen (switch behind the camera permission, wrong-attempt
+ * Intruder selfie. The settings screen (switch behind the camera permission, wrong-attempt
  * limit, 0 turning it off), the pro gate in front of it, and the lock screen taking the front-camera
  * photo when the wrong PINs reach the limit. The camera is Robolectric's: the two shadows below
  * play the device's part, a still capture filling the ImageReader's surface and the image handing

@@ -28,7 +28,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.setti
 import app.util.AppUtils;
 
 /**
- * J2: the language list. Picking a language and tapping Done stores selectedLanguagePrefs; on the
+ * The language list. Picking a language and tapping Done stores selectedLanguagePrefs; on the
  * first run the intro pages come next, from the drawer the screen just closes; screens created
  * afterwards use the chosen locale.
  */

@@ -55,7 +55,7 @@ import app.auth.AppLockRepository;
 import app.billing.ui.PreferenceHelper;
 import app.model.AppInfo;
 
-/** J7 home screen and J28 the update check on resume. */
+/** The home screen and the update check on resume. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

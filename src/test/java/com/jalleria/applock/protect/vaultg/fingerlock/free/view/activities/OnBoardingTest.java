@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: three intro pages; Next turns them, Skip and the last Next go on to setting the code. */
+/** Three intro pages; Next turns them, Skip and the last Next go on to setting the code. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingTest {
     private final Application app = RuntimeEnvironment.getApplication();

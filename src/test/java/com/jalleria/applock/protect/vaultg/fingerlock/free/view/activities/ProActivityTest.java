@@ -33,7 +33,7 @@ import java.util.Collections;
 import app.billing.ui.BillingHelper;
 
 /**
- * J25: the pro screen, its purchase through BillingHelper and the billing stand-in, and the gate
+ * The pro screen, its purchase through BillingHelper and the billing stand-in, and the gate
  * that the stored "purchase" flag puts on the intruder entries and the home ads.
  */
 @RunWith(RobolectricTestRunner.class)

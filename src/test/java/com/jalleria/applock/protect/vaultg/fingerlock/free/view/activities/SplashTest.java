@@ -39,7 +39,7 @@ import app.ads.ConsentManager;
 import app.billing.ui.BillingHelper;
 
 /**
- * J1: the launcher's splash. It waits 2 s, then (online) asks remote config, consent and the
+ * The launcher's splash. It waits 2 s, then (online) asks remote config, consent and the
  * splash ad, which all fail on this device without a network, fills its bar and routes: first run
  * to the language screen, code and question set to the lock screen, a stored versionCode above 12
  * to the blocking update dialog.

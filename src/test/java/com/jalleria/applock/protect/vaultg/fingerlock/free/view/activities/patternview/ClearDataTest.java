@@ -33,7 +33,7 @@ import app.databinding.ClearDataBinding;
 import app.databinding.IncludePinPadBinding;
 
 /**
- * J26: the guarded clear-data screen. Android opens the app's manage-space activity,
+ * The guarded clear-data screen. Android opens the app's manage-space activity,
  * DrawOtherAppActivity, from the app's storage settings; the right code opens CalearDataActivity,
  * whose buttons clear the cache and all the app's data; a wrong code is refused.
  */

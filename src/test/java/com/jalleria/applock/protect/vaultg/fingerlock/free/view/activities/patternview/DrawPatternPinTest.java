@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.databinding.IncludePinPadBinding;
 
 /**
- * J4: a new code, drawn or typed twice. A matching second entry stores it and goes on (first
+ * A new code, drawn or typed twice. A matching second entry stores it and goes on (first
  * time: the security question; change: home); a differing one is refused and nothing is stored.
  */
 @RunWith(RobolectricTestRunner.class)

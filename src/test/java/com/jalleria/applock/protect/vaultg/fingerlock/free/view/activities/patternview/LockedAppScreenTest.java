@@ -34,7 +34,7 @@ import java.util.List;
 import app.databinding.IncludePinPadBinding;
 
 /**
- * J10: the lock screen the guard service puts over a locked app (PasswordActivity with the
+ * The lock screen the guard service puts over a locked app (PasswordActivity with the
  * service's extras): the app's icon, the right PIN closing it with the chosen animation, a wrong
  * one counted and reaching the vibration, alarm and intruder hooks.
  */

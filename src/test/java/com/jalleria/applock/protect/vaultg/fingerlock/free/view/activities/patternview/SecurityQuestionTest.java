@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5: the recovery question. Set mode stores question and answer and goes home; forgot mode
+ * The recovery question. Set mode stores question and answer and goes home; forgot mode
  * (the lock screen's link) lets a right answer set a new code and refuses a wrong one.
  */
 @RunWith(RobolectricTestRunner.class)

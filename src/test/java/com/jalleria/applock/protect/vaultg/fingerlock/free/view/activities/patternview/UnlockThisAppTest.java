@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.databinding.IncludePinPadBinding;
 
 /**
- * J6: opening this app behind its own lock (PasswordActivity with no extras, as the splash opens
+ * Opening this app behind its own lock (PasswordActivity with no extras, as the splash opens
  * it). The stored PIN or pattern opens home; a wrong one shows its error and is counted.
  */
 @RunWith(RobolectricTestRunner.class)

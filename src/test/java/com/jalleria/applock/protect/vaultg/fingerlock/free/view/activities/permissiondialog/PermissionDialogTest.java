@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import app.applist.ui.PermissionSetupFragment;
 
-/** J24: the permission sheet's switches send their settings intents and refresh on return. */
+/** The permission sheet's switches send their settings intents and refresh on return. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionDialogTest {
     private final Application app = RuntimeEnvironment.getApplication();

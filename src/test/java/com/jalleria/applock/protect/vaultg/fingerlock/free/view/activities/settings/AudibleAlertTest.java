@@ -33,7 +33,7 @@ import org.robolectric.shadows.util.DataSource;
 import app.databinding.IncludePinPadBinding;
 
 /**
- * J16: the audible alarm. Its screen stores the switch, the unlock-attempt limit (0 turning it
+ * The audible alarm. Its screen stores the switch, the unlock-attempt limit (0 turning it
  * off) and the tone, previewed while choosing; the lock screen plays that tone when the wrong PINs
  * reach the limit, until it stops.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * J17: the fake error. Its switch stores enableFakeMassagePrefs; the lock screen then opens behind
+ * The fake error. Its switch stores enableFakeMassagePrefs; the lock screen then opens behind
  * a fake error dialog whose button goes Home and whose long press reveals the lock.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.time.Duration;
 import app.databinding.IncludePinPadBinding;
 
 /**
- * J18: the close animation. The list previews each animation; confirming stores it (after the
+ * The close animation. The list previews each animation; confirming stores it (after the
  * interstitial, which the no-network stand-in fails to load) and the lock screen closes with it.
  */
 @RunWith(RobolectricTestRunner.class)

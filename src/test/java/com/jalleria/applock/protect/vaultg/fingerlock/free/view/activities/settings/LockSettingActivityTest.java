@@ -40,7 +40,7 @@ import app.billing.ui.PreferenceHelper;
 import databinding.ActivityLockSettingBinding;
 
 /**
- * J12: each lock setting is stored under the key its reader uses (PasswordActivity,
+ * Each lock setting is stored under the key its reader uses (PasswordActivity,
  * PatternLockView, AppInstallReceiver); the lock type only when that type's code exists.
  */
 @RunWith(RobolectricTestRunner.class)

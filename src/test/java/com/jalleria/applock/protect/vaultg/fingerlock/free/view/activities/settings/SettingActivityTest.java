@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.billing.ui.PreferenceHelper;
 
-/** J23: the settings hub's rows. */
+/** The settings hub's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import app.billing.ui.PreferenceHelper;
 
-/** J19: the photo and video vault list, opened from home's photo and video buttons. */
+/** The photo and video vault list, opened from home's photo and video buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryAndVideoVaultTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import java.io.File;
 
 import app.billing.ui.PreferenceHelper;
 
-/** J20: importing the device's photos into the vault from SelectVaultActivity. */
+/** Importing the device's photos into the vault from SelectVaultActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectVaultTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -31,7 +31,7 @@ import app.applist.ui.TrashFragment;
 import app.applist.ui.VideoTrashFragment;
 import app.auth.AppLockRepository;
 
-/** J22: the trash's photo and video tabs, restore and delete for good. */
+/** The trash's photo and video tabs, restore and delete for good. */
 @RunWith(RobolectricTestRunner.class)
 public class TrashTest {
     private final Application app = RuntimeEnvironment.getApplication();

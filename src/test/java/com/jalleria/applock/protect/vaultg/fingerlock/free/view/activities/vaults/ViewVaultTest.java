@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.billing.ui.PreferenceHelper;
 
-/** J21: one vault photo opened from the vault list, shared, then moved back where it came from. */
+/** One vault photo opened from the vault list, shared, then moved back where it came from. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewVaultTest {
     private final Application app = RuntimeEnvironment.getApplication();
