@@ -9,7 +9,7 @@ import runtime.CursorColumns;
 
 import android.database.Cursor;
 
-import compat.ContextCompatHelper;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -40,7 +40,7 @@ public final class QueryCallable implements Callable {
             // true for any non-zero value, e.g. 2 gives true and 0 gives false.
             case 0: {
                 Boolean result = null;
-                Cursor cursor = ContextCompatHelper.query((RoomDatabase) this.database.database, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.database, query, false, null);
 
                 try {
                     if (cursor.moveToFirst()) {
@@ -65,7 +65,7 @@ public final class QueryCallable implements Callable {
                 return result;
             }
             default: {
-                Cursor cursor = ContextCompatHelper.query((RoomDatabase) this.database.database, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.database, query, false, null);
                 ArrayList records;
 
                 try {

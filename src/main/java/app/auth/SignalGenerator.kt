@@ -12,6 +12,7 @@ import android.os.Parcel
 import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
+import androidx.core.content.ContextCompat
 import app.billing.ui.BillingCallbacks
 import com.google.android.gms.internal.ads.Ed
 import com.google.android.gms.internal.ads.Ld
@@ -299,10 +300,10 @@ class SignalGenerator : Wz {
         this.context = context
         this.callback = authenticationCallback
         val exe = Build.VERSION.SDK_INT
-        // API 28 and up uses H.e_2.a(context); older versions post to a Handler on the main
-        // looper.
+        // API 28 and up uses ContextCompat.getMainExecutor(context); older versions post to a
+        // Handler on the main looper.
         val executor: Executor = if (exe >= 28) {
-            H.e_2.a(context)
+            ContextCompat.getMainExecutor(context)
         } else {
             val mainLooper: Looper = context.mainLooper
             val handler = Handler(mainLooper)

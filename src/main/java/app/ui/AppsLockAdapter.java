@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
 import app.billing.ui.PreferenceHelper;
 import app.databinding.GalleryItemBinding;
 import databinding.ProgressBinding;
@@ -77,10 +78,10 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
                 lockIcon.setOnClickListener(new MenuClickListener(this, 2, appModel));
                 if (appModel.locked) {
                     Object lock = H.g_2.a;
-                    b2 = H.b_2.a(context, 2131099792);
+                    b2 = ContextCompat.getColor(context, 2131099792);
                 } else {
                     Object lock = H.g_2.a;
-                    b2 = H.b_2.a(context, 2131100510);
+                    b2 = ContextCompat.getColor(context, 2131100510);
                 }
                 lockIcon.setColorFilter(b2);
                 return;
@@ -99,10 +100,10 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
                 lockIcon2.setOnClickListener(new MenuClickListener(this, 5, appModel3));
                 if (appModel3.locked) {
                     Object lock = H.g_2.a;
-                    b2 = H.b_2.a(context, 2131099792);
+                    b2 = ContextCompat.getColor(context, 2131099792);
                 } else {
                     Object lock = H.g_2.a;
-                    b2 = H.b_2.a(context, 2131100510);
+                    b2 = ContextCompat.getColor(context, 2131100510);
                 }
                 lockIcon2.setColorFilter(b2);
                 return;
@@ -131,7 +132,7 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
                 headerViewHolder.binding.selectIcon.setVisibility(0);
                 if (imageItem1.selected) {
                     Object lock = H.g_2.a;
-                    headerViewHolder.binding.selectIcon.setImageDrawable(H.a_2.b(context, 2131231109));
+                    headerViewHolder.binding.selectIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231109));
                 } else {
                     headerViewHolder.binding.selectIcon.setVisibility(8);
                 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
 import app.billing.ui.PreferenceHelper;
 import app.databinding.GalleryItemBinding;
 import adapter.ActivityCallback;
@@ -89,10 +90,10 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
                 // ones.
                 if (imageItem.selected) {
                     Object lock = H.g_2.a;
-                    b2 = H.a_2.b(context, 2131231109);
+                    b2 = ContextCompat.getDrawable(context, 2131231109);
                 } else {
                     Object lock = H.g_2.a;
-                    b2 = H.a_2.b(context, 2131231125);
+                    b2 = ContextCompat.getDrawable(context, 2131231125);
                 }
                 itemViewHolder2.binding.selectIcon.setImageDrawable(b2);
                 itemViewHolder2.binding.root.setOnClickListener(new MenuClickListener(this, 1, imageItem));
@@ -129,8 +130,8 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
 
                 // Set the image drawable based on the selection state
                 Drawable drawable = model.selected
-                        ? H.a_2.b(context, 2131231109)
-                        : H.a_2.b(context, 2131231125);
+                        ? ContextCompat.getDrawable(context, 2131231109)
+                        : ContextCompat.getDrawable(context, 2131231125);
                 holder.binding.selectIcon.setImageDrawable(drawable);
 
                 // Open the item on click, toggle its selection from the select icon

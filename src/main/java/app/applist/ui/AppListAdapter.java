@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.ui.BaseItemAdapter;
 import app.util.AppUtils;
 import compat.ResourceHolder;
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 import app.databinding.GalleryItemBinding;
 import androidx.fragment.app.Fragment;
 import app.model.TrashFileModel;
@@ -54,7 +54,7 @@ public final class AppListAdapter extends BaseItemAdapter {
                 com.bumptech.glide.Glide.with(trashFragment.requireContext()).as(Drawable.class).load(model.file).into(viewBinding.thumbnail);
                 Object lock = ResourceHolder.LOCK;
                 // A selected item shows the checked radio and an unselected one the plain circle.
-                Drawable drawableLoad = model.selected ? ResourceLoader.load(trashFragment.requireContext(), R.drawable.radio_button_checked) : ResourceLoader.load(trashFragment.requireContext(), R.drawable.file_check_circle);
+                Drawable drawableLoad = model.selected ? ContextCompat.getDrawable(trashFragment.requireContext(), R.drawable.radio_button_checked) : ContextCompat.getDrawable(trashFragment.requireContext(), R.drawable.file_check_circle);
                 AppCompatImageView appCompatImageView = viewBinding.checkIcon;
                 appCompatImageView.setImageDrawable(drawableLoad);
                 // With an empty selection the icon is hidden on every item, not only the
@@ -73,7 +73,7 @@ public final class AppListAdapter extends BaseItemAdapter {
                 VideoTrashFragment videoTrashFragment = (VideoTrashFragment) fragment;
                 com.bumptech.glide.Glide.with(videoTrashFragment.requireContext()).as(Drawable.class).load(model.file).into(viewBinding.thumbnail);
                 Object lock2 = ResourceHolder.LOCK;
-                Drawable drawableLoad2 = model.selected ? ResourceLoader.load(videoTrashFragment.requireContext(), R.drawable.radio_button_checked) : ResourceLoader.load(videoTrashFragment.requireContext(), R.drawable.file_check_circle);
+                Drawable drawableLoad2 = model.selected ? ContextCompat.getDrawable(videoTrashFragment.requireContext(), R.drawable.radio_button_checked) : ContextCompat.getDrawable(videoTrashFragment.requireContext(), R.drawable.file_check_circle);
                 AppCompatImageView appCompatImageView2 = viewBinding.checkIcon;
                 appCompatImageView2.setImageDrawable(drawableLoad2);
                 if (videoTrashFragment.selectedItems.size() > 0) {

@@ -37,7 +37,7 @@ import app.model.TrashFileModel;
 import app.auth.HiddenFileRecord;
 import collectionutil.ClassReference;
 import compat.ResourceHolder;
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
@@ -92,7 +92,7 @@ public final class TrashFragment extends Fragment {
         AppCompatImageView selectAllButton = getBinding().selectAllButton;
         Context contextQ = requireContext();
         Object lock = ResourceHolder.LOCK;
-        selectAllButton.setImageDrawable(ResourceLoader.load(contextQ, R.drawable.ic_select_all));
+        selectAllButton.setImageDrawable(ContextCompat.getDrawable(contextQ, R.drawable.ic_select_all));
         arrayList.clear();
         updateDeleteButtonVisibility();
         RecyclerView.Adapter recyclerAdapter = this.adapter;
@@ -142,7 +142,7 @@ public final class TrashFragment extends Fragment {
             Object lock = ResourceHolder.LOCK;
             i7 = R.drawable.ic_select_all;
         }
-        appCompatImageView.setImageDrawable(ResourceLoader.load(contextQ, i7));
+        appCompatImageView.setImageDrawable(ContextCompat.getDrawable(contextQ, i7));
     }
 
     @Override

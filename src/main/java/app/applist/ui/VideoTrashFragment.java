@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -138,10 +139,10 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
     public static final void updateSelectAllIcon(VideoTrashFragment videoTrashFragment, List list) {
         if (videoTrashFragment.selectedItems.size() == list.size()) {
             Object lock = H.g_2.a;
-            videoTrashFragment.getBinding().selectAllIcon.setImageDrawable(H.a_2.b(videoTrashFragment.requireContext(), 2131231109));
+            videoTrashFragment.getBinding().selectAllIcon.setImageDrawable(ContextCompat.getDrawable(videoTrashFragment.requireContext(), 2131231109));
         } else {
             Object lock = H.g_2.a;
-            videoTrashFragment.getBinding().selectAllIcon.setImageDrawable(H.a_2.b(videoTrashFragment.requireContext(), 2131231110));
+            videoTrashFragment.getBinding().selectAllIcon.setImageDrawable(ContextCompat.getDrawable(videoTrashFragment.requireContext(), 2131231110));
         }
     }
 
@@ -162,7 +163,7 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
             ((TrashFileModel) it.next()).selected = false;
         }
         Object lock = H.g_2.a;
-        getBinding().selectAllIcon.setImageDrawable(H.a_2.b(requireContext(), 2131231110));
+        getBinding().selectAllIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131231110));
         this.selectedItems.clear();
         // Runs after the clear, so the bar sees a count of zero and hides.
         updateSelectionBar();

@@ -1,5 +1,6 @@
 package app.gallery.load;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
 
 import android.content.Context;
@@ -22,7 +23,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public final void setLightStatusBar(boolean z) {
         Window window = getWindow();
         Object lock = H.g_2.a;
-        window.setStatusBarColor(H.b_2.a(this, 2131099679));
+        window.setStatusBarColor(ContextCompat.getColor(this, 2131099679));
         Window window2 = getWindow();
         View decorView = getWindow().getDecorView();
         WindowCompat.getInsetsController(window2, decorView).setAppearanceLightStatusBars(z);

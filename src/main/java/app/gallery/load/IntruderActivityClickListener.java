@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -102,7 +103,7 @@ public final class IntruderActivityClickListener implements View.OnClickListener
                 app.util.AppUtils.checkNotNullParameter(intruderActivity3, "this$0");
                 // The toggle runs only when this camera-permission call returns 0. Otherwise the
                 // permission goes to resultLauncher and the preference is left unchanged.
-                if (H.g_2.a(intruderActivity3, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(intruderActivity3, "android.permission.CAMERA") == 0) {
                     if (!PreferenceHelper.getBoolean(intruderActivity3, "enableIntruderPrefs")) {
                         PreferenceHelper.setBoolean(intruderActivity3, "enableIntruderPrefs", true);
                     } else {

@@ -1,5 +1,6 @@
 package app.gallery.load;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Dialog;
@@ -52,13 +53,13 @@ public final class IntruderGalleryClickListener implements View.OnClickListener 
                     if (!z2) {
                         AppCompatImageView appCompatImageView = intruderGallery.getBinding().selectAllIcon;
                         Object lock = H.g_2.a;
-                        appCompatImageView.setImageDrawable(H.a_2.b(intruderGallery, 2131231110));
+                        appCompatImageView.setImageDrawable(ContextCompat.getDrawable(intruderGallery, 2131231110));
                         arrayList.remove(imageItem);
                     } else {
                         arrayList.add(imageItem);
                         AppCompatImageView appCompatImageView2 = intruderGallery.getBinding().selectAllIcon;
                         Object lock2 = H.g_2.a;
-                        appCompatImageView2.setImageDrawable(H.a_2.b(intruderGallery, 2131231109));
+                        appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(intruderGallery, 2131231109));
                     }
                 }
                 // The empty state is updated before the adapter refresh. A null adapter is
@@ -93,7 +94,7 @@ public final class IntruderGalleryClickListener implements View.OnClickListener 
                 ImageView imageView = v != null ? (ImageView) v.findViewById(2131362197) : null;
                 if (intruderGallery3.getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false) && imageView != null) {
                     Object lock3 = H.g_2.a;
-                    imageView.setImageDrawable(H.a_2.b(intruderGallery3, 2131231058));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(intruderGallery3, 2131231058));
                     return;
                 }
                 return;

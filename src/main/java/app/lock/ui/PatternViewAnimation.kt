@@ -3,7 +3,7 @@ package app.lock.ui
 import app.util.AppUtils
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.DrawOtherAppActivity
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -14,7 +14,7 @@ class PatternViewAnimation(private val activity: DrawOtherAppActivity) : suspend
         // All four pin dots are reset to the empty circle before the layout slides in.
         val viewArray = arrayOf(activity.binding.lockLayout.dot1, activity.binding.lockLayout.dot2, activity.binding.lockLayout.dot3, activity.binding.lockLayout.dot4)
         for (i in viewArray.indices) {
-            val drawable = ContextCompatHelper.getDrawable(activity, R.drawable.password_circle)
+            val drawable = ContextCompat.getDrawable(activity, R.drawable.password_circle)
             viewArray[i].background = drawable
         }
         val mainLayout = activity.binding.lockLayout.layoutTop

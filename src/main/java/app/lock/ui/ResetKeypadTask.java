@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.PasswordActivity;
 
@@ -49,7 +49,7 @@ public final class ResetKeypadTask extends SuspendLambda implements Function2<Ob
         views[2] = this.activity.getBinding().lockLayout.dot3;
         views[3] = this.activity.getBinding().lockLayout.dot4;
         for (int i = 0; i < 4; i++) {
-            views[i].setBackground(ContextCompatHelper.getDrawable(this.activity, 2131231225));
+            views[i].setBackground(ContextCompat.getDrawable(this.activity, 2131231225));
         }
         ConstraintLayout layoutTop = this.activity.getBinding().lockLayout.layoutTop;
         AppUtils.checkNotNullExpressionValue(layoutTop, "layoutTop");

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import resources.ResourceHolder;
 
-import resources.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
 import app.model.ImageItem;
 
@@ -80,11 +80,11 @@ public final class SelectVaultAction extends Lambda implements Function1 {
                         // its previous drawable.
                         AppCompatImageView appCompatImageView = selectVaultActivity.getBinding().IVSelectAll;
                         Object obj = ResourceHolder.INSTANCE;
-                        appCompatImageView.setImageDrawable(ResourceLoader.getDrawable(selectVaultActivity, 2131231109));
+                        appCompatImageView.setImageDrawable(ContextCompat.getDrawable(selectVaultActivity, 2131231109));
                     } else {
                         AppCompatImageView appCompatImageView2 = selectVaultActivity.getBinding().IVSelectAll;
                         Object obj2 = ResourceHolder.INSTANCE;
-                        appCompatImageView2.setImageDrawable(ResourceLoader.getDrawable(selectVaultActivity, 2131231110));
+                        appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(selectVaultActivity, 2131231110));
                         arrayList.remove(imageItem);
                     }
                 }

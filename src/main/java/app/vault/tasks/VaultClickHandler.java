@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import androidx.core.content.ContextCompat;
 import app.billing.ui.PreferenceHelper;
 import app.util.AppUtils;
 import kotlin.Unit;
@@ -76,11 +77,11 @@ public final class VaultClickHandler extends Lambda implements Function1 {
                         // left unchanged.
                         AppCompatImageView appCompatImageView = galleryAndVideoVaultActivity2.getBinding().selectIcon;
                         Object resourceHolder = H.g_2.a;
-                        appCompatImageView.setImageDrawable(H.a_2.b(galleryAndVideoVaultActivity2, 2131231109));
+                        appCompatImageView.setImageDrawable(ContextCompat.getDrawable(galleryAndVideoVaultActivity2, 2131231109));
                     } else {
                         AppCompatImageView appCompatImageView2 = galleryAndVideoVaultActivity2.getBinding().selectIcon;
                         Object resourceHolder2 = H.g_2.a;
-                        appCompatImageView2.setImageDrawable(H.a_2.b(galleryAndVideoVaultActivity2, 2131231110));
+                        appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(galleryAndVideoVaultActivity2, 2131231110));
                         arrayList.remove(imageItem);
                     }
                 }
@@ -124,7 +125,7 @@ public final class VaultClickHandler extends Lambda implements Function1 {
                 // The dark-mode preference defaults to false when it has not been stored.
                 if (galleryAndVideoVaultActivity4.getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false) && imageView != null) {
                     Object resourceHolder3 = H.g_2.a;
-                    imageView.setImageDrawable(H.a_2.b(galleryAndVideoVaultActivity4, 2131231058));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(galleryAndVideoVaultActivity4, 2131231058));
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
 import lazy.BindingLazyHolder;
 
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 import compat.ResourceHolder;
 
 import recycler.RecyclerAdapterBase;
@@ -122,7 +122,7 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
             Object lock = ResourceHolder.lock;
             getBinding().ivSelectAll
                     .setImageDrawable(
-                            ResourceLoader.load(
+                            ContextCompat.getDrawable(
                                     this,
                                     2131231109
                             )
@@ -131,7 +131,7 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
             Object lock = ResourceHolder.lock;
             getBinding().ivSelectAll
                     .setImageDrawable(
-                            ResourceLoader.load(
+                            ContextCompat.getDrawable(
                                     this,
                                     2131231110
                             )
@@ -226,7 +226,7 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
             Object lock = ResourceHolder.lock;
             getBinding().ivSelectAll
                     .setImageDrawable(
-                            ResourceLoader.load(
+                            ContextCompat.getDrawable(
                                     this,
                                     2131231110
                             )

@@ -5,7 +5,7 @@ import lazy.BindingLazyHolder;
 import dialogs.DialogCallback;
 
 import compat.ResourceHolder;
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
 import app.lock.background.ActionRunnable;
 
@@ -322,7 +322,7 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
             View premiumCard = getBinding().content.premiumCard;
             Object lock = ResourceHolder.lock;
             premiumCard.setBackground(
-                    ResourceLoader.load(this, 2131230886)
+                    ContextCompat.getDrawable(this, 2131230886)
             );
         }
 

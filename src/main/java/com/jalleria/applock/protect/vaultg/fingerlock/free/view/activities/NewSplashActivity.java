@@ -8,7 +8,7 @@ import consentcallbacks.ResultCallback;
 
 import listeners.ConsentFormListener;
 
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import intents.IntentSetup;
 
@@ -182,7 +182,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
             // and ignored, and the dialog stays usable.
             try {
                 TextView button = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                button.setTextColor(ColorHelper.getColor(this, 2131100475));
+                button.setTextColor(ContextCompat.getColor(this, 2131100475));
             } catch (Exception e) {
                 e.printStackTrace();
             }

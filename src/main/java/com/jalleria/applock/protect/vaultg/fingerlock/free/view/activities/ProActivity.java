@@ -2,7 +2,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
 import lazyload.BindingLazyHolder;
 
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import insets.InsetsHelper;
 
@@ -62,7 +62,7 @@ public final class ProActivity extends BaseActivity {
         setContentView(getBinding().root);
 
         // Status bar color
-        getWindow().setStatusBarColor(ColorHelper.getColor(this, 2131100477));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100477));
 
         // Status bar icon colors
         Window window = getWindow();

@@ -3,7 +3,6 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patt
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import lazy.BindingLazyHolder;
 
-import permissions.ResourceHolder;
 
 import coroutines.CoroutineLaunchers;
 
@@ -56,7 +55,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.model.AlarmTone;
 
-import drawables.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.camera.CameraController;
 
@@ -178,7 +177,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
         // From API 33, posting notifications needs the runtime POST_NOTIFICATIONS grant, so the
         // check service starts only once that is granted. Below 33 it always starts.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (ResourceHolder.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                 Log.d("TAG", "Notification permission already granted");
                 AppUtils.startAppCheckService(this);
             }
@@ -418,7 +417,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
         // four-digit cap.
         for (int i = 0; i < 4; i++) {
             int drawableResource = i < filledCount ? 2131231224 : 2131231223;
-            indicators[i].setBackground(ContextCompatHelper.getDrawable(this, drawableResource));
+            indicators[i].setBackground(ContextCompat.getDrawable(this, drawableResource));
         }
     }
 

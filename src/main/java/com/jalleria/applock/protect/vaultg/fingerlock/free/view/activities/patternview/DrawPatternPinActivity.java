@@ -31,7 +31,7 @@ import app.callbacks.ViewFactory;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import e7.j_2;
+import androidx.core.content.ContextCompat;
 
 import app.billing.ui.PreferenceHelper;
 
@@ -99,7 +99,7 @@ public final class DrawPatternPinActivity extends BaseActivity implements
         for (int k = 0; k < 4; k++) {
             // Filled dot for each entered digit, empty dot otherwise
             int backgroundRes = k < length ? 2131231224 : 2131231223;
-            Drawable drawable = j_2.j(this, backgroundRes);
+            Drawable drawable = ContextCompat.getDrawable(this, backgroundRes);
             dots[k].setBackground(drawable);
         }
     }
@@ -146,10 +146,10 @@ public final class DrawPatternPinActivity extends BaseActivity implements
         // the two methods mark which entry is in progress.
         binding.tvTitle.setTextColor(getResources().getColor(2131100514, null));
 
-        Drawable startBackground1 = j_2.j(this, 2131230883);
+        Drawable startBackground1 = ContextCompat.getDrawable(this, 2131230883);
         binding.firstStepIndicator.setBackground(startBackground1);
 
-        Drawable endBackground1 = j_2.j(this, 2131230882);
+        Drawable endBackground1 = ContextCompat.getDrawable(this, 2131230882);
         binding.secondStepIndicator.setBackground(endBackground1);
 
 
@@ -180,10 +180,10 @@ public final class DrawPatternPinActivity extends BaseActivity implements
             }
         }
 
-        Drawable startBg = j_2.j(this, 2131230882);
+        Drawable startBg = ContextCompat.getDrawable(this, 2131230882);
         binding.firstStepIndicator.setBackground(startBg);
 
-        Drawable endBg = j_2.j(this, 2131230883);
+        Drawable endBg = ContextCompat.getDrawable(this, 2131230883);
         binding.secondStepIndicator.setBackground(endBg);
 
         binding.tvAction.setText(getString(2131886558));

@@ -1,6 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview
 
-import H.g_2
+import androidx.core.content.ContextCompat
 import H5.a_2
 import a7.p_2
 import android.app.Dialog
@@ -31,7 +31,6 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainA
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permissiondialog.OverlayActivity
 import app.camera.CameraController
 import databinding.ActivityPasswordBinding
-import e7.j_2
 import app.billing.ui.BillingCallbacks
 import app.billing.ui.ByteDataCallback
 import app.billing.ui.CameraFunction
@@ -315,7 +314,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
         // that it always starts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
-            if (g_2.a(
+            if (ContextCompat.checkSelfPermission(
                     this,
                     android.Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
@@ -382,7 +381,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
             } else {
                 2131231223
             }
-            indicators[i].background = j_2.j(this, drawableId)
+            indicators[i].background = ContextCompat.getDrawable(this, drawableId)
         }
     }
 

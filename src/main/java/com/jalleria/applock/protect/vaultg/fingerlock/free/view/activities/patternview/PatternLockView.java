@@ -1,6 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview;
 
-import H.b_2;
+import androidx.core.content.ContextCompat;
 import H.g_2;
 
 import H5.a_2;
@@ -39,7 +39,6 @@ import app.lock.ui.TargetedCallback;
 import com.bumptech.glide.c_2;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
 
-import compat.ContextCompatHelper;
 
 import app.billing.ui.CircleIndicatorView;
 import app.billing.ui.IndicatorState;
@@ -122,23 +121,23 @@ public final class PatternLockView extends GridLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, PatternLockStyleable.PATTERN_LOCK_VIEW);
         this.dotNormalDrawable = typedArray.getDrawable(10);
-        this.dotDefaultDrawable = ContextCompatHelper.getDrawable(context, 2131231219);
+        this.dotDefaultDrawable = ContextCompat.getDrawable(context, 2131231219);
         this.context = context;
         this.dotNormalScale = typedArray.getFloat(12, 0.3f);
         this.dotSelectedDrawable = typedArray.getDrawable(15);
-        this.dotSelectedFallbackDrawable = ContextCompatHelper.getDrawable(context, 2131231221);
+        this.dotSelectedFallbackDrawable = ContextCompat.getDrawable(context, 2131231221);
         this.dotSelectedScale = typedArray.getFloat(17, 0.3f);
         this.dotErrorDrawable = typedArray.getDrawable(1);
-        this.dotErrorFallbackDrawable = ContextCompatHelper.getDrawable(context, 2131231220);
+        this.dotErrorFallbackDrawable = ContextCompat.getDrawable(context, 2131231220);
         this.dotErrorScale = typedArray.getFloat(3, 0.3f);
         this.connectionMode = typedArray.getInt(8, 1);
         Resources resources = context.getResources();
         // The default width is 2dp, converted to pixels for the current screen density.
         this.lineWidth = typedArray.getDimensionPixelSize(9, (int) TypedValue.applyDimension(1, 2.0f, resources.getDisplayMetrics()));
         Object colorCompat = g_2.a;
-        int defaultLineColor = b_2.a(context, 2131100488);
+        int defaultLineColor = ContextCompat.getColor(context, 2131100488);
         this.lineColor = typedArray.getColor(13, defaultLineColor);
-        this.errorLineColor = typedArray.getColor(5, b_2.a(context, 2131099770));
+        this.errorLineColor = typedArray.getColor(5, ContextCompat.getColor(context, 2131099770));
         // Gap around each dot, 24dp by default. Each dot gets half of it on every side, so two
         // neighbours end up one full dotPadding apart.
         this.dotPadding = typedArray.getDimensionPixelSize(18, (int) TypedValue.applyDimension(1, 24.0f, context.getResources().getDisplayMetrics()));

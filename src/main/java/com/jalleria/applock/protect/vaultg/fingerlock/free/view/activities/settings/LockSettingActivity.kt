@@ -24,14 +24,13 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.R
 import com.jalleria.applock.protect.vaultg.fingerlock.free.receiver.AppInstallReceiver
 import com.jalleria.applock.protect.vaultg.fingerlock.free.receiver.MyDeviceAdminReceiver
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import databinding.ActivityLockSettingBinding
 import app.fakemessage.LockSettingCheckedListener
 import app.fakemessage.LockSettingClickListener
 import app.fakemessage.LockSettingSwitchListener
 import app.ads.NativeAdLoadCallback
 import app.billing.ui.PreferenceHelper
-import resources.ResourceLoader
 import app.util.AppUtils
 
 class LockSettingActivity : BaseActivity() {
@@ -70,12 +69,12 @@ class LockSettingActivity : BaseActivity() {
     ) {
         // Marks option one as selected (selected background, primary text colour, selected icon)
         // and gives option two the unselected look; selectPinType is the mirror image.
-        optionOneLayout.background = ContextCompatHelper.getDrawable(this, R.drawable.dialog_button_bg)
-        optionTwoLayout.background = ContextCompatHelper.getDrawable(this, R.drawable.unselect_button_bg)
+        optionOneLayout.background = ContextCompat.getDrawable(this, R.drawable.dialog_button_bg)
+        optionTwoLayout.background = ContextCompat.getDrawable(this, R.drawable.unselect_button_bg)
         optionTwoText.setTextColor(getColor(R.color.text_Secondary_color))
         optionOneText.setTextColor(getColor(R.color.text_color))
-        optionOneIcon.setImageDrawable(ResourceLoader.getDrawable(this, R.drawable.pattern_select))
-        optionTwoIcon.setImageDrawable(ResourceLoader.getDrawable(this, R.drawable.number_unselect))
+        optionOneIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.pattern_select))
+        optionTwoIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.number_unselect))
     }
 
     fun selectPinType(
@@ -86,12 +85,12 @@ class LockSettingActivity : BaseActivity() {
         optionOneIcon: ImageView,
         optionTwoIcon: ImageView
     ) {
-        optionOneLayout.background = ContextCompatHelper.getDrawable(this, R.drawable.unselect_button_bg)
-        optionTwoLayout.background = ContextCompatHelper.getDrawable(this, R.drawable.dialog_button_bg)
+        optionOneLayout.background = ContextCompat.getDrawable(this, R.drawable.unselect_button_bg)
+        optionTwoLayout.background = ContextCompat.getDrawable(this, R.drawable.dialog_button_bg)
         optionTwoText.setTextColor(getColor(R.color.text_color))
         optionOneText.setTextColor(getColor(R.color.text_Secondary_color))
-        optionOneIcon.setImageDrawable(ResourceLoader.getDrawable(this, R.drawable.patter_unselec))
-        optionTwoIcon.setImageDrawable(ResourceLoader.getDrawable(this, R.drawable.number_select))
+        optionOneIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.patter_unselec))
+        optionTwoIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.number_select))
     }
 
     /**

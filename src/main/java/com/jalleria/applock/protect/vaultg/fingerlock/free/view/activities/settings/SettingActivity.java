@@ -3,7 +3,6 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.sett
 import lazyinit.BindingLazyHolder;
 
 import resources.ResourceHolder;
-import resources.ResourceLoader;
 
 import helpers.AdsHelper;
 
@@ -18,7 +17,7 @@ import app.util.AppUtils;
 
 import app.model.LanguageItemModel;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -70,25 +69,25 @@ public final class SettingActivity extends BaseActivity {
    * below is the mirror image.
    */
   public final void applyLightTheme(ConstraintLayout unlockAfterAppClose, ConstraintLayout appBackgroundTheme, TextView lightTv, TextView darkTv, ImageView lightIcon, ImageView darkIcon) {
-    unlockAfterAppClose.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.tab_bg_selected));
-    appBackgroundTheme.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.tab_bg_unselected));
+    unlockAfterAppClose.setBackground(ContextCompat.getDrawable(this, R.drawable.tab_bg_selected));
+    appBackgroundTheme.setBackground(ContextCompat.getDrawable(this, R.drawable.tab_bg_unselected));
     darkTv.setTextColor(getColor(R.color.app_text_color));
     lightTv.setTextColor(getColor(R.color.hint));
 
     Object lock = ResourceHolder.LOCK;
-    lightIcon.setImageDrawable(ResourceLoader.loadDrawable(this, R.drawable.ic_light_theme));
-    darkIcon.setImageDrawable(ResourceLoader.loadDrawable(this, R.drawable.ic_dark_theme_uncheck));
+    lightIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_light_theme));
+    darkIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_dark_theme_uncheck));
   }
 
   public final void applyDarkTheme(ConstraintLayout unlockAfterAppClose, ConstraintLayout appBackgroundTheme, TextView lightTv, TextView darkTv, ImageView lightIcon, ImageView darkIcon) {
-    unlockAfterAppClose.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.tab_bg_unselected));
-    appBackgroundTheme.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.tab_bg_selected));
+    unlockAfterAppClose.setBackground(ContextCompat.getDrawable(this, R.drawable.tab_bg_unselected));
+    appBackgroundTheme.setBackground(ContextCompat.getDrawable(this, R.drawable.tab_bg_selected));
     darkTv.setTextColor(getColor(R.color.hint));
     lightTv.setTextColor(getColor(R.color.app_text_color));
 
     Object lock = ResourceHolder.LOCK;
-    lightIcon.setImageDrawable(ResourceLoader.loadDrawable(this, R.drawable.ic_light_theme_uncheck));
-    darkIcon.setImageDrawable(ResourceLoader.loadDrawable(this, R.drawable.ic_dark_theme));
+    lightIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_light_theme_uncheck));
+    darkIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_dark_theme));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults;
 
+import androidx.core.content.ContextCompat;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import B6.h_2;
@@ -217,17 +218,17 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
             // Only counts are compared, not contents. When every item is selected the icon offers
             // "unselect all"; otherwise it offers "select all".
             if (selectedItems.size() == allItems.size()) {
-                getBinding().IVSelectAll.setImageDrawable(H.a_2.b(this, R.drawable.unselect_all));
+                getBinding().IVSelectAll.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.unselect_all));
             } else {
-                getBinding().IVSelectAll.setImageDrawable(H.a_2.b(this, R.drawable.select_all));
+                getBinding().IVSelectAll.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.select_all));
             }
         } else {
             getBinding().btnImport.setText(getString(R.string.import_vids) + " (" + selectedItems.size() + ')');
 
             if (selectedItems.size() == allItems.size()) {
-                getBinding().IVSelectAll.setImageDrawable(H.a_2.b(this, R.drawable.unselect_all));
+                getBinding().IVSelectAll.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.unselect_all));
             } else {
-                getBinding().IVSelectAll.setImageDrawable(H.a_2.b(this, R.drawable.select_all));
+                getBinding().IVSelectAll.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.select_all));
             }
 
         }

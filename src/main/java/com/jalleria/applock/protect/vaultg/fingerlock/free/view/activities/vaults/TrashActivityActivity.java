@@ -1,5 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults;
 
+import androidx.core.content.ContextCompat;
 import widgets.CloseClickListener;
 
 import B6.h_2;
@@ -61,7 +62,7 @@ public final class TrashActivityActivity extends BaseActivity {
     public final void applyTabTint(TabLayout.Tab tab, boolean selected) {
         Drawable icon = tab != null ? tab.getIcon() : null;
         if (icon != null) {
-            int color = H.b_2.a(this, selected ? R.color.black : R.color.LightGrey);
+            int color = ContextCompat.getColor(this, selected ? R.color.black : R.color.LightGrey);
             if (Build.VERSION.SDK_INT >= 29) {
                 icon.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_IN));
             } else {
