@@ -84,7 +84,7 @@ import app.persistence.AppDatabase;
 import app.query.QueryStatement;
 import app.ui.LayoutInflaterHost;
 import app.util.AppUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared factory callback; {@code kind} selects what {@link #c()} produces from {@code source}.
@@ -216,38 +216,38 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 // null, the throw at the end names that view. Only the first absent view is
                 // reported, even if several are missing.
                 int resourceId = 2131361903;
-                TextView tvSubTitle = (TextView) ViewFinder.findView(rootView, 2131361903);
+                TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131361903);
                 // tvSubTitle and clTopContent are required here even though MainBinding does not
                 // receive them. Removing either from the layout still makes this case throw.
                 if (tvSubTitle != null) {
                     resourceId = 2131361915;
-                    AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findView(rootView, 2131361915);
+                    AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361915);
                     if (btnBack != null) {
                         resourceId = 2131362283;
-                        ConstraintLayout clTopContent = (ConstraintLayout) ViewFinder.findView(rootView, 2131362283);
+                        ConstraintLayout clTopContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362283);
                         if (clTopContent != null) {
                             resourceId = 2131362279;
-                            ConstraintLayout clSearch = (ConstraintLayout) ViewFinder.findView(rootView, 2131362279);
+                            ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362279);
                             if (clSearch != null) {
                                 resourceId = 2131362296;
-                                View containerSearchBar = ViewFinder.findView(rootView, 2131362296);
+                                View containerSearchBar = ViewBindings.findChildViewById(rootView, 2131362296);
                                 if (containerSearchBar != null) {
                                     ItemLayoutBinding searchBar = ItemLayoutBinding.bind(containerSearchBar);
                                     resourceId = 2131362295;
-                                    FrameLayout flSearch = (FrameLayout) ViewFinder.findView(rootView, 2131362295);
+                                    FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362295);
                                     if (flSearch != null) {
                                         // The root cast runs only after the earlier lookups pass.
                                         // If the root is not a ConstraintLayout, the result is a
                                         // ClassCastException instead of the missing-view error.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                         resourceId = 2131362497;
-                                        AppCompatImageView ivSearch = (AppCompatImageView) ViewFinder.findView(rootView, 2131362497);
+                                        AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362497);
                                         if (ivSearch != null) {
                                             resourceId = 2131362575;
-                                            TabLayout tabLayout = (TabLayout) ViewFinder.findView(rootView, 2131362575);
+                                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, 2131362575);
                                             if (tabLayout != null) {
                                                 resourceId = 2131362771;
-                                                ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(rootView, 2131362771);
+                                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131362771);
                                                 if (viewPager != null) {
                                                     return new MainBinding(
                                                             (ConstraintLayout) constraintLayout,
@@ -281,51 +281,51 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 // from a parent until the caller attaches it.
                 final View rootView = ((IntruderActivity) o).getLayoutInflater().inflate(2131558435, null, false);
 
-                Guideline guidelineStart = (Guideline) ViewFinder.findView(rootView, 2131362149);
+                Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, 2131362149);
                 // id has no starting value. The two guideline failures assign it in the else
                 // branches at the end, and Java's definite-assignment rule guarantees every path
                 // to the throw sets it.
                 int id;
                 if (guidelineStart != null) {
-                    Guideline guidelineEnd = (Guideline) ViewFinder.findView(rootView, 2131362150);
+                    Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, 2131362150);
                     if (guidelineEnd != null) {
                         id = 2131362230;
-                        ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findView(rootView, 2131362230);
+                        ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362230);
                         if (clContainer != null) {
                             id = 2131362231;
-                            View buttonRow = ViewFinder.findView(rootView, 2131362231);
+                            View buttonRow = ViewBindings.findChildViewById(rootView, 2131362231);
                             if (buttonRow != null) {
                                 ButtonRowBinding buttonsBinding = ButtonRowBinding.bind(buttonRow);
                                 id = 2131362248;
-                                ConstraintLayout clTop = (ConstraintLayout) ViewFinder.findView(rootView, 2131362248);
+                                ConstraintLayout clTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362248);
                                 if (clTop != null) {
                                     id = 2131362281;
-                                    ConstraintLayout clBottom = (ConstraintLayout) ViewFinder.findView(rootView, 2131362281);
+                                    ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362281);
                                     if (clBottom != null) {
                                         // clRoot is the same object as rootView, so
                                         // IntruderBinding receives the root view in two argument
                                         // positions.
                                         ConstraintLayout clRoot = (ConstraintLayout) rootView;
                                         id = 2131362669;
-                                        TextView tvCount = (TextView) ViewFinder.findView(rootView, 2131362669);
+                                        TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, 2131362669);
                                         if (tvCount != null) {
                                             id = 2131362686;
-                                            TextView tvLabel = (TextView) ViewFinder.findView(rootView, 2131362686);
+                                            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131362686);
                                             // tvLabel, tvSubtitle, tvDescription and tvFooter are
                                             // required but not stored in the binding, as are both
                                             // guidelines and clContainer.
                                             if (tvLabel != null) {
                                                 id = 2131362690;
-                                                TextView tvTitle = (TextView) ViewFinder.findView(rootView, 2131362690);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362690);
                                                 if (tvTitle != null) {
                                                     id = 2131362717;
-                                                    TextView tvSubtitle = (TextView) ViewFinder.findView(rootView, 2131362717);
+                                                    TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362717);
                                                     if (tvSubtitle != null) {
                                                         id = 2131362719;
-                                                        TextView tvDescription = (TextView) ViewFinder.findView(rootView, 2131362719);
+                                                        TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, 2131362719);
                                                         if (tvDescription != null) {
                                                             id = 2131362720;
-                                                            TextView tvFooter = (TextView) ViewFinder.findView(rootView, 2131362720);
+                                                            TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, 2131362720);
                                                             if (tvFooter != null) {
                                                                 return new IntruderBinding(
                                                                         (ConstraintLayout) rootView,
@@ -364,86 +364,86 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 // The button is the first required view. id starts at its resource id so a missing
                 // button is reported correctly.
                 int id = 2131361935;
-                MaterialButton button = (MaterialButton) ViewFinder.findView(rootView, 2131361935);
+                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361935);
                 if (button != null) {
                     id = 2131362183;
-                    ConstraintLayout clFirst = (ConstraintLayout) ViewFinder.findView(rootView, 2131362183);
+                    ConstraintLayout clFirst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362183);
                     if (clFirst != null) {
                         id = 2131362219;
-                        ConstraintLayout clSecond = (ConstraintLayout) ViewFinder.findView(rootView, 2131362219);
+                        ConstraintLayout clSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362219);
                         if (clSecond != null) {
                             id = 2131362221;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, 2131362221);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362221);
                             if (recyclerView != null) {
                                 id = 2131362225;
-                                CardView cardView = (CardView) ViewFinder.findView(rootView, 2131362225);
+                                CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131362225);
                                 if (cardView != null) {
                                     id = 2131362246;
-                                    ConstraintLayout clThird = (ConstraintLayout) ViewFinder.findView(rootView, 2131362246);
+                                    ConstraintLayout clThird = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362246);
                                     if (clThird != null) {
                                         id = 2131362268;
-                                        ConstraintLayout clFourth = (ConstraintLayout) ViewFinder.findView(rootView, 2131362268);
+                                        ConstraintLayout clFourth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362268);
                                         if (clFourth != null) {
                                             id = 2131362269;
-                                            ConstraintLayout clFifth = (ConstraintLayout) ViewFinder.findView(rootView, 2131362269);
+                                            ConstraintLayout clFifth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362269);
                                             if (clFifth != null) {
                                                 id = 2131362270;
-                                                ConstraintLayout clSixth = (ConstraintLayout) ViewFinder.findView(rootView, 2131362270);
+                                                ConstraintLayout clSixth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362270);
                                                 if (clSixth != null) {
                                                     id = 2131362294;
-                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(rootView, 2131362294);
+                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362294);
                                                     if (linearLayout != null) {
                                                         // clRoot is the root view itself and is not passed
                                                         // to LanguageBinding. The binding takes the root
                                                         // through the cast in its first argument.
                                                         ConstraintLayout clRoot = (ConstraintLayout) rootView;
                                                         id = 2131362379;
-                                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(rootView, 2131362379);
+                                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362379);
                                                         if (frameLayout != null) {
                                                             id = 2131362510;
                                                             // tvFirst, ivImage, tvSecond, tvThird and the five
                                                             // ConstraintLayouts are required here but not stored
                                                             // in the binding.
-                                                            TextView tvFirst = (TextView) ViewFinder.findView(rootView, 2131362510);
+                                                            TextView tvFirst = (TextView) ViewBindings.findChildViewById(rootView, 2131362510);
                                                             if (tvFirst != null) {
                                                                 id = 2131362611;
-                                                                AppCompatImageView ivImage = (AppCompatImageView) ViewFinder.findView(rootView, 2131362611);
+                                                                AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362611);
                                                                 if (ivImage != null) {
                                                                     id = 2131362691;
-                                                                    TextView tvSecond = (TextView) ViewFinder.findView(rootView, 2131362691);
+                                                                    TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, 2131362691);
                                                                     if (tvSecond != null) {
                                                                         id = 2131362724;
-                                                                        TextView tvThird = (TextView) ViewFinder.findView(rootView, 2131362724);
+                                                                        TextView tvThird = (TextView) ViewBindings.findChildViewById(rootView, 2131362724);
                                                                         if (tvThird != null) {
                                                                             id = 2131362762;
-                                                                            View view1 = ViewFinder.findView(rootView, 2131362762);
+                                                                            View view1 = ViewBindings.findChildViewById(rootView, 2131362762);
                                                                             if (view1 != null) {
                                                                                 id = 2131362763;
-                                                                                View view2 = ViewFinder.findView(rootView, 2131362763);
+                                                                                View view2 = ViewBindings.findChildViewById(rootView, 2131362763);
                                                                                 if (view2 != null) {
                                                                                     id = 2131362764;
-                                                                                    View view3 = ViewFinder.findView(rootView, 2131362764);
+                                                                                    View view3 = ViewBindings.findChildViewById(rootView, 2131362764);
                                                                                     if (view3 != null) {
                                                                                         id = 2131362765;
-                                                                                        View view4 = ViewFinder.findView(rootView, 2131362765);
+                                                                                        View view4 = ViewBindings.findChildViewById(rootView, 2131362765);
                                                                                         if (view4 != null) {
                                                                                             id = 2131362766;
-                                                                                            View view5 = ViewFinder.findView(rootView, 2131362766);
+                                                                                            View view5 = ViewBindings.findChildViewById(rootView, 2131362766);
                                                                                             if (view5 != null) {
                                                                                                 id = 2131362767;
-                                                                                                View view6 = ViewFinder.findView(rootView, 2131362767);
+                                                                                                View view6 = ViewBindings.findChildViewById(rootView, 2131362767);
                                                                                                 if (view6 != null) {
                                                                                                     id = 2131362768;
-                                                                                                    View view7 = ViewFinder.findView(rootView, 2131362768);
+                                                                                                    View view7 = ViewBindings.findChildViewById(rootView, 2131362768);
                                                                                                     if (view7 != null) {
                                                                                                         id = 2131362769;
-                                                                                                        View view8 = ViewFinder.findView(rootView, 2131362769);
+                                                                                                        View view8 = ViewBindings.findChildViewById(rootView, 2131362769);
                                                                                                         if (view8 != null) {
                                                                                                             id = 2131362770;
-                                                                                                            View view9 = ViewFinder.findView(rootView, 2131362770);
+                                                                                                            View view9 = ViewBindings.findChildViewById(rootView, 2131362770);
                                                                                                             if (view9 != null) {
                                                                                                                 id = 2131362771;
-                                                                                                                ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(rootView, 2131362771);
+                                                                                                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131362771);
                                                                                                                 if (viewPager != null) {
                                                                                                                     // The nine plain views are passed in the order of
                                                                                                                     // their ids, from 2131362762 through 2131362770.
@@ -499,28 +499,28 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
 
                 // The include at 2131361873 is checked first. id is assigned only after it passes,
                 // and the else branch covers its absence.
-                View progressView = ViewFinder.findView(rootView, 2131361873);
+                View progressView = ViewBindings.findChildViewById(rootView, 2131361873);
                 int id;
                 if (progressView != null) {
                     // The include is wrapped in its own binding before the outer lookups continue.
                     ProgressBinding progressBinding = ProgressBinding.bind(progressView);
                     id = 2131362200;
-                    AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findView(rootView, 2131362200);
+                    AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362200);
                     if (ivLogo != null) {
                         ConstraintLayout clRoot = (ConstraintLayout) rootView;
                         id = 2131362464;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(rootView, 2131362464);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362464);
                         if (progressBar != null) {
                             id = 2131362465;
-                            TextView tvProgress = (TextView) ViewFinder.findView(rootView, 2131362465);
+                            TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, 2131362465);
                             if (tvProgress != null) {
                                 id = 2131362679;
-                                TextView tvTitle = (TextView) ViewFinder.findView(rootView, 2131362679);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362679);
                                 // ivLogo, tvTitle and tvSubtitle are required but not stored in
                                 // SplashBinding.
                                 if (tvTitle != null) {
                                     id = 2131362742;
-                                    TextView tvSubtitle = (TextView) ViewFinder.findView(rootView, 2131362742);
+                                    TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362742);
                                     if (tvSubtitle != null) {
                                         return new SplashBinding(
                                                 (ConstraintLayout) rootView,
@@ -546,69 +546,69 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
 
                 // This case uses many of the same ids as the language layout but starts at the
                 // card. The button 2131361935 is not required here.
-                CardView cardView = (CardView) ViewFinder.findView(rootView, 2131362225);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131362225);
                 int id;
                 if (cardView != null) {
                     id = 2131362246;
                     // The variable names do not line up with the other cases that use the same
                     // ids. For example, 2131362246 is clFirst here and clThird in the language
                     // case. Go by the id, not the name.
-                    ConstraintLayout clFirst = (ConstraintLayout) ViewFinder.findView(rootView, 2131362246);
+                    ConstraintLayout clFirst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362246);
                     if (clFirst != null) {
                         id = 2131362268;
-                        ConstraintLayout clSecond = (ConstraintLayout) ViewFinder.findView(rootView, 2131362268);
+                        ConstraintLayout clSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362268);
                         if (clSecond != null) {
                             id = 2131362269;
-                            ConstraintLayout clThird = (ConstraintLayout) ViewFinder.findView(rootView, 2131362269);
+                            ConstraintLayout clThird = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362269);
                             if (clThird != null) {
                                 id = 2131362270;
-                                ConstraintLayout clFourth = (ConstraintLayout) ViewFinder.findView(rootView, 2131362270);
+                                ConstraintLayout clFourth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362270);
                                 if (clFourth != null) {
                                     id = 2131362294;
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(rootView, 2131362294);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362294);
                                     if (linearLayout != null) {
                                         ConstraintLayout clRoot = (ConstraintLayout) rootView;
                                         id = 2131362379;
-                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(rootView, 2131362379);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362379);
                                         if (frameLayout != null) {
                                             id = 2131362611;
-                                            AppCompatImageView ivImage = (AppCompatImageView) ViewFinder.findView(rootView, 2131362611);
+                                            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362611);
                                             if (ivImage != null) {
                                                 id = 2131362691;
-                                                TextView tvFirst = (TextView) ViewFinder.findView(rootView, 2131362691);
+                                                TextView tvFirst = (TextView) ViewBindings.findChildViewById(rootView, 2131362691);
                                                 if (tvFirst != null) {
                                                     id = 2131362724;
-                                                    TextView tvSecond = (TextView) ViewFinder.findView(rootView, 2131362724);
+                                                    TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, 2131362724);
                                                     if (tvSecond != null) {
                                                         id = 2131362762;
-                                                        View view1 = ViewFinder.findView(rootView, 2131362762);
+                                                        View view1 = ViewBindings.findChildViewById(rootView, 2131362762);
                                                         if (view1 != null) {
                                                             id = 2131362763;
-                                                            View view2 = ViewFinder.findView(rootView, 2131362763);
+                                                            View view2 = ViewBindings.findChildViewById(rootView, 2131362763);
                                                             if (view2 != null) {
                                                                 id = 2131362764;
-                                                                View view3 = ViewFinder.findView(rootView, 2131362764);
+                                                                View view3 = ViewBindings.findChildViewById(rootView, 2131362764);
                                                                 if (view3 != null) {
                                                                     id = 2131362765;
-                                                                    View view4 = ViewFinder.findView(rootView, 2131362765);
+                                                                    View view4 = ViewBindings.findChildViewById(rootView, 2131362765);
                                                                     if (view4 != null) {
                                                                         id = 2131362766;
-                                                                        View view5 = ViewFinder.findView(rootView, 2131362766);
+                                                                        View view5 = ViewBindings.findChildViewById(rootView, 2131362766);
                                                                         if (view5 != null) {
                                                                             id = 2131362767;
-                                                                            View view6 = ViewFinder.findView(rootView, 2131362767);
+                                                                            View view6 = ViewBindings.findChildViewById(rootView, 2131362767);
                                                                             if (view6 != null) {
                                                                                 id = 2131362768;
-                                                                                View view7 = ViewFinder.findView(rootView, 2131362768);
+                                                                                View view7 = ViewBindings.findChildViewById(rootView, 2131362768);
                                                                                 if (view7 != null) {
                                                                                     id = 2131362769;
-                                                                                    View view8 = ViewFinder.findView(rootView, 2131362769);
+                                                                                    View view8 = ViewBindings.findChildViewById(rootView, 2131362769);
                                                                                     if (view8 != null) {
                                                                                         id = 2131362770;
-                                                                                        View view9 = ViewFinder.findView(rootView, 2131362770);
+                                                                                        View view9 = ViewBindings.findChildViewById(rootView, 2131362770);
                                                                                         if (view9 != null) {
                                                                                             id = 2131362771;
-                                                                                            ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(rootView, 2131362771);
+                                                                                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131362771);
                                                                                             if (viewPager != null) {
                                                                                                 // clFirst, tvFirst and clRoot are required but not
                                                                                                 // stored. The binding takes the root through the
@@ -665,62 +665,62 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 final View rootView = ((ProActivity) o).getLayoutInflater().inflate(2131558447, null, false);
 
                 int id = 2131361815;
-                ConstraintLayout clFirst = (ConstraintLayout) ViewFinder.findView(rootView, 2131361815);
+                ConstraintLayout clFirst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361815);
                 if (clFirst != null) {
                     id = 2131361872;
-                    AppCompatTextView tvFirst = (AppCompatTextView) ViewFinder.findView(rootView, 2131361872);
+                    AppCompatTextView tvFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131361872);
                     if (tvFirst != null) {
                         id = 2131361995;
-                        AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.findView(rootView, 2131361995);
+                        AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361995);
                         if (ivClose != null) {
                             id = 2131361999;
-                            ConstraintLayout clSecond = (ConstraintLayout) ViewFinder.findView(rootView, 2131361999);
+                            ConstraintLayout clSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361999);
                             if (clSecond != null) {
                                 id = 2131362181;
-                                TextView tvTitle = (TextView) ViewFinder.findView(rootView, 2131362181);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362181);
                                 if (tvTitle != null) {
                                     // The root is cast as soon as clSecond and tvTitle pass.
                                     // ProBinding receives this variable rather than a fresh cast
                                     // of rootView.
                                     ConstraintLayout clRoot = (ConstraintLayout) rootView;
                                     id = 2131362310;
-                                    AppCompatTextView tvSecond = (AppCompatTextView) ViewFinder.findView(rootView, 2131362310);
+                                    AppCompatTextView tvSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362310);
                                     if (tvSecond != null) {
                                         id = 2131362342;
-                                        View divider = ViewFinder.findView(rootView, 2131362342);
+                                        View divider = ViewBindings.findChildViewById(rootView, 2131362342);
                                         if (divider != null) {
                                             id = 2131362350;
-                                            ConstraintLayout clThird = (ConstraintLayout) ViewFinder.findView(rootView, 2131362350);
+                                            ConstraintLayout clThird = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362350);
                                             if (clThird != null) {
                                                 id = 2131362351;
-                                                AppCompatTextView tvThird = (AppCompatTextView) ViewFinder.findView(rootView, 2131362351);
+                                                AppCompatTextView tvThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362351);
                                                 if (tvThird != null) {
                                                     id = 2131362409;
-                                                    ConstraintLayout clFourth = (ConstraintLayout) ViewFinder.findView(rootView, 2131362409);
+                                                    ConstraintLayout clFourth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362409);
                                                     if (clFourth != null) {
                                                         id = 2131362410;
-                                                        AppCompatTextView tvFourth = (AppCompatTextView) ViewFinder.findView(rootView, 2131362410);
+                                                        AppCompatTextView tvFourth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362410);
                                                         if (tvFourth != null) {
                                                             id = 2131362425;
-                                                            ConstraintLayout clFifth = (ConstraintLayout) ViewFinder.findView(rootView, 2131362425);
+                                                            ConstraintLayout clFifth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362425);
                                                             if (clFifth != null) {
                                                                 id = 2131362459;
-                                                                AppCompatTextView tvFifth = (AppCompatTextView) ViewFinder.findView(rootView, 2131362459);
+                                                                AppCompatTextView tvFifth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362459);
                                                                 if (tvFifth != null) {
                                                                     id = 2131362461;
-                                                                    AppCompatTextView tvSixth = (AppCompatTextView) ViewFinder.findView(rootView, 2131362461);
+                                                                    AppCompatTextView tvSixth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362461);
                                                                     if (tvSixth != null) {
                                                                         id = 2131362463;
-                                                                        AppCompatTextView tvSeventh = (AppCompatTextView) ViewFinder.findView(rootView, 2131362463);
+                                                                        AppCompatTextView tvSeventh = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362463);
                                                                         if (tvSeventh != null) {
                                                                             id = 2131362476;
-                                                                            ConstraintLayout clSixth = (ConstraintLayout) ViewFinder.findView(rootView, 2131362476);
+                                                                            ConstraintLayout clSixth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362476);
                                                                             if (clSixth != null) {
                                                                                 id = 2131362590;
-                                                                                AppCompatTextView tvEighth = (AppCompatTextView) ViewFinder.findView(rootView, 2131362590);
+                                                                                AppCompatTextView tvEighth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362590);
                                                                                 if (tvEighth != null) {
                                                                                     id = 2131362609;
-                                                                                    AppCompatTextView tvNinth = (AppCompatTextView) ViewFinder.findView(rootView, 2131362609);
+                                                                                    AppCompatTextView tvNinth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362609);
                                                                                     if (tvNinth != null) {
                                                                                         // Most of the views found above, including all
                                                                                         // ConstraintLayouts except the root, are required
@@ -762,47 +762,47 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 // id starts at the first lookup's id and is reassigned before every later lookup,
                 // so the thrown name always matches the failed lookup.
                 int id = 2131361887;
-                TextView tvFirst = (TextView) ViewFinder.findView(rootView, 2131361887);
+                TextView tvFirst = (TextView) ViewBindings.findChildViewById(rootView, 2131361887);
                 if (tvFirst != null) {
                     id = 2131361888;
-                    ConstraintLayout clFirst = (ConstraintLayout) ViewFinder.findView(rootView, 2131361888);
+                    ConstraintLayout clFirst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361888);
                     if (clFirst != null) {
                         id = 2131361890;
-                        TextView tvSecond = (TextView) ViewFinder.findView(rootView, 2131361890);
+                        TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, 2131361890);
                         if (tvSecond != null) {
                             id = 2131361903;
-                            TextView tvSubTitle = (TextView) ViewFinder.findView(rootView, 2131361903);
+                            TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131361903);
                             if (tvSubTitle != null) {
                                 id = 2131361915;
-                                AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findView(rootView, 2131361915);
+                                AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361915);
                                 if (ivBack != null) {
                                     id = 2131361969;
-                                    ConstraintLayout clFirstOption = (ConstraintLayout) ViewFinder.findView(rootView, 2131361969);
+                                    ConstraintLayout clFirstOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361969);
                                     if (clFirstOption != null) {
                                         id = 2131361970;
-                                        AppCompatImageView ivFirstOption = (AppCompatImageView) ViewFinder.findView(rootView, 2131361970);
+                                        AppCompatImageView ivFirstOption = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361970);
                                         if (ivFirstOption != null) {
                                             id = 2131361971;
-                                            TextView tvThird = (TextView) ViewFinder.findView(rootView, 2131361971);
+                                            TextView tvThird = (TextView) ViewBindings.findChildViewById(rootView, 2131361971);
                                             if (tvThird != null) {
                                                 id = 2131361972;
-                                                ConstraintLayout clSecondOption = (ConstraintLayout) ViewFinder.findView(rootView, 2131361972);
+                                                ConstraintLayout clSecondOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361972);
                                                 if (clSecondOption != null) {
                                                     id = 2131361973;
-                                                    AppCompatImageView ivSecondOption = (AppCompatImageView) ViewFinder.findView(rootView, 2131361973);
+                                                    AppCompatImageView ivSecondOption = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361973);
                                                     if (ivSecondOption != null) {
                                                         id = 2131362283;
-                                                        ConstraintLayout clTopContent = (ConstraintLayout) ViewFinder.findView(rootView, 2131362283);
+                                                        ConstraintLayout clTopContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362283);
                                                         if (clTopContent != null) {
                                                             ConstraintLayout clRoot = (ConstraintLayout) rootView;
                                                             id = 2131362525;
-                                                            TextView tvFirstOption = (TextView) ViewFinder.findView(rootView, 2131362525);
+                                                            TextView tvFirstOption = (TextView) ViewBindings.findChildViewById(rootView, 2131362525);
                                                             if (tvFirstOption != null) {
                                                                 id = 2131362526;
-                                                                TextView tvSecondOption = (TextView) ViewFinder.findView(rootView, 2131362526);
+                                                                TextView tvSecondOption = (TextView) ViewBindings.findChildViewById(rootView, 2131362526);
                                                                 if (tvSecondOption != null) {
                                                                     id = 2131362673;
-                                                                    TextView tvFourth = (TextView) ViewFinder.findView(rootView, 2131362673);
+                                                                    TextView tvFourth = (TextView) ViewBindings.findChildViewById(rootView, 2131362673);
                                                                     if (tvFourth != null) {
                                                                         // The binding keeps only the root, the back image,
                                                                         // the two option containers and their two labels.
@@ -837,38 +837,38 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 final View rootView = ((DrawOtherAppActivity) o).getLayoutInflater().inflate(2131558431, null, false);
 
                 int id = 2131361895;
-                ConstraintLayout clTopBar = (ConstraintLayout) ViewFinder.findView(rootView, 2131361895);
+                ConstraintLayout clTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361895);
                 if (clTopBar != null) {
                     id = 2131361900;
-                    AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findView(rootView, 2131361900);
+                    AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361900);
                     if (ivBack != null) {
                         id = 2131362245;
-                        ConstraintLayout clFirst = (ConstraintLayout) ViewFinder.findView(rootView, 2131362245);
+                        ConstraintLayout clFirst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362245);
                         if (clFirst != null) {
                             id = 2131362263;
-                            ConstraintLayout clSecond = (ConstraintLayout) ViewFinder.findView(rootView, 2131362263);
+                            ConstraintLayout clSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362263);
                             if (clSecond != null) {
                                 // The root is cast before the remaining lookups. A root that is
                                 // not a ConstraintLayout fails here even if every view is present.
                                 ConstraintLayout clRoot = (ConstraintLayout) rootView;
                                 id = 2131362444;
-                                PatternLockView patternLockView = (PatternLockView) ViewFinder.findView(rootView, 2131362444);
+                                PatternLockView patternLockView = (PatternLockView) ViewBindings.findChildViewById(rootView, 2131362444);
                                 if (patternLockView != null) {
                                     id = 2131362447;
-                                    SurfaceView surfaceView = (SurfaceView) ViewFinder.findView(rootView, 2131362447);
+                                    SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(rootView, 2131362447);
                                     if (surfaceView != null) {
                                         id = 2131362449;
-                                        View indicatorView = ViewFinder.findView(rootView, 2131362449);
+                                        View indicatorView = ViewBindings.findChildViewById(rootView, 2131362449);
                                         if (indicatorView != null) {
                                             // The indicator layout is bound through
                                             // PatternBinding.bind. Case 13 builds the same binding
                                             // type by hand from a differently nested lookup.
                                             PatternBinding patternBinding = PatternBinding.bind(indicatorView);
                                             id = 2131362671;
-                                            TextView tvSubTitle = (TextView) ViewFinder.findView(rootView, 2131362671);
+                                            TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362671);
                                             if (tvSubTitle != null) {
                                                 id = 2131362676;
-                                                TextView tvTitle = (TextView) ViewFinder.findView(rootView, 2131362676);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362676);
                                                 if (tvTitle != null) {
                                                     // clFirst and clSecond are required but not passed
                                                     // to DrawOtherAppBinding.
@@ -900,7 +900,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 final View rootView = ((DrawPatternPinActivity) o).getLayoutInflater().inflate(2131558432, null, false);
 
                 int id = 2131362157;
-                View containerAd = ViewFinder.findView(rootView, 2131362157);
+                View containerAd = ViewBindings.findChildViewById(rootView, 2131362157);
                 // This labeled block lets a failure in the outer layout, found after the nested
                 // layout was fully read, jump straight to the rootView error at the end of this
                 // case. Without the label, that path would fall into the throw meant for the
@@ -908,48 +908,48 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 lookup:
                 if (containerAd != null) {
                     id = 2131362261;
-                    ConstraintLayout clAdContainer = (ConstraintLayout) ViewFinder.findView(rootView, 2131362261);
+                    ConstraintLayout clAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362261);
                     if (clAdContainer != null) {
                         ConstraintLayout clRoot = (ConstraintLayout) rootView;
                         id = 2131362263;
-                        ConstraintLayout clTopBar = (ConstraintLayout) ViewFinder.findView(rootView, 2131362263);
+                        ConstraintLayout clTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362263);
                         if (clTopBar != null) {
                             id = 2131362296;
-                            View searchBar = ViewFinder.findView(rootView, 2131362296);
+                            View searchBar = ViewBindings.findChildViewById(rootView, 2131362296);
                             if (searchBar != null) {
                                 // The search include is bound with bindIncluded here, while cases
                                 // 5, 14 and 22 use bind for the same id.
                                 ItemLayoutBinding searchItem = ItemLayoutBinding.bindIncluded(searchBar);
                                 id = 2131362444;
-                                PatternLockView pattern = (PatternLockView) ViewFinder.findView(rootView, 2131362444);
+                                PatternLockView pattern = (PatternLockView) ViewBindings.findChildViewById(rootView, 2131362444);
                                 if (pattern != null) {
                                     id = 2131362449;
-                                    View indicator = ViewFinder.findView(rootView, 2131362449);
+                                    View indicator = ViewBindings.findChildViewById(rootView, 2131362449);
                                     if (indicator != null) {
                                         // From here until the nested PatternBinding is built,
                                         // lookups search inside indicator, not rootView. An id
                                         // that exists only in the outer layout is not found here
                                         // and is reported through the throw for the nested layout.
                                         id = 2131361950;
-                                        AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findView(indicator, 2131361950);
+                                        AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(indicator, 2131361950);
                                         if (ivLogo != null) {
                                             id = 2131362042;
-                                            TextView tvTitle = (TextView) ViewFinder.findView(indicator, 2131362042);
+                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(indicator, 2131362042);
                                             if (tvTitle != null) {
                                                 id = 2131362045;
-                                                TextView tvSubtitle = (TextView) ViewFinder.findView(indicator, 2131362045);
+                                                TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(indicator, 2131362045);
                                                 if (tvSubtitle != null) {
                                                     id = 2131362121;
-                                                    TextView tvError = (TextView) ViewFinder.findView(indicator, 2131362121);
+                                                    TextView tvError = (TextView) ViewBindings.findChildViewById(indicator, 2131362121);
                                                     if (tvError != null) {
                                                         id = 2131362129;
-                                                        Flow flowIndicators = (Flow) ViewFinder.findView(indicator, 2131362129);
+                                                        Flow flowIndicators = (Flow) ViewBindings.findChildViewById(indicator, 2131362129);
                                                         if (flowIndicators != null) {
                                                             id = 2131362131;
-                                                            TextView tvHint = (TextView) ViewFinder.findView(indicator, 2131362131);
+                                                            TextView tvHint = (TextView) ViewBindings.findChildViewById(indicator, 2131362131);
                                                             if (tvHint != null) {
                                                                 id = 2131362259;
-                                                                ConstraintLayout clContent = (ConstraintLayout) ViewFinder.findView(indicator, 2131362259);
+                                                                ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(indicator, 2131362259);
                                                                 if (clContent != null) {
                                                                     // The root of the nested layout is cast as a whole.
                                                                     // If that root is not a ConstraintLayout, the result
@@ -957,40 +957,40 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                                                     // NullPointerException below.
                                                                     ConstraintLayout clRoot2 = (ConstraintLayout) indicator;
                                                                     id = 2131362268;
-                                                                    ConstraintLayout clInner = (ConstraintLayout) ViewFinder.findView(indicator, 2131362268);
+                                                                    ConstraintLayout clInner = (ConstraintLayout) ViewBindings.findChildViewById(indicator, 2131362268);
                                                                     if (clInner != null) {
                                                                         id = 2131362393;
-                                                                        TextView tvM = (TextView) ViewFinder.findView(indicator, 2131362393);
+                                                                        TextView tvM = (TextView) ViewBindings.findChildViewById(indicator, 2131362393);
                                                                         if (tvM != null) {
                                                                             id = 2131362408;
-                                                                            TextView tvP = (TextView) ViewFinder.findView(indicator, 2131362408);
+                                                                            TextView tvP = (TextView) ViewBindings.findChildViewById(indicator, 2131362408);
                                                                             if (tvP != null) {
                                                                                 id = 2131362450;
-                                                                                View vA = ViewFinder.findView(indicator, 2131362450);
+                                                                                View vA = ViewBindings.findChildViewById(indicator, 2131362450);
                                                                                 if (vA != null) {
                                                                                     id = 2131362451;
-                                                                                    View vB = ViewFinder.findView(indicator, 2131362451);
+                                                                                    View vB = ViewBindings.findChildViewById(indicator, 2131362451);
                                                                                     if (vB != null) {
                                                                                         id = 2131362452;
-                                                                                        View vC = ViewFinder.findView(indicator, 2131362452);
+                                                                                        View vC = ViewBindings.findChildViewById(indicator, 2131362452);
                                                                                         if (vC != null) {
                                                                                             id = 2131362453;
-                                                                                            View vD = ViewFinder.findView(indicator, 2131362453);
+                                                                                            View vD = ViewBindings.findChildViewById(indicator, 2131362453);
                                                                                             if (vD != null) {
                                                                                                 id = 2131362515;
-                                                                                                TextView tvA = (TextView) ViewFinder.findView(indicator, 2131362515);
+                                                                                                TextView tvA = (TextView) ViewBindings.findChildViewById(indicator, 2131362515);
                                                                                                 if (tvA != null) {
                                                                                                     id = 2131362524;
-                                                                                                    TextView tvN = (TextView) ViewFinder.findView(indicator, 2131362524);
+                                                                                                    TextView tvN = (TextView) ViewBindings.findChildViewById(indicator, 2131362524);
                                                                                                     if (tvN != null) {
                                                                                                         id = 2131362610;
-                                                                                                        TextView tvU = (TextView) ViewFinder.findView(indicator, 2131362610);
+                                                                                                        TextView tvU = (TextView) ViewBindings.findChildViewById(indicator, 2131362610);
                                                                                                         if (tvU != null) {
                                                                                                             id = 2131362748;
-                                                                                                            TextView tvS = (TextView) ViewFinder.findView(indicator, 2131362748);
+                                                                                                            TextView tvS = (TextView) ViewBindings.findChildViewById(indicator, 2131362748);
                                                                                                             if (tvS != null) {
                                                                                                                 id = 2131362792;
-                                                                                                                TextView tvW = (TextView) ViewFinder.findView(indicator, 2131362792);
+                                                                                                                TextView tvW = (TextView) ViewBindings.findChildViewById(indicator, 2131362792);
                                                                                                                 if (tvW != null) {
                                                                                                                     // Unlike the other cases, the nested binding is
                                                                                                                     // built here from the views just found rather than
@@ -1008,22 +1008,22 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                                                                                                     // id first, so the error names the exact outer view
                                                                                                                     // that is absent.
                                                                                                                     id = 2131362672;
-                                                                                                                    TextView tvPatternOptional = (TextView) ViewFinder.findView(rootView, 2131362672);
+                                                                                                                    TextView tvPatternOptional = (TextView) ViewBindings.findChildViewById(rootView, 2131362672);
                                                                                                                     if (tvPatternOptional != null) {
                                                                                                                         id = 2131362701;
-                                                                                                                        TextView tvPasswordOptional = (TextView) ViewFinder.findView(rootView, 2131362701);
+                                                                                                                        TextView tvPasswordOptional = (TextView) ViewBindings.findChildViewById(rootView, 2131362701);
                                                                                                                         if (tvPasswordOptional != null) {
                                                                                                                             id = 2131362702;
-                                                                                                                            TextView tvPinOptional = (TextView) ViewFinder.findView(rootView, 2131362702);
+                                                                                                                            TextView tvPinOptional = (TextView) ViewBindings.findChildViewById(rootView, 2131362702);
                                                                                                                             if (tvPinOptional != null) {
                                                                                                                                 id = 2131362721;
-                                                                                                                                TextView tvSecurityOptional = (TextView) ViewFinder.findView(rootView, 2131362721);
+                                                                                                                                TextView tvSecurityOptional = (TextView) ViewBindings.findChildViewById(rootView, 2131362721);
                                                                                                                                 if (tvSecurityOptional != null) {
                                                                                                                                     id = 2131362726;
-                                                                                                                                    TextView tvSkip = (TextView) ViewFinder.findView(rootView, 2131362726);
+                                                                                                                                    TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, 2131362726);
                                                                                                                                     if (tvSkip != null) {
                                                                                                                                         id = 2131362761;
-                                                                                                                                        View vDivider = ViewFinder.findView(rootView, 2131362761);
+                                                                                                                                        View vDivider = ViewBindings.findChildViewById(rootView, 2131362761);
                                                                                                                                         if (vDivider != null) {
                                                                                                                                             // The ad container view is passed as found, without
                                                                                                                                             // a cast. Its type is not checked against
@@ -1085,15 +1085,15 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 // id has no starting value. Each else branch below assigns the id of the lookup
                 // that just failed, and definite assignment ensures the throw always has one.
                 int id;
-                ConstraintLayout clTopBar = (ConstraintLayout) ViewFinder.findView(rootView, 2131361895);
+                ConstraintLayout clTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361895);
                 if (clTopBar != null) {
-                    AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findView(rootView, 2131361900);
+                    AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361900);
                     if (ivBack != null) {
-                        ConstraintLayout clAdContainer = (ConstraintLayout) ViewFinder.findView(rootView, 2131362245);
+                        ConstraintLayout clAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362245);
                         if (clAdContainer != null) {
-                            ConstraintLayout clTopContainer = (ConstraintLayout) ViewFinder.findView(rootView, 2131362263);
+                            ConstraintLayout clTopContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362263);
                             if (clTopContainer != null) {
-                                View searchBarView = ViewFinder.findView(rootView, 2131362296);
+                                View searchBarView = ViewBindings.findChildViewById(rootView, 2131362296);
                                 if (searchBarView != null) {
                                     // The include is bound before the rest of the layout is
                                     // checked. If a later lookup fails, this binding is thrown
@@ -1102,17 +1102,17 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                     // The root view goes to PasswordBinding in two argument
                                     // positions, first and fifth.
                                     ConstraintLayout clContent = (ConstraintLayout) rootView;
-                                    PatternLockView pattern = (PatternLockView) ViewFinder.findView(rootView, 2131362444);
+                                    PatternLockView pattern = (PatternLockView) ViewBindings.findChildViewById(rootView, 2131362444);
                                     if (pattern != null) {
-                                        SurfaceView surfaceView1 = (SurfaceView) ViewFinder.findView(rootView, 2131362447);
+                                        SurfaceView surfaceView1 = (SurfaceView) ViewBindings.findChildViewById(rootView, 2131362447);
                                         if (surfaceView1 != null) {
-                                            View indicatorView = ViewFinder.findView(rootView, 2131362449);
+                                            View indicatorView = ViewBindings.findChildViewById(rootView, 2131362449);
                                             if (indicatorView != null) {
                                                 PatternBinding indicator = PatternBinding.bind(indicatorView);
 
-                                                TextView txtSubTitle = (TextView) ViewFinder.findView(rootView, 2131362671);
+                                                TextView txtSubTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362671);
                                                 if (txtSubTitle != null) {
-                                                    TextView txtTitle = (TextView) ViewFinder.findView(rootView, 2131362676);
+                                                    TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362676);
                                                     if (txtTitle != null) {
                                                         return new ActivityPasswordBinding(
                                                                 clContent, clTopBar, ivBack, searchBar, clContent,
@@ -1163,52 +1163,52 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 // image is required but not stored; the binding keeps ivBackTop instead.
                 int id = 2131361800;
 
-                AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findView(rootView, 2131361800);
+                AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361800);
                 if (ivBack != null) {
                     id = 2131361903;
-                    TextView txtSubtitle = (TextView) ViewFinder.findView(rootView, 2131361903);
+                    TextView txtSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131361903);
                     if (txtSubtitle != null) {
                         id = 2131361915;
-                        AppCompatImageView ivBackTop = (AppCompatImageView) ViewFinder.findView(rootView, 2131361915);
+                        AppCompatImageView ivBackTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361915);
                         if (ivBackTop != null) {
                             id = 2131362038;
-                            AppCompatEditText etAnswer = (AppCompatEditText) ViewFinder.findView(rootView, 2131362038);
+                            AppCompatEditText etAnswer = (AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131362038);
                             if (etAnswer != null) {
                                 id = 2131362182;
-                                ConstraintLayout clInput = (ConstraintLayout) ViewFinder.findView(rootView, 2131362182);
+                                ConstraintLayout clInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362182);
                                 if (clInput != null) {
                                     id = 2131362283;
-                                    ConstraintLayout clTopBar = (ConstraintLayout) ViewFinder.findView(rootView, 2131362283);
+                                    ConstraintLayout clTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362283);
                                     if (clTopBar != null) {
                                         id = 2131362296;
-                                        View searchBarView = ViewFinder.findView(rootView, 2131362296);
+                                        View searchBarView = ViewBindings.findChildViewById(rootView, 2131362296);
                                         if (searchBarView != null) {
                                             ItemLayoutBinding searchBar = ItemLayoutBinding.bindIncluded(searchBarView);
 
                                             ConstraintLayout clContent = (ConstraintLayout) rootView;
                                             id = 2131362469;
-                                            Spinner spinnerQuestions = (Spinner) ViewFinder.findView(rootView, 2131362469);
+                                            Spinner spinnerQuestions = (Spinner) ViewBindings.findChildViewById(rootView, 2131362469);
                                             if (spinnerQuestions != null) {
                                                 id = 2131362536;
-                                                ConstraintLayout clAdContainer = (ConstraintLayout) ViewFinder.findView(rootView, 2131362536);
+                                                ConstraintLayout clAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362536);
                                                 // The spinner and the container at 2131362536 must
                                                 // both exist before the text lookups run.
                                                 if (clAdContainer != null) {
 
                                                     id = 2131362661;
-                                                    TextView txtInstruction = (TextView) ViewFinder.findView(rootView, 2131362661);
+                                                    TextView txtInstruction = (TextView) ViewBindings.findChildViewById(rootView, 2131362661);
                                                     if (txtInstruction != null) {
 
                                                         id = 2131362700;
-                                                        TextView txtTitle2 = (TextView) ViewFinder.findView(rootView, 2131362700);
+                                                        TextView txtTitle2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362700);
                                                         if (txtTitle2 != null) {
 
                                                             id = 2131362712;
-                                                            TextView txtTitle1 = (TextView) ViewFinder.findView(rootView, 2131362712);
+                                                            TextView txtTitle1 = (TextView) ViewBindings.findChildViewById(rootView, 2131362712);
                                                             if (txtTitle1 != null) {
 
                                                                 id = 2131362713;
-                                                                TextView txtUserName = (TextView) ViewFinder.findView(rootView, 2131362713);
+                                                                TextView txtUserName = (TextView) ViewBindings.findChildViewById(rootView, 2131362713);
                                                                 if (txtUserName != null) {
 
                                                                     // txtSubtitle, clInput, txtTitle1 and txtTitle2 are
@@ -1249,35 +1249,35 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 // stored in the binding.
                 int id = 2131361900;
 
-                AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findView(rootView, 2131361900);
+                AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361900);
                 if (ivBack != null) {
 
                     id = 2131361939;
-                    MaterialButton btnAction = (MaterialButton) ViewFinder.findView(rootView, 2131361939);
+                    MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361939);
                     if (btnAction != null) {
 
                         id = 2131362198;
-                        AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.findView(rootView, 2131362198);
+                        AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362198);
                         if (ivIcon != null) {
 
                             id = 2131362208;
-                            AppCompatImageView ivIconInner = (AppCompatImageView) ViewFinder.findView(rootView, 2131362208);
+                            AppCompatImageView ivIconInner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362208);
                             if (ivIconInner != null) {
 
                                 id = 2131362240;
-                                ConstraintLayout clTopContainer = (ConstraintLayout) ViewFinder.findView(rootView, 2131362240);
+                                ConstraintLayout clTopContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362240);
                                 if (clTopContainer != null) {
 
                                     id = 2131362392;
-                                    TextView txtPermissionDesc = (TextView) ViewFinder.findView(rootView, 2131362392);
+                                    TextView txtPermissionDesc = (TextView) ViewBindings.findChildViewById(rootView, 2131362392);
                                     if (txtPermissionDesc != null) {
 
                                         id = 2131362649;
-                                        TextView txtDescription = (TextView) ViewFinder.findView(rootView, 2131362649);
+                                        TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, 2131362649);
                                         if (txtDescription != null) {
 
                                             id = 2131362706;
-                                            TextView txtTitle = (TextView) ViewFinder.findView(rootView, 2131362706);
+                                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362706);
                                             if (txtTitle != null) {
 
                                                 // txtDescription is required but not passed to
@@ -1314,31 +1314,31 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 int id = 2131362149;
 
                 // Guidelines
-                Guideline guidelineStart = (Guideline) ViewFinder.findView(rootView, 2131362149);
+                Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, 2131362149);
                 if (guidelineStart != null) {
 
-                    Guideline guidelineEnd = (Guideline) ViewFinder.findView(rootView, 2131362150);
+                    Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, 2131362150);
                     if (guidelineEnd != null) {
 
                         id = 2131362230;
-                        ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findView(rootView, 2131362230);
+                        ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362230);
                         if (clContainer != null) {
 
                             id = 2131362231;
-                            View btn1InclView = ViewFinder.findView(rootView, 2131362231);
+                            View btn1InclView = ViewBindings.findChildViewById(rootView, 2131362231);
                             if (btn1InclView != null) {
                                 ButtonRowBinding btn1Notification = ButtonRowBinding.bind(btn1InclView);
 
                                 id = 2131362266;
-                                ConstraintLayout clDivider = (ConstraintLayout) ViewFinder.findView(rootView, 2131362266);
+                                ConstraintLayout clDivider = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362266);
                                 if (clDivider != null) {
 
                                     id = 2131362274;
-                                    ConstraintLayout clDivider2 = (ConstraintLayout) ViewFinder.findView(rootView, 2131362274);
+                                    ConstraintLayout clDivider2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362274);
                                     if (clDivider2 != null) {
 
                                         id = 2131362296;
-                                        View itemLayoutView = ViewFinder.findView(rootView, 2131362296);
+                                        View itemLayoutView = ViewBindings.findChildViewById(rootView, 2131362296);
                                         if (itemLayoutView != null) {
                                             ItemLayoutBinding searchBar = ItemLayoutBinding.bindIncluded(itemLayoutView);
 
@@ -1348,31 +1348,31 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
 
                                             // TextViews
                                             id = 2131362647;
-                                            TextView txtTitleNotification = (TextView) ViewFinder.findView(rootView, 2131362647);
+                                            TextView txtTitleNotification = (TextView) ViewBindings.findChildViewById(rootView, 2131362647);
                                             if (txtTitleNotification != null) {
 
                                                 id = 2131362648;
-                                                TextView txtTitleFailed = (TextView) ViewFinder.findView(rootView, 2131362648);
+                                                TextView txtTitleFailed = (TextView) ViewBindings.findChildViewById(rootView, 2131362648);
                                                 if (txtTitleFailed != null) {
 
                                                     id = 2131362669;
-                                                    TextView txtSound = (TextView) ViewFinder.findView(rootView, 2131362669);
+                                                    TextView txtSound = (TextView) ViewBindings.findChildViewById(rootView, 2131362669);
                                                     if (txtSound != null) {
 
                                                         id = 2131362686;
-                                                        TextView txtVibration = (TextView) ViewFinder.findView(rootView, 2131362686);
+                                                        TextView txtVibration = (TextView) ViewBindings.findChildViewById(rootView, 2131362686);
                                                         if (txtVibration != null) {
 
                                                             id = 2131362690;
-                                                            TextView txtVibrationTitle = (TextView) ViewFinder.findView(rootView, 2131362690);
+                                                            TextView txtVibrationTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362690);
                                                             if (txtVibrationTitle != null) {
 
                                                                 id = 2131362716;
-                                                                TextView txtSubtitle = (TextView) ViewFinder.findView(rootView, 2131362716);
+                                                                TextView txtSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362716);
                                                                 if (txtSubtitle != null) {
 
                                                                     id = 2131362717;
-                                                                    TextView txtTitle = (TextView) ViewFinder.findView(rootView, 2131362717);
+                                                                    TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362717);
                                                                     if (txtTitle != null) {
 
                                                                         // txtTitleNotification, txtTitleFailed, txtVibration
@@ -1418,29 +1418,29 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 // id is preset to the first guideline, which matches the else branch at the end.
                 int id = 2131362149;
 
-                Guideline guidelineStart = (Guideline) ViewFinder.findView(rootView, 2131362149);
+                Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, 2131362149);
                 if (guidelineStart != null) {
 
-                    Guideline guidelineEnd = (Guideline) ViewFinder.findView(rootView, 2131362150);
+                    Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, 2131362150);
                     if (guidelineEnd != null) {
 
                         id = 2131362229;
                         ConstraintLayout fragmentContainer;
-                        fragmentContainer = (ConstraintLayout) ViewFinder.findView(rootView, 2131362229);
+                        fragmentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362229);
                         if (fragmentContainer != null) {
 
                             id = 2131362231;
-                            View buttonsRow = ViewFinder.findView(rootView, 2131362231);
+                            View buttonsRow = ViewBindings.findChildViewById(rootView, 2131362231);
                             if (buttonsRow != null) {
                                 ButtonRowBinding buttonsBinding = ButtonRowBinding.bind(buttonsRow);
 
                                 id = 2131362241;
                                 ConstraintLayout dividerLine;
-                                dividerLine = (ConstraintLayout) ViewFinder.findView(rootView, 2131362241);
+                                dividerLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362241);
                                 if (dividerLine != null) {
 
                                     id = 2131362296;
-                                    View searchView = ViewFinder.findView(rootView, 2131362296);
+                                    View searchView = ViewBindings.findChildViewById(rootView, 2131362296);
                                     if (searchView != null) {
                                         ItemLayoutBinding searchBinding = ItemLayoutBinding.bindIncluded(searchView);
 
@@ -1449,37 +1449,37 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
 
                                         id = 2131362647;
                                         TextView lblPhotoIntruder;
-                                        lblPhotoIntruder = (TextView) ViewFinder.findView(rootView, 2131362647);
+                                        lblPhotoIntruder = (TextView) ViewBindings.findChildViewById(rootView, 2131362647);
                                         if (lblPhotoIntruder != null) {
 
                                             id = 2131362648;
                                             TextView lblCapturePhoto;
-                                            lblCapturePhoto = (TextView) ViewFinder.findView(rootView, 2131362648);
+                                            lblCapturePhoto = (TextView) ViewBindings.findChildViewById(rootView, 2131362648);
                                             if (lblCapturePhoto != null) {
 
                                                 id = 2131362653;
                                                 TextView lblLockAttempts;
-                                                lblLockAttempts = (TextView) ViewFinder.findView(rootView, 2131362653);
+                                                lblLockAttempts = (TextView) ViewBindings.findChildViewById(rootView, 2131362653);
                                                 if (lblLockAttempts != null) {
 
                                                     id = 2131362669;
                                                     TextView lblBreach;
-                                                    lblBreach = (TextView) ViewFinder.findView(rootView, 2131362669);
+                                                    lblBreach = (TextView) ViewBindings.findChildViewById(rootView, 2131362669);
                                                     if (lblBreach != null) {
 
                                                         id = 2131362703;
                                                         TextView lblTitlePhotoIntruders;
-                                                        lblTitlePhotoIntruders = (TextView) ViewFinder.findView(rootView, 2131362703);
+                                                        lblTitlePhotoIntruders = (TextView) ViewBindings.findChildViewById(rootView, 2131362703);
                                                         if (lblTitlePhotoIntruders != null) {
 
                                                             id = 2131362710;
                                                             TextView lblTitleVaultIntruders;
-                                                            lblTitleVaultIntruders = (TextView) ViewFinder.findView(rootView, 2131362710);
+                                                            lblTitleVaultIntruders = (TextView) ViewBindings.findChildViewById(rootView, 2131362710);
                                                             if (lblTitleVaultIntruders != null) {
 
                                                                 id = 2131362725;
                                                                 TextView lblNoPhotos;
-                                                                lblNoPhotos = (TextView) ViewFinder.findView(rootView, 2131362725);
+                                                                lblNoPhotos = (TextView) ViewBindings.findChildViewById(rootView, 2131362725);
                                                                 if (lblNoPhotos != null) {
 
                                                                     // Of the seven labels found above, only two reach
@@ -1521,33 +1521,33 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 // The include at 2131361873 is required first, as in the splash case.
                 int id = 2131361873;
 
-                View progressView = ViewFinder.findView(rootView, 2131361873);
+                View progressView = ViewBindings.findChildViewById(rootView, 2131361873);
                 if (progressView != null) {
                     // The include must be present, but the binding made from it is not kept.
                     ProgressBinding.bind(progressView);
 
                     id = 2131361936;
-                    MaterialButton btnApply = (MaterialButton) ViewFinder.findView(rootView, 2131361936);
+                    MaterialButton btnApply = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361936);
                     if (btnApply != null) {
 
                         id = 2131362193;
-                        AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findView(rootView, 2131362193);
+                        AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362193);
                         if (ivBack != null) {
 
                             id = 2131362231;
-                            View buttonsView = ViewFinder.findView(rootView, 2131362231);
+                            View buttonsView = ViewBindings.findChildViewById(rootView, 2131362231);
                             if (buttonsView != null) {
                                 ButtonRowBinding bottomButtons = ButtonRowBinding.bind(buttonsView);
 
                                 id = 2131362296;
-                                View messageView = ViewFinder.findView(rootView, 2131362296);
+                                View messageView = ViewBindings.findChildViewById(rootView, 2131362296);
                                 if (messageView != null) {
                                     ItemLayoutBinding messageInclude = ItemLayoutBinding.bindIncluded(messageView);
 
                                     ConstraintLayout container = (ConstraintLayout) rootView;
 
                                     id = 2131362475;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, 2131362475);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362475);
                                     if (recyclerView != null) {
 
                                         // The binding keeps the root, the apply button, the back
@@ -1573,56 +1573,56 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 int id = 2131362149;
 
                 // Guidelines
-                Guideline guidelineStart = (Guideline) ViewFinder.findView(rootView, 2131362149);
+                Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, 2131362149);
                 if (guidelineStart != null) {
 
-                    Guideline guidelineEnd = (Guideline) ViewFinder.findView(rootView, 2131362150);
+                    Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, 2131362150);
                     if (guidelineEnd != null) {
 
                         // ImageViews
                         id = 2131362184;
-                        AppCompatImageView imgAudibleAlerts = (AppCompatImageView) ViewFinder.findView(rootView, 2131362184);
+                        AppCompatImageView imgAudibleAlerts = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362184);
                         if (imgAudibleAlerts != null) {
 
                             id = 2131362194;
-                            AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findView(rootView, 2131362194);
+                            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362194);
                             if (imgBack != null) {
 
                                 id = 2131362201;
-                                AppCompatImageView imgDropDown = (AppCompatImageView) ViewFinder.findView(rootView, 2131362201);
+                                AppCompatImageView imgDropDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362201);
                                 if (imgDropDown != null) {
 
                                     id = 2131362202;
-                                    AppCompatImageView imgDropDownRequire = (AppCompatImageView) ViewFinder.findView(rootView, 2131362202);
+                                    AppCompatImageView imgDropDownRequire = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362202);
                                     if (imgDropDownRequire != null) {
 
                                         id = 2131362206;
-                                        AppCompatImageView imgFakeMessage = (AppCompatImageView) ViewFinder.findView(rootView, 2131362206);
+                                        AppCompatImageView imgFakeMessage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362206);
                                         if (imgFakeMessage != null) {
 
                                             id = 2131362228;
-                                            ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findView(rootView, 2131362228);
+                                            ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362228);
                                             if (clContainer != null) {
 
                                                 id = 2131362231;
-                                                View buttonRow = ViewFinder.findView(rootView, 2131362231);
+                                                View buttonRow = ViewBindings.findChildViewById(rootView, 2131362231);
                                                 if (buttonRow != null) {
                                                     ButtonRowBinding buttonsBinding = ButtonRowBinding.bind(buttonRow);
 
                                                     id = 2131362237;
-                                                    ConstraintLayout clAudible = (ConstraintLayout) ViewFinder.findView(rootView, 2131362237);
+                                                    ConstraintLayout clAudible = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362237);
                                                     if (clAudible != null) {
 
                                                         id = 2131362247;
-                                                        ConstraintLayout clFakeMessage = (ConstraintLayout) ViewFinder.findView(rootView, 2131362247);
+                                                        ConstraintLayout clFakeMessage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362247);
                                                         if (clFakeMessage != null) {
 
                                                             id = 2131362249;
-                                                            ConstraintLayout clFeedback = (ConstraintLayout) ViewFinder.findView(rootView, 2131362249);
+                                                            ConstraintLayout clFeedback = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362249);
                                                             if (clFeedback != null) {
 
                                                                 id = 2131362253;
-                                                                ConstraintLayout clGmailAccount = (ConstraintLayout) ViewFinder.findView(rootView, 2131362253);
+                                                                ConstraintLayout clGmailAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362253);
                                                                 if (clGmailAccount != null) {
 
                                                                     // The root is cast once and passed to SettingBinding
@@ -1630,55 +1630,55 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                                                     ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
                                                                     id = 2131362495;
-                                                                    ScrollView scrollView = (ScrollView) ViewFinder.findView(rootView, 2131362495);
+                                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, 2131362495);
                                                                     if (scrollView != null) {
 
                                                                         id = 2131362647;
-                                                                        TextView txtViewOne = (TextView) ViewFinder.findView(rootView, 2131362647);
+                                                                        TextView txtViewOne = (TextView) ViewBindings.findChildViewById(rootView, 2131362647);
                                                                         if (txtViewOne != null) {
 
                                                                             id = 2131362648;
-                                                                            TextView txtViewTwo = (TextView) ViewFinder.findView(rootView, 2131362648);
+                                                                            TextView txtViewTwo = (TextView) ViewBindings.findChildViewById(rootView, 2131362648);
                                                                             if (txtViewTwo != null) {
 
                                                                                 id = 2131362651;
-                                                                                TextView txtCaptureSelfie = (TextView) ViewFinder.findView(rootView, 2131362651);
+                                                                                TextView txtCaptureSelfie = (TextView) ViewBindings.findChildViewById(rootView, 2131362651);
                                                                                 if (txtCaptureSelfie != null) {
 
                                                                                     id = 2131362652;
-                                                                                    TextView txtSelfie = (TextView) ViewFinder.findView(rootView, 2131362652);
+                                                                                    TextView txtSelfie = (TextView) ViewBindings.findChildViewById(rootView, 2131362652);
                                                                                     if (txtSelfie != null) {
 
                                                                                         id = 2131362659;
-                                                                                        TextView txtViewBreak = (TextView) ViewFinder.findView(rootView, 2131362659);
+                                                                                        TextView txtViewBreak = (TextView) ViewBindings.findChildViewById(rootView, 2131362659);
                                                                                         if (txtViewBreak != null) {
 
                                                                                             id = 2131362670;
-                                                                                            TextView txtAudible = (TextView) ViewFinder.findView(rootView, 2131362670);
+                                                                                            TextView txtAudible = (TextView) ViewBindings.findChildViewById(rootView, 2131362670);
                                                                                             if (txtAudible != null) {
 
                                                                                                 id = 2131362685;
-                                                                                                TextView txtGmailAddress = (TextView) ViewFinder.findView(rootView, 2131362685);
+                                                                                                TextView txtGmailAddress = (TextView) ViewBindings.findChildViewById(rootView, 2131362685);
                                                                                                 if (txtGmailAddress != null) {
 
                                                                                                     id = 2131362686;
-                                                                                                    TextView txtViewEight = (TextView) ViewFinder.findView(rootView, 2131362686);
+                                                                                                    TextView txtViewEight = (TextView) ViewBindings.findChildViewById(rootView, 2131362686);
                                                                                                     if (txtViewEight != null) {
 
                                                                                                         id = 2131362687;
-                                                                                                        TextView txtViewNine = (TextView) ViewFinder.findView(rootView, 2131362687);
+                                                                                                        TextView txtViewNine = (TextView) ViewBindings.findChildViewById(rootView, 2131362687);
                                                                                                         if (txtViewNine != null) {
 
                                                                                                             id = 2131362688;
-                                                                                                            TextView txtViewTen = (TextView) ViewFinder.findView(rootView, 2131362688);
+                                                                                                            TextView txtViewTen = (TextView) ViewBindings.findChildViewById(rootView, 2131362688);
                                                                                                             if (txtViewTen != null) {
 
                                                                                                                 id = 2131362694;
-                                                                                                                TextView txtViewTwelve = (TextView) ViewFinder.findView(rootView, 2131362694);
+                                                                                                                TextView txtViewTwelve = (TextView) ViewBindings.findChildViewById(rootView, 2131362694);
                                                                                                                 if (txtViewTwelve != null) {
 
                                                                                                                     id = 2131362722;
-                                                                                                                    TextView txtViewTwo2 = (TextView) ViewFinder.findView(rootView, 2131362722);
+                                                                                                                    TextView txtViewTwo2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362722);
                                                                                                                     if (txtViewTwo2 != null) {
 
                                                                                                                         // Of the twenty-odd views found above, the binding
@@ -1739,15 +1739,15 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 // id has no starting value. The else branches assign it for the first four
                 // lookups, and id is set before each later lookup.
                 int id;
-                TextView subTitle = (TextView) ViewFinder.findView(rootView, 2131361903);
+                TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131361903);
                 if (subTitle != null) {
-                    AppCompatImageView searchIcon = (AppCompatImageView) ViewFinder.findView(rootView, 2131361915);
+                    AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361915);
                     if (searchIcon != null) {
-                        ConstraintLayout searchBack = (ConstraintLayout) ViewFinder.findView(rootView, 2131362283);
+                        ConstraintLayout searchBack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362283);
                         if (searchBack != null) {
-                            ConstraintLayout searchBar = (ConstraintLayout) ViewFinder.findView(rootView, 2131362279);
+                            ConstraintLayout searchBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362279);
                             if (searchBar != null) {
-                                View includeLayoutView = ViewFinder.findView(rootView, 2131362296);
+                                View includeLayoutView = ViewBindings.findChildViewById(rootView, 2131362296);
                                 // Here the null test is written the other way round from the other
                                 // cases, but the effect is the same: a missing include sets its id
                                 // and goes to the throw.
@@ -1759,11 +1759,11 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                     ItemLayoutBinding searchBackBind = ItemLayoutBinding.bind(includeLayoutView);
                                     ConstraintLayout root = (ConstraintLayout) rootView;
                                     id = 2131362575;
-                                    TabLayout customTabLayout = (TabLayout) ViewFinder.findView(rootView, 2131362575);
+                                    TabLayout customTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, 2131362575);
 
                                     if (customTabLayout != null) {
                                         id = 2131362771;
-                                        ViewPager2 viewPager2Stories = (ViewPager2) ViewFinder.findView(rootView, 2131362771);
+                                        ViewPager2 viewPager2Stories = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131362771);
                                         if (viewPager2Stories != null) {
                                             return new TrashBinding(
                                                     root,
@@ -1801,19 +1801,19 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                 // id starts at the back image, the first lookup, and moves forward one view at a
                 // time.
                 int id = 2131362454;
-                AppCompatImageView videoBack = (AppCompatImageView) ViewFinder.findView(rootView, 2131362454);
+                AppCompatImageView videoBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362454);
                 if (videoBack != null) {
                     id = 2131362692;
-                    TextView videoTitle = (TextView) ViewFinder.findView(rootView, 2131362692);
+                    TextView videoTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362692);
                     if (videoTitle != null) {
                         id = 2131362697;
-                        TextView videoSubtitle = (TextView) ViewFinder.findView(rootView, 2131362697);
+                        TextView videoSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362697);
                         if (videoSubtitle != null) {
                             id = 2131362728;
-                            TextView videoDescription = (TextView) ViewFinder.findView(rootView, 2131362728);
+                            TextView videoDescription = (TextView) ViewBindings.findChildViewById(rootView, 2131362728);
                             if (videoDescription != null) {
                                 id = 2131362759;
-                                VideoView videoViewTool = (VideoView) ViewFinder.findView(rootView, 2131362759);
+                                VideoView videoViewTool = (VideoView) ViewBindings.findChildViewById(rootView, 2131362759);
                                 if (videoViewTool != null) {
                                     // All five views found are kept. The root is cast when the
                                     // binding is built, after every lookup has passed.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 import databinding.LanguageItemBinding;
 import app.model.LanguageItemModel;
 
@@ -82,20 +83,20 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(context).inflate(2131558513, parent, false);
 
         int id = R.id.Ic_gps_not_final;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) R4.b_2.n(inflate, R.id.Ic_gps_not_final);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.Ic_gps_not_final);
         if (appCompatImageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             id = R.id.gps_english;
-            TextView textView = (TextView) R4.b_2.n(inflate, R.id.gps_english);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.gps_english);
             if (textView != null) {
                 id = R.id.ic_selectdot_not_final;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) R4.b_2.n(inflate, R.id.ic_selectdot_not_final);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ic_selectdot_not_final);
                 if (appCompatImageView2 != null) {
                     id = R.id.language_layout;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) R4.b_2.n(inflate, R.id.language_layout);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.language_layout);
                     if (constraintLayout2 != null) {
                         id = R.id.langyage_shimmer_card;
-                        ShimmerLayout shimmerLayout = (ShimmerLayout) R4.b_2.n(inflate, R.id.langyage_shimmer_card);
+                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, R.id.langyage_shimmer_card);
                         if (shimmerLayout != null) {
                             LanguageItemBinding languageItemBinding = new LanguageItemBinding(
                                     constraintLayout,

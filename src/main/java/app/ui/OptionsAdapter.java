@@ -17,7 +17,7 @@ import app.databinding.ButtonRowBinding;
 import app.databinding.OptionItemBinding;
 import app.model.MenuItemModel;
 import app.util.AppUtils;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
@@ -80,12 +80,12 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
 
             // The line row binding is built by hand; a missing child view throws with its resource
             // name.
-            AppCompatImageView optionsImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.dividerline);
+            AppCompatImageView optionsImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.dividerline);
             if (optionsImage == null) {
                 throw new NullPointerException(("Missing required view with ID: ").concat(view.getResources().getResourceName(R.id.dividerline)));
             }
 
-            TextView optionsText = (TextView) ViewFinder.findChildViewById(view, R.id.Linet);
+            TextView optionsText = (TextView) ViewBindings.findChildViewById(view, R.id.Linet);
             if (optionsText == null) {
                 throw new NullPointerException(("Missing required view with ID: ").concat(view.getResources().getResourceName(R.id.Linet)));
             }

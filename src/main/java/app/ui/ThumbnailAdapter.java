@@ -11,7 +11,7 @@ import app.databinding.ThumbnailItemBinding;
 import app.model.AppInfo;
 import android.view.ViewGroup;
 import app.util.AppUtils;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
@@ -67,7 +67,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
         AppUtils.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the item view itself.
         View view = LayoutInflater.from(this.context).inflate(2131558529, parent, false);
-        ShapeableImageView image = (ShapeableImageView) ViewFinder.findView(view, R.id.image);
+        ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.image);
         // The item layout must contain R.id.image. Without it, creation fails with that view's
         // resource name in the message.
         if (image != null) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -39,26 +40,26 @@ public final class FileDetailFragment extends com.google.android.material.bottom
         // The i variables track the ID currently being checked, so the exception below can name
         // the view that was not found.
         int i = 2131362664;
-        TextView textView = (TextView) R4.b_2.n(onCreateView, 2131362664);
+        TextView textView = (TextView) ViewBindings.findChildViewById(onCreateView, 2131362664);
         if(textView != null) {
             int i2 = 2131362680;
             // This view and the one checked at the innermost level must exist but are not kept in
             // the binding.
-            if (((TextView) R4.b_2.n(onCreateView, 2131362680)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(onCreateView, 2131362680)) != null) {
                 int i3 = 2131362681;
-                TextView textView2 = (TextView) R4.b_2.n(onCreateView, 2131362681);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(onCreateView, 2131362681);
                 if(textView2 != null) {
                     int i4 = 2131362682;
-                    TextView textView3 = (TextView) R4.b_2.n(onCreateView, 2131362682);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(onCreateView, 2131362682);
                     if(textView3 != null) {
                         int i5 = 2131362683;
-                        TextView textView4 = (TextView) R4.b_2.n(onCreateView, 2131362683);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(onCreateView, 2131362683);
                         if(textView4 != null) {
                             int i6 = 2131362684;
-                            TextView textView5 = (TextView) R4.b_2.n(onCreateView, 2131362684);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(onCreateView, 2131362684);
                             if(textView5 != null) {
                                 int i7 = 2131362727;
-                                if (((TextView) R4.b_2.n(onCreateView, 2131362727)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(onCreateView, 2131362727)) != null) {
                                     ConstraintLayout root = (ConstraintLayout) onCreateView;
                                     this.binding = new DialogBinding2(root, textView, textView2, textView3, textView4, textView5);
                                     return root;

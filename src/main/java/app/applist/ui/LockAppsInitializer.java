@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import app.auth.AppLockRepository;
 import app.auth.VaultViewModelFactory;
 import app.databinding.SearchBinding;
@@ -36,16 +37,16 @@ public final class LockAppsInitializer extends kotlin.jvm.internal.Lambda implem
                 // i is updated before each lookup so the exception names the first view that is
                 // missing.
                 int i = 2131361914;
-                AppCompatImageView searchIcon = (AppCompatImageView) R4.b_2.n(inflate, 2131361914);
+                AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131361914);
                 if (searchIcon != null) {
                     i = 2131362040;
-                    EditText selectedAppsInput = (EditText) R4.b_2.n(inflate, 2131362040);
+                    EditText selectedAppsInput = (EditText) ViewBindings.findChildViewById(inflate, 2131362040);
                     if (selectedAppsInput != null) {
                         i = 2131362284;
                         // This child must exist but is not kept in SearchBinding.
-                        if ((LinearLayout) R4.b_2.n(inflate, 2131362284) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362284) != null) {
                             i = 2131362473;
-                            RecyclerView recyclerView = (RecyclerView) R4.b_2.n(inflate, 2131362473);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362473);
                             if (recyclerView != null) {
                                 return new SearchBinding((ConstraintLayout) inflate, searchIcon, selectedAppsInput, recyclerView);
                             }

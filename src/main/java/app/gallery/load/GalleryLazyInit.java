@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.IntruderGallery;
 
@@ -112,35 +113,35 @@ public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements
                 // i4 is set to each view id before that view is looked up, so the exception below
                 // names the first missing view.
                 int i4 = 2131361903;
-                if (((TextView) R4.b_2.n(inflate, 2131361903)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, 2131361903)) != null) {
                     i4 = 2131361915;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) R4.b_2.n(inflate, 2131361915);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131361915);
                     if (appCompatImageView != null) {
                         i4 = 2131361938;
-                        MaterialButton materialButton = (MaterialButton) R4.b_2.n(inflate, 2131361938);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131361938);
                         if (materialButton != null) {
                             i4 = 2131362162;
-                            if (((AppCompatImageView) R4.b_2.n(inflate, 2131362162)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362162)) != null) {
                                 i4 = 2131362197;
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) R4.b_2.n(inflate, 2131362197);
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362197);
                                 if (appCompatImageView3 != null) {
                                     i4 = 2131362231;
-                                    if (((ConstraintLayout) R4.b_2.n(inflate, 2131362231)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362231)) != null) {
                                         i4 = 2131362258;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) R4.b_2.n(inflate, 2131362258);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362258);
                                         if (constraintLayout2 != null) {
                                             i4 = 2131362296;
-                                            View findView = R4.b_2.n(inflate, 2131362296);
+                                            View findView = ViewBindings.findChildViewById(inflate, 2131362296);
                                             if (findView != null) {
                                                 ItemLayoutBinding bind = ItemLayoutBinding.bind(findView);
                                                 // The root is passed twice because it serves both as
                                                 // the binding root and as the main layout.
                                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                                 i4 = 2131362474;
-                                                RecyclerView recyclerView = (RecyclerView) R4.b_2.n(inflate, 2131362474);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362474);
                                                 if (recyclerView != null) {
                                                     i4 = 2131362699;
-                                                    if (((TextView) R4.b_2.n(inflate, 2131362699)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362699)) != null) {
                                                         return new IntruderGalleryBinding(root, appCompatImageView, materialButton, appCompatImageView3, constraintLayout2, bind, root, recyclerView);
                                                     }
                                                 }

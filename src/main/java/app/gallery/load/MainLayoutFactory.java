@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import app.auth.AppLockRepository;
 import app.auth.VaultViewModelFactory;
 
@@ -51,7 +52,7 @@ public final class MainLayoutFactory extends kotlin.jvm.internal.Lambda implemen
                 int buttonIncome = 2131362256;
                 findViews:
                 {
-                    NavigationView navigationView = (NavigationView) R4.b_2.n(superViewClone2, 2131362256);
+                    NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(superViewClone2, 2131362256);
                     if (navigationView != null) {
                         // buttonIncome is set to each id just before that id is looked up, so a
                         // failure names exactly the view that was absent. For example, if the
@@ -60,188 +61,188 @@ public final class MainLayoutFactory extends kotlin.jvm.internal.Lambda implemen
                         buttonIncome = 2131362309;
                         // This view is the included content layout. Every lookup from here through
                         // 2131362758 searches inside it rather than the drawer root.
-                        View incomeView = R4.b_2.n(superViewClone2, 2131362309);
+                        View incomeView = ViewBindings.findChildViewById(superViewClone2, 2131362309);
                         if (incomeView != null) {
                         buttonIncome = 2131361901;
-                        TextView textView = (TextView) R4.b_2.n(incomeView, 2131361901);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(incomeView, 2131361901);
                         if (textView != null) {
                         buttonIncome = 2131361908;
-                        AppCompatImageView buttonIncome2 = (AppCompatImageView) R4.b_2.n(incomeView, 2131361908);
+                        AppCompatImageView buttonIncome2 = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131361908);
                         if (buttonIncome2 != null) {
                         buttonIncome = 2131362105;
-                        AppCompatImageView buttonMenu = (AppCompatImageView) R4.b_2.n(incomeView, 2131362105);
+                        AppCompatImageView buttonMenu = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362105);
                         if (buttonMenu != null) {
                         buttonIncome = 2131362135;
-                        AppCompatImageView buttonMenu2 = (AppCompatImageView) R4.b_2.n(incomeView, 2131362135);
+                        AppCompatImageView buttonMenu2 = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362135);
                         if (buttonMenu2 != null) {
                         buttonIncome = 2131362149;
-                        Guideline guideline = (Guideline) R4.b_2.n(incomeView, 2131362149);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(incomeView, 2131362149);
                         if (guideline != null) {
                         buttonIncome = 2131362150;
-                        Guideline guideline2 = (Guideline) R4.b_2.n(incomeView, 2131362150);
+                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(incomeView, 2131362150);
                         if (guideline2 != null) {
                         buttonIncome = 2131362164;
-                        AppCompatImageView buttonMenu3 = (AppCompatImageView) R4.b_2.n(incomeView, 2131362164);
+                        AppCompatImageView buttonMenu3 = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362164);
                         if (buttonMenu3 != null) {
                         buttonIncome = 2131362165;
-                        AppCompatImageView buttonMenu4 = (AppCompatImageView) R4.b_2.n(incomeView, 2131362165);
+                        AppCompatImageView buttonMenu4 = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362165);
                         if (buttonMenu4 != null) {
                         buttonIncome = 2131362173;
-                        AppCompatImageView buttonMenu5 = (AppCompatImageView) R4.b_2.n(incomeView, 2131362173);
+                        AppCompatImageView buttonMenu5 = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362173);
                         if (buttonMenu5 != null) {
                         buttonIncome = 2131362185;
-                        AppCompatImageView buttonMenu6 = (AppCompatImageView) R4.b_2.n(incomeView, 2131362185);
+                        AppCompatImageView buttonMenu6 = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362185);
                         if (buttonMenu6 != null) {
                         buttonIncome = 2131362227;
-                        ConstraintLayout buttonLayout = (ConstraintLayout) R4.b_2.n(incomeView, 2131362227);
+                        ConstraintLayout buttonLayout = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362227);
                         if (buttonLayout != null) {
                         buttonIncome = 2131362230;
-                        ConstraintLayout buttonLayout2 = (ConstraintLayout) R4.b_2.n(incomeView, 2131362230);
+                        ConstraintLayout buttonLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362230);
                         if (buttonLayout2 != null) {
                         buttonIncome = 2131362239;
-                        ConstraintLayout buttonLayout3 = (ConstraintLayout) R4.b_2.n(incomeView, 2131362239);
+                        ConstraintLayout buttonLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362239);
                         if (buttonLayout3 != null) {
                         buttonIncome = 2131362241;
-                        ConstraintLayout buttonLayout4 = (ConstraintLayout) R4.b_2.n(incomeView, 2131362241);
+                        ConstraintLayout buttonLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362241);
                         if (buttonLayout4 != null) {
                         buttonIncome = 2131362243;
-                        ConstraintLayout buttonLayout5 = (ConstraintLayout) R4.b_2.n(incomeView, 2131362243);
+                        ConstraintLayout buttonLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362243);
                         if (buttonLayout5 != null) {
                         buttonIncome = 2131362251;
-                        ConstraintLayout buttonLayout6 = (ConstraintLayout) R4.b_2.n(incomeView, 2131362251);
+                        ConstraintLayout buttonLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362251);
                         if (buttonLayout6 != null) {
                         buttonIncome = 2131362252;
-                        ConstraintLayout buttonLayout7 = (ConstraintLayout) R4.b_2.n(incomeView, 2131362252);
+                        ConstraintLayout buttonLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362252);
                         if (buttonLayout7 != null) {
                         buttonIncome = 2131362255;
-                        ConstraintLayout buttonLayout8 = (ConstraintLayout) R4.b_2.n(incomeView, 2131362255);
+                        ConstraintLayout buttonLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362255);
                         if (buttonLayout8 != null) {
                         buttonIncome = 2131362276;
-                        ConstraintLayout buttonLayout9 = (ConstraintLayout) R4.b_2.n(incomeView, 2131362276);
+                        ConstraintLayout buttonLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362276);
                         if (buttonLayout9 != null) {
                         buttonIncome = 2131362278;
-                        ConstraintLayout datingContainer = (ConstraintLayout) R4.b_2.n(incomeView, 2131362278);
+                        ConstraintLayout datingContainer = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362278);
                         if (datingContainer != null) {
                         buttonIncome = 2131362296;
-                        View swipeView = R4.b_2.n(incomeView, 2131362296);
+                        View swipeView = ViewBindings.findChildViewById(incomeView, 2131362296);
                         if (swipeView != null) {
                         // The swipe child becomes its own ItemLayoutBinding rather than being kept
                         // as a plain view.
                         ItemLayoutBinding swipe = ItemLayoutBinding.bind(swipeView);
                         buttonIncome = 2131362299;
-                        AppCompatImageView swipeBack = (AppCompatImageView) R4.b_2.n(incomeView, 2131362299);
+                        AppCompatImageView swipeBack = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362299);
                         if (swipeBack != null) {
                         buttonIncome = 2131362301;
-                        AppCompatImageView swipeLike = (AppCompatImageView) R4.b_2.n(incomeView, 2131362301);
+                        AppCompatImageView swipeLike = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362301);
                         if (swipeLike != null) {
                         buttonIncome = 2131362302;
-                        AppCompatImageView swipeLovers = (AppCompatImageView) R4.b_2.n(incomeView, 2131362302);
+                        AppCompatImageView swipeLovers = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362302);
                         if (swipeLovers != null) {
                         buttonIncome = 2131362303;
-                        RecyclerView cardStackView = (RecyclerView) R4.b_2.n(incomeView, 2131362303);
+                        RecyclerView cardStackView = (RecyclerView) ViewBindings.findChildViewById(incomeView, 2131362303);
                         if (cardStackView != null) {
                         // The included view is the root of the content binding, so it must be a
                         // ConstraintLayout or this cast throws.
                         ConstraintLayout constraintLayout = (ConstraintLayout) incomeView;
                         buttonIncome = 2131362352;
-                        AppCompatImageView ivProLock = (AppCompatImageView) R4.b_2.n(incomeView, 2131362352);
+                        AppCompatImageView ivProLock = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362352);
                         if (ivProLock != null) {
                         buttonIncome = 2131362495;
-                        ScrollView menuScroll = (ScrollView) R4.b_2.n(incomeView, 2131362495);
+                        ScrollView menuScroll = (ScrollView) ViewBindings.findChildViewById(incomeView, 2131362495);
                         if (menuScroll != null) {
                         buttonIncome = 2131362514;
-                        AppCompatImageView menuToggle = (AppCompatImageView) R4.b_2.n(incomeView, 2131362514);
+                        AppCompatImageView menuToggle = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362514);
                         if (menuToggle != null) {
                         buttonIncome = 2131362569;
-                        SwitchCompat switchAutoShuffle = (SwitchCompat) R4.b_2.n(incomeView, 2131362569);
+                        SwitchCompat switchAutoShuffle = (SwitchCompat) ViewBindings.findChildViewById(incomeView, 2131362569);
                         if (switchAutoShuffle != null) {
                         buttonIncome = 2131362634;
-                        AppCompatImageView toolbarMenu = (AppCompatImageView) R4.b_2.n(incomeView, 2131362634);
+                        AppCompatImageView toolbarMenu = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362634);
                         if (toolbarMenu != null) {
                         buttonIncome = 2131362637;
-                        ConstraintLayout toolbarNotificationLayout = (ConstraintLayout) R4.b_2.n(incomeView, 2131362637);
+                        ConstraintLayout toolbarNotificationLayout = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362637);
                         if (toolbarNotificationLayout != null) {
                         buttonIncome = 2131362638;
-                        TextView tv_top = (TextView) R4.b_2.n(incomeView, 2131362638);
+                        TextView tv_top = (TextView) ViewBindings.findChildViewById(incomeView, 2131362638);
                         if (tv_top != null) {
                         buttonIncome = 2131362640;
-                        AppCompatImageView vault = (AppCompatImageView) R4.b_2.n(incomeView, 2131362640);
+                        AppCompatImageView vault = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362640);
                         if (vault != null) {
                         buttonIncome = 2131362642;
-                        TextView watchBtn = (TextView) R4.b_2.n(incomeView, 2131362642);
+                        TextView watchBtn = (TextView) ViewBindings.findChildViewById(incomeView, 2131362642);
                         if (watchBtn != null) {
                         buttonIncome = 2131362645;
-                        TextView activateButton = (TextView) R4.b_2.n(incomeView, 2131362645);
+                        TextView activateButton = (TextView) ViewBindings.findChildViewById(incomeView, 2131362645);
                         if (activateButton != null) {
                         buttonIncome = 2131362646;
-                        TextView appListText = (TextView) R4.b_2.n(incomeView, 2131362646);
+                        TextView appListText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362646);
                         if (appListText != null) {
                         buttonIncome = 2131362649;
-                        TextView batteryBtnText = (TextView) R4.b_2.n(incomeView, 2131362649);
+                        TextView batteryBtnText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362649);
                         if (batteryBtnText != null) {
                         buttonIncome = 2131362654;
-                        TextView chatListText = (TextView) R4.b_2.n(incomeView, 2131362654);
+                        TextView chatListText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362654);
                         if (chatListText != null) {
                         buttonIncome = 2131362665;
-                        TextView cleanPhoneBtnText = (TextView) R4.b_2.n(incomeView, 2131362665);
+                        TextView cleanPhoneBtnText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362665);
                         if (cleanPhoneBtnText != null) {
                         buttonIncome = 2131362666;
-                        TextView dontTakeLeftScreen = (TextView) R4.b_2.n(incomeView, 2131362666);
+                        TextView dontTakeLeftScreen = (TextView) ViewBindings.findChildViewById(incomeView, 2131362666);
                         if (dontTakeLeftScreen != null) {
                         buttonIncome = 2131362673;
-                        TextView mostUsedApps2 = (TextView) R4.b_2.n(incomeView, 2131362673);
+                        TextView mostUsedApps2 = (TextView) ViewBindings.findChildViewById(incomeView, 2131362673);
                         if (mostUsedApps2 != null) {
                         buttonIncome = 2131362674;
-                        TextView mostUsedAppsText = (TextView) R4.b_2.n(incomeView, 2131362674);
+                        TextView mostUsedAppsText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362674);
                         if (mostUsedAppsText != null) {
                         buttonIncome = 2131362677;
-                        TextView passwordText = (TextView) R4.b_2.n(incomeView, 2131362677);
+                        TextView passwordText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362677);
                         if (passwordText != null) {
                         buttonIncome = 2131362678;
-                        TextView patternLockText = (TextView) R4.b_2.n(incomeView, 2131362678);
+                        TextView patternLockText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362678);
                         if (patternLockText != null) {
                         buttonIncome = 2131362693;
-                        TextView pinLockText = (TextView) R4.b_2.n(incomeView, 2131362693);
+                        TextView pinLockText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362693);
                         if (pinLockText != null) {
                         buttonIncome = 2131362711;
-                        TextView rateUsText = (TextView) R4.b_2.n(incomeView, 2131362711);
+                        TextView rateUsText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362711);
                         if (rateUsText != null) {
                         buttonIncome = 2131362718;
-                        TextView recentDocumentsText = (TextView) R4.b_2.n(incomeView, 2131362718);
+                        TextView recentDocumentsText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362718);
                         if (recentDocumentsText != null) {
                         buttonIncome = 2131362729;
-                        TextView scheduleLock = (TextView) R4.b_2.n(incomeView, 2131362729);
+                        TextView scheduleLock = (TextView) ViewBindings.findChildViewById(incomeView, 2131362729);
                         if (scheduleLock != null) {
                         buttonIncome = 2131362730;
-                        TextView scheduleLockTitle = (TextView) R4.b_2.n(incomeView, 2131362730);
+                        TextView scheduleLockTitle = (TextView) ViewBindings.findChildViewById(incomeView, 2131362730);
                         if (scheduleLockTitle != null) {
                         buttonIncome = 2131362738;
-                        TextView settingsText = (TextView) R4.b_2.n(incomeView, 2131362738);
+                        TextView settingsText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362738);
                         if (settingsText != null) {
                         buttonIncome = 2131362739;
-                        TextView shakeText = (TextView) R4.b_2.n(incomeView, 2131362739);
+                        TextView shakeText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362739);
                         if (shakeText != null) {
                         buttonIncome = 2131362744;
-                        TextView switchText = (TextView) R4.b_2.n(incomeView, 2131362744);
+                        TextView switchText = (TextView) ViewBindings.findChildViewById(incomeView, 2131362744);
                         if (switchText != null) {
                         buttonIncome = 2131362758;
-                        AppCompatImageView vault2 = (AppCompatImageView) R4.b_2.n(incomeView, 2131362758);
+                        AppCompatImageView vault2 = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362758);
                         if (vault2 != null) {
                         // Many views found above are only checked for presence and are not kept.
                         // ContentBinding receives just this subset, and the argument order has to
                         // match its constructor.
                         ContentBinding contentBinding = new ContentBinding(constraintLayout, buttonMenu5, buttonMenu6, buttonLayout, buttonLayout2, buttonLayout4, buttonLayout5, buttonLayout6, datingContainer, swipe, cardStackView, ivProLock, menuToggle, switchAutoShuffle, toolbarNotificationLayout, cleanPhoneBtnText, dontTakeLeftScreen, rateUsText, recentDocumentsText);
                         buttonIncome = 2131362473;
-                        RecyclerView cardRecycler = (RecyclerView) R4.b_2.n(superViewClone2, 2131362473);
+                        RecyclerView cardRecycler = (RecyclerView) ViewBindings.findChildViewById(superViewClone2, 2131362473);
                         if (cardRecycler != null) {
                         buttonIncome = 2131362650;
-                        TextView cardname = (TextView) R4.b_2.n(superViewClone2, 2131362650);
+                        TextView cardname = (TextView) ViewBindings.findChildViewById(superViewClone2, 2131362650);
                         if (cardname != null) {
                         buttonIncome = 2131362674;
                         // The view is looked up on the root only to require its presence, and the
                         // result is discarded. The same id is also required inside the content
                         // view above.
-                        if (((TextView) R4.b_2.n(superViewClone2, 2131362674)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(superViewClone2, 2131362674)) != null) {
                         // The DrawerLayout is passed twice, once as the binding root and once as
                         // its own field.
                         return new ActivityBinding(drawerLayout, drawerLayout, contentBinding, cardRecycler, cardname);

@@ -17,7 +17,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import R4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Type 1 inflates the select-vault layout and builds its binding. Any other type closes the ad and
@@ -44,48 +44,48 @@ public final class BindVaultLayoutTask extends Lambda implements Function0 {
                 int missingId = 2131361800;
                 // missingId is set before each lookup, so when a lookup fails it still holds the
                 // ID of the first view that was absent.
-                AppCompatImageView firstImage = (AppCompatImageView) ViewFinder.findChildViewById(root, 2131361800);
+                AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131361800);
                 if (firstImage != null) {
                     missingId = 2131361873;
-                    View itemView = ViewFinder.findChildViewById(root, 2131361873);
+                    View itemView = ViewBindings.findChildViewById(root, 2131361873);
                     if (itemView != null) {
                         // The item view is bound only to check that its children exist. The
                         // binding itself is not kept.
                         ProgressBinding.bind(itemView);
                         missingId = 2131361903;
-                        TextView firstText = (TextView) ViewFinder.findChildViewById(root, 2131361903);
+                        TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131361903);
                         if (firstText != null) {
                             missingId = 2131361915;
-                            AppCompatImageView secondImage = (AppCompatImageView) ViewFinder.findChildViewById(root, 2131361915);
+                            AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131361915);
                             if (secondImage != null) {
                                 missingId = 2131361940;
-                                TextView secondText = (TextView) ViewFinder.findChildViewById(root, 2131361940);
+                                TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131361940);
                                 if (secondText != null) {
                                     missingId = 2131362162;
                                     // These views must be present for the binding to succeed, but
                                     // they are not stored in it.
-                                    if ((AppCompatImageView) ViewFinder.findChildViewById(root, 2131362162) != null) {
+                                    if ((AppCompatImageView) ViewBindings.findChildViewById(root, 2131362162) != null) {
                                         missingId = 2131362283;
-                                        if ((ConstraintLayout) ViewFinder.findChildViewById(root, 2131362283) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131362283) != null) {
                                             missingId = 2131362258;
-                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, 2131362258);
+                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362258);
                                             if (contentLayout != null) {
                                                 missingId = 2131362296;
-                                                View progressView = ViewFinder.findChildViewById(root, 2131362296);
+                                                View progressView = ViewBindings.findChildViewById(root, 2131362296);
                                                 if (progressView != null) {
                                                     ItemLayoutBinding progressBinding = ItemLayoutBinding.bind(progressView);
                                                     // The root is assumed to be a ConstraintLayout. Any
                                                     // other root type throws ClassCastException here.
                                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                     missingId = 2131362464;
-                                                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, 2131362464);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131362464);
                                                     if (progressBar != null) {
                                                         missingId = 2131362474;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root,
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root,
                                                                 2131362474);
                                                         if (recyclerView != null) {
                                                             missingId = 2131362699;
-                                                            if ((TextView) ViewFinder.findChildViewById(root, 2131362699) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131362699) != null) {
                                                                 return new SelectVaultBinding(rootLayout, firstImage, firstText,
                                                                         secondImage, secondText, contentLayout, progressBinding,
                                                                         progressBar, recyclerView);

@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import androidx.viewbinding.ViewBindings;
 import app.auth.AppLockRepository;
 import app.auth.VaultViewModelFactory;
 import app.billing.ui.PreferenceHelper;
@@ -151,45 +152,45 @@ public final class VaultDialogAction extends Lambda implements Function0 {
                 // and i2 holds the id tried last so the error below can name it.
                 View inflate = galleryAndVideoVaultActivity.getLayoutInflater().inflate(2131558434, null, false);
                 int i2 = 2131361800;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) R4.b_2.n(inflate, 2131361800);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131361800);
                 if (appCompatImageView != null) {
                     i2 = 2131361903;
-                    TextView textView = (TextView) R4.b_2.n(inflate, 2131361903);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361903);
                     if (textView != null) {
                         i2 = 2131361915;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) R4.b_2.n(inflate, 2131361915);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131361915);
                         if (appCompatImageView2 != null) {
                             i2 = 2131361934;
-                            MaterialButton materialButton = (MaterialButton) R4.b_2.n(inflate, 2131361934);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131361934);
                             if (materialButton != null) {
                                 i2 = 2131362162;
                                 // Some views are only checked for presence and are not kept in the
                                 // binding.
-                                if ((AppCompatImageView) R4.b_2.n(inflate, 2131362162) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362162) != null) {
                                     i2 = 2131362283;
-                                    if ((ConstraintLayout) R4.b_2.n(inflate, 2131362283) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362283) != null) {
                                         i2 = 2131362244;
-                                        View findView = R4.b_2.n(inflate, 2131362244);
+                                        View findView = ViewBindings.findChildViewById(inflate, 2131362244);
                                         if (findView != null) {
                                             ToolbarBinding bind = ToolbarBinding.bind(findView);
                                             i2 = 2131362258;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) R4.b_2.n(inflate, 2131362258);
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362258);
                                             if (constraintLayout2 != null) {
                                                 i2 = 2131362296;
-                                                View findView2 = R4.b_2.n(inflate, 2131362296);
+                                                View findView2 = ViewBindings.findChildViewById(inflate, 2131362296);
                                                 if (findView2 != null) {
                                                     ItemLayoutBinding bind2 = ItemLayoutBinding.bind(findView2);
                                                     // The root ConstraintLayout fills two constructor
                                                     // slots.
                                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
                                                     i2 = 2131362474;
-                                                    RecyclerView recyclerView = (RecyclerView) R4.b_2.n(inflate, 2131362474);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362474);
                                                     if (recyclerView != null) {
                                                         i2 = 2131362641;
-                                                        TextView textView2 = (TextView) R4.b_2.n(inflate, 2131362641);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362641);
                                                         if (textView2 != null) {
                                                             i2 = 2131362699;
-                                                            if ((TextView) R4.b_2.n(inflate, 2131362699) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362699) != null) {
                                                                 return new GalleryVaultBinding(constraintLayout3, appCompatImageView, textView, appCompatImageView2, materialButton, bind, constraintLayout2, bind2, constraintLayout3, recyclerView, textView2);
                                                             }
                                                         }

@@ -28,7 +28,7 @@ import launchers.CoroutineLaunchers;
 
 import lifecycle.LifecycleScopes;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import scopes.DispatcherProvider;
 
@@ -155,21 +155,21 @@ public final class ViewVaultAction extends Lambda implements Function0 {
                 // missingId tracks the view currently being looked up, so the exception names the
                 // first one absent.
                 int missingId = 2131362022;
-                ZoomageView zoomageView = (ZoomageView) ViewFinder.findView(inflate, 2131362022);
+                ZoomageView zoomageView = (ZoomageView) ViewBindings.findChildViewById(inflate, 2131362022);
                 if (zoomageView != null) {
                     missingId = 2131362283;
-                    View findViewById = ViewFinder.findView(inflate, 2131362283);
+                    View findViewById = ViewBindings.findChildViewById(inflate, 2131362283);
                     if (findViewById != null) {
                         ButtonRowBinding bind = ButtonRowBinding.bind(findViewById);
                         missingId = 2131362244;
-                        View findViewById2 = ViewFinder.findView(inflate, 2131362244);
+                        View findViewById2 = ViewBindings.findChildViewById(inflate, 2131362244);
                         if (findViewById2 != null) {
                             ToolbarBinding bind2 = ToolbarBinding.bind(findViewById2);
                             // The inflated root is passed both as the binding root and as its
                             // layout field.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             missingId = 2131362455;
-                            PlayerView playerView = (PlayerView) ViewFinder.findView(inflate, 2131362455);
+                            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, 2131362455);
                             if (playerView != null) {
                                 return new VaultBinding(constraintLayout, zoomageView, bind, bind2, constraintLayout, playerView);
                             }

@@ -3,7 +3,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.perm
 import widgets.CloseClickListener;
 import adapters.DialogClickListener;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import helpers.AdsHelper;
 
@@ -65,24 +65,24 @@ public final class DialogActivity extends BaseActivity {
     View view = LayoutInflater.from(this).inflate(2131558521, null, false);
     // Each required child is looked up in turn; the id of the first missing one is reported
     int missingId = 2131361900;
-    AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildView(view, 2131361900);
+    AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361900);
     if (iconImage != null) {
       missingId = 2131361937;
-      MaterialButton cancelButton = (MaterialButton) ViewFinder.findChildView(view, 2131361937);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361937);
       if (cancelButton != null) {
         missingId = 2131361941;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(view, 2131361941);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361941);
         if (contentLayout != null) {
           missingId = 2131361942;
-          MaterialButton actionButton = (MaterialButton) ViewFinder.findChildView(view, 2131361942);
+          MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361942);
           if (actionButton != null) {
             missingId = 2131362392;
-            TextView titleText = (TextView) ViewFinder.findChildView(view, 2131362392);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362392);
             if (titleText != null) {
               missingId = 2131362697;
-              if (ViewFinder.findChildView(view, 2131362697) != null) {
+              if (ViewBindings.findChildViewById(view, 2131362697) != null) {
                 missingId = 2131362754;
-                if (ViewFinder.findChildView(view, 2131362754) != null) {
+                if (ViewBindings.findChildViewById(view, 2131362754) != null) {
                   // The binding is only built once every required child has been found. Any
                   // missing child falls through to the throw at the end.
                   ConstraintLayout root = (ConstraintLayout) view;
