@@ -26,7 +26,7 @@ import app.fakemessage.DismissDialogLambda;
 import app.fakemessage.LockSettingLambda;
 import app.gallery.load.IntruderDeleteFiles;
 import app.gallery.load.LaunchIntentInitializer;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import listeners.AppActionListener;
 import listeners.VaultActionListener;
 import adapters.LockAnimationAdapter;
@@ -224,7 +224,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Dialog dialog1 = (Dialog) payload;
                 // The delete runs on the background dispatcher in the activity's lifecycle scope,
                 // so it stops with the activity.
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(intruderGallery), DispatcherProvider.background, new IntruderDeleteFiles(intruderGallery, dialog1, null), 2);
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(intruderGallery), DispatcherProvider.background, new IntruderDeleteFiles(intruderGallery, dialog1, null), 2);
                 break;
             case 9:
                 MainActivity mainActivity1 = (MainActivity) target;
@@ -281,14 +281,14 @@ public final class MenuClickListener implements View.OnClickListener {
             case 11:
                 GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = (GalleryAndVideoVaultActivity) target;
                 Dialog dialog3 = (Dialog) payload;
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(galleryAndVideoVaultActivity), DispatcherProvider.background, new GalleryVaultDeleteFiles(galleryAndVideoVaultActivity, dialog3, null), 2);
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(galleryAndVideoVaultActivity), DispatcherProvider.background, new GalleryVaultDeleteFiles(galleryAndVideoVaultActivity, dialog3, null), 2);
                 break;
             case 12:
                 ViewVaultActivity viewVaultActivity = (ViewVaultActivity) target;
                 VaultBinding vaultBinding = (VaultBinding) payload;
                 // Starts empty; the share task is given this list to fill.
                 ArrayList arrayList = new ArrayList();
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(viewVaultActivity), null, new ShareVaultFilesContinuation(vaultBinding, viewVaultActivity, arrayList, null), 3);
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(viewVaultActivity), null, new ShareVaultFilesContinuation(vaultBinding, viewVaultActivity, arrayList, null), 3);
                 break;
             case 13:
                 TrashFragment trashFragment = (TrashFragment) target;
@@ -297,14 +297,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 // they go away at once.
                 trashFragment.getBinding().bottomBar.setVisibility(View.GONE);
                 dialog4.dismiss();
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(trashFragment), DispatcherProvider.background, new DeleteHiddenFilesTask(trashFragment, null), 2);
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(trashFragment), DispatcherProvider.background, new DeleteHiddenFilesTask(trashFragment, null), 2);
                 break;
             default:
                 VideoTrashFragment videoTrashFragment = (VideoTrashFragment) target;
                 Dialog dialog5 = (Dialog) payload;
                 videoTrashFragment.getBinding().bottomBar.setVisibility(View.GONE);
                 dialog5.dismiss();
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(videoTrashFragment), DispatcherProvider.background, new DeleteFilesTask(videoTrashFragment, null), 2);
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(videoTrashFragment), DispatcherProvider.background, new DeleteFilesTask(videoTrashFragment, null), 2);
                 break;
         }
 

@@ -18,7 +18,7 @@ import app.model.TrashFileModel;
 import app.ui.MenuClickListener;
 import app.util.AppUtils;
 import app.util.CoroutineLaunchers;
-import app.util.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -103,7 +103,7 @@ public final class ClickHandlerLambda extends Lambda<Unit> implements Function1<
                 // Passes the live selectedItems list to the coroutine, which runs on the IO
                 // dispatcher.
                 CoroutineLaunchers.launch(
-                        LifecycleScopes.lifecycleScope(fragment), Dispatchers.getIO(), new SelectedItemsCoroutine(
+                        LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), new SelectedItemsCoroutine(
                                 selectedItems, fragment, (Continuation) null
                         ), 2
                 );

@@ -42,7 +42,7 @@ import app.text.SearchWatcher;
 import app.ui.AppsLockAdapter;
 import app.util.AppUtils;
 import app.util.CoroutineLaunchers;
-import app.util.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.vault.tasks.FunctionObserver;
 
 import java.util.Locale;
@@ -283,7 +283,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
         MainActivity.selectedFiles.add(itemInfo);
         MainActivity.lockedApps.remove(itemInfo);
 
-        CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(this), null,
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 new ItemSetupCoroutine(itemInfo, this, (Continuation) null),
                 3);
     }

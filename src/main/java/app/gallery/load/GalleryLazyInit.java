@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
@@ -94,7 +95,7 @@ public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements
                 if (v2 != null) {
                     v2.dismiss();
                 }
-                H5.a_2.z(f4.y_2.j(intruderGallery), H_2.b, new IntruderGalleryLoad(intruderGallery, null), 2);
+                H5.a_2.z(LifecycleOwnerKt.getLifecycleScope(intruderGallery), H_2.b, new IntruderGalleryLoad(intruderGallery, null), 2);
                 return;
         }
     }

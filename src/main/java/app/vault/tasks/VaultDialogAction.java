@@ -1,5 +1,6 @@
 package app.vault.tasks;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 import app.auth.AppLockRepository;
 import app.auth.VaultViewModelFactory;
@@ -124,12 +125,12 @@ public final class VaultDialogAction extends Lambda implements Function0 {
                 }
                 // GalleryVaultLoad is handed the activity while the progress dialog is already
                 // showing.
-                H5.a_2.z(f4.y_2.j(galleryAndVideoVaultActivity), V6.H_2.b, new GalleryVaultLoad(galleryAndVideoVaultActivity, null), 2);
+                H5.a_2.z(LifecycleOwnerKt.getLifecycleScope(galleryAndVideoVaultActivity), V6.H_2.b, new GalleryVaultLoad(galleryAndVideoVaultActivity, null), 2);
                 return;
             default:
                 // MoveVaultFiles is handed the activity first, then the current dialog is
                 // dismissed. A null currentDialog just skips the dismissal.
-                H5.a_2.z(f4.y_2.j(galleryAndVideoVaultActivity), null, new MoveVaultFiles(galleryAndVideoVaultActivity, null), 3);
+                H5.a_2.z(LifecycleOwnerKt.getLifecycleScope(galleryAndVideoVaultActivity), null, new MoveVaultFiles(galleryAndVideoVaultActivity, null), 3);
                 Dialog dialog7 = PreferenceHelper.currentDialog;
                 if (dialog7 != null) {
                     dialog7.dismiss();

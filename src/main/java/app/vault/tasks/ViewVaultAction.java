@@ -26,7 +26,7 @@ import text.PathUtils;
 
 import launchers.CoroutineLaunchers;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -88,7 +88,7 @@ public final class ViewVaultAction extends Lambda implements Function0 {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(viewVaultActivity), DispatcherProvider.io, new ViewVaultLoad(viewVaultActivity, null), 2);
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(viewVaultActivity), DispatcherProvider.io, new ViewVaultLoad(viewVaultActivity, null), 2);
                 return;
             default:
                 // Moves the file back to the folder stored under its name

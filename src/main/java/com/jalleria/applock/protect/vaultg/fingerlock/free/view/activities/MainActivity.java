@@ -42,7 +42,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -365,7 +365,7 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
         OptionsAdapter adapter = new OptionsAdapter(this, items, this, drawer);
         recyclerView.setAdapter(adapter);
 
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 new MainCountRefresh(this, null), 3);
 
         // For purchasers, the ad container is hidden if it is currently visible.

@@ -39,7 +39,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 import d.p_2;
 
-import f4.y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -150,7 +150,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
         Z4.b_2.W(selectVaultBinding.IVSelectAll, new SelectVaultAction(this, 3));
         Z4.b_2.W(selectVaultBinding.btnImport, new SelectVaultAction(this, 4));
 
-        H5.a_2.z(y_2.j(this), null, new SelectVaultSetup(this), 3);
+        H5.a_2.z(LifecycleOwnerKt.getLifecycleScope(this), null, new SelectVaultSetup(this), 3);
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Z4.b_2.t(mFirebaseAnalytics, "pic_media_screen_launch", "SelectVault_Activity");
@@ -195,7 +195,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
     public final void proceedFurther() {
         String logMessage = "proceedFurther: " + selectedItems.size();
         Log.d(logTag9, logMessage);
-        H5.a_2.z(y_2.j(this), null, new RunVaultSteps(this, null), 3);
+        H5.a_2.z(LifecycleOwnerKt.getLifecycleScope(this), null, new RunVaultSteps(this, null), 3);
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
         getBinding().recyclerView.clearOnScrollListeners();
         getBinding().recyclerView.setAdapter(null);
         // Cancel every child job of the lifecycle scope's job
-        androidx.lifecycle.LifecycleCoroutineScope coroutineScope = y_2.j(this);
+        androidx.lifecycle.LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
         Job.Key key = Job.Key;
         CoroutineContext.Element element = coroutineScope.getCoroutineContext().get(key);
         // When the lookup yields nothing there are no children to cancel.
