@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -160,7 +160,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
 
             case 1:
 
-                return V_2.d((ViewModelStoreOwner) o);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) o);
             case 2: {
                 QueryStatement statement = (QueryStatement) o;
                 // The SQL is built before the checks, so createQuery runs even on a call the

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.GalleryAndVideoVaultActivity;
 
@@ -48,7 +48,7 @@ public final class FolderLoadTask extends SuspendLambda implements Function2<Obj
         // A null folder throws here, before any loading is started.
         AppUtils.checkNotNullParameter(file, "folder");
         // The view model passed in is the same instance that LoadImagesCoroutine receives.
-        H5.a_2.z(V_2.e(viewModel), V6.H_2.b, new LoadImagesCoroutine(file, viewModel, null), 2);
+        H5.a_2.z(ViewModelKt.getViewModelScope(viewModel), V6.H_2.b, new LoadImagesCoroutine(file, viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }
