@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
@@ -41,7 +42,7 @@ import app.billing.ui.PreferenceHelper;
 
 import coroutine.CoroutineLaunchers;
 
-import foreground.ForegroundHelper;
+import androidx.core.app.ServiceCompat;
 
 import app.util.AppUtils;
 
@@ -188,7 +189,7 @@ public final class AppCheckService extends Service {
         // without foreground status.
         try {
             if (Build.VERSION.SDK_INT >= 34) {
-                ForegroundHelper.startForeground(this, notificationId, notification);
+                ServiceCompat.startForeground(this, notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
             } else {
                 startForeground(notificationId, notification);
             }
