@@ -1,5 +1,7 @@
 package app.auth
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import z3.B_2
 
 class ItemRemoveCoroutine(
@@ -8,8 +10,8 @@ class ItemRemoveCoroutine(
 ) {
     suspend fun run() {
         val dao = repository.repository.dao
-        val database = dao.context as L1.y_2
+        val database = dao.context as RoomDatabase
         // Same call as the key update, with the record and 10 in place of key and 11.
-        L1.d_2.c(database, B_2(dao, callback, 10))
+        CoroutinesRoom.execute(database, true, B_2(dao, callback, 10))
     }
 }

@@ -1,5 +1,7 @@
 package app.auth
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import z3.B_2
 
 class ItemUpdateCoroutine(
@@ -8,8 +10,8 @@ class ItemUpdateCoroutine(
 ) {
     suspend fun run() {
         val dao = repository.repository.dao
-        val database = dao.context as L1.y_2
-        // The dao's context must be an L1.y_2, or the cast throws.
-        L1.d_2.c(database, B_2(dao, key, 11))
+        val database = dao.context as RoomDatabase
+        // The dao's context must be a RoomDatabase, or the cast throws.
+        CoroutinesRoom.execute(database, true, B_2(dao, key, 11))
     }
 }

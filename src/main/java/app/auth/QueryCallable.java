@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import auth.AppLockDao;
 
-import runtime.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -70,9 +70,9 @@ public final class QueryCallable implements Callable {
 
                 try {
                     // Columns are looked up by name, so the query may return them in any order.
-                    int idColumn = CursorColumns.indexOf(cursor, "id");
-                    int newPathColumn = CursorColumns.indexOf(cursor, "newPath");
-                    int oldPathColumn = CursorColumns.indexOf(cursor, "oldPath");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int newPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "newPath");
+                    int oldPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "oldPath");
                     // The list is sized to the row count. moveToNext starts before the first row,
                     // so that row is not skipped.
                     records = new ArrayList(cursor.getCount());

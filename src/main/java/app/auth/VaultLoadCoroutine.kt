@@ -1,7 +1,9 @@
 package app.auth
 
-import L1.C_2
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 class VaultLoadCoroutine(
     private val repository: LockedAppsViewModel,
@@ -10,11 +12,12 @@ class VaultLoadCoroutine(
     @Suppress("UNCHECKED_CAST")
     suspend fun run() {
         val dao = repository.repository.dao
-        val statement = C_2.f("SELECT * FROM vault_table", 0)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM vault_table", 0)
         // This signal is never cancelled here, so this job never cuts the query short.
         val cancellationSignal = CancellationSignal()
-        val hidden = L1.d_2.b(
-            dao.context as L1.y_2,
+        val hidden = CoroutinesRoom.execute(
+            dao.context as RoomDatabase,
+            false,
             cancellationSignal,
             QueryCallable(dao, statement, 1),
         ) as List<HiddenFileRecord>
