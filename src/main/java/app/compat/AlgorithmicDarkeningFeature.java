@@ -2,6 +2,7 @@ package app.compat;
 
 import android.content.pm.PackageInfo;
 import android.os.Build;
+import android.webkit.WebView;
 
 import tracing.SubscriptionManager;
 
@@ -35,7 +36,7 @@ public final class AlgorithmicDarkeningFeature extends BaseFeatureNamed {
         // The package info comes from different sources below and above API 26. Reflection
         // failures leave it null, which gives false.
         if (Build.VERSION.SDK_INT >= 26) {
-            packageInfo = AppLockDao.getCurrentPackageInfo();
+            packageInfo = WebView.getCurrentWebViewPackage();
         } else {
             try {
                 packageInfo = SubscriptionManager.getLoadedPackageInfo();

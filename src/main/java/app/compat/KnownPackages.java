@@ -1,5 +1,7 @@
 package app.compat;
 
+import androidx.webkit.internal.WebViewGlueCommunicator;
+
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -7,5 +9,5 @@ public abstract class KnownPackages {
     /**
      * Built once when the class loads, and duplicate names in the list collapse into one entry.
      */
-    public static final HashSet SUPPORTED_PACKAGES = new HashSet<>(Arrays.asList(PackageList.names.getPackages()));
+    public static final HashSet SUPPORTED_PACKAGES = new HashSet<>(Arrays.asList(WebViewGlueCommunicator.getFactory().getWebViewFeatures()));
 }

@@ -1,5 +1,8 @@
 package app.compat;
 
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
+
 import launchers.CoroutineLaunchers;
 import tracing.SubscriptionManager;
 
@@ -16,12 +19,12 @@ public final class MultiProcessFeature extends BaseFeature {
         }
         if (CoroutineLaunchers.isFeatureSupported("MULTI_PROCESS")) {
             int initMarker = SubscriptionManager.initMarker;
-            // If FeatureRegistry.multiProcess reports unsupported, this throws instead of
+            // If WebViewFeatureInternal.MULTI_PROCESS reports unsupported, this throws instead of
             // returning false.
-            if (!FeatureRegistry.multiProcess.isSupported()) {
+            if (!WebViewFeatureInternal.MULTI_PROCESS.isSupported()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
-            return PackageList.names.getStatics().isMultiProcessEnabled();
+            return WebViewGlueCommunicator.getFactory().getStatics().isMultiProcessEnabled();
         }
         return false;
     }
