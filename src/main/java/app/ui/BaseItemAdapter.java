@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.applist.ui.AppListAdapter;
-import app.callback.ItemCallback;
+import kotlin.jvm.functions.Function3;
 import app.databinding.GalleryItemBinding;
 import app.model.TrashFileModel;
 import android.view.ViewGroup;
@@ -20,9 +20,9 @@ import java.util.ArrayList;
 public abstract class BaseItemAdapter extends RecyclerView.Adapter {
     public ArrayList items;
 
-    public ItemCallback clickListener;
+    public Function3 clickListener;
 
-    public ItemCallback longClickListener;
+    public Function3 longClickListener;
 
     @Override
     public final int getItemCount() {

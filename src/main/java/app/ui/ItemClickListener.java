@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.callback.ItemCallback;
+import kotlin.jvm.functions.Function3;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class ItemClickListener implements View.OnClickListener {
         AppUtils.checkNotNullParameter(baseItemAdapter, "this$0");
         ItemViewHolder itemViewHolder = this.holder;
         AppUtils.checkNotNullParameter(itemViewHolder, "$holder");
-        ItemCallback itemCallback = baseItemAdapter.clickListener;
+        Function3 itemCallback = baseItemAdapter.clickListener;
         // With no callback set, the click does nothing.
         if (itemCallback != null) {
             ArrayList arrayList = baseItemAdapter.items;
@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // The position was fixed at bind time, so the list must still hold that index when the
             // click arrives.
             Object obj = arrayList.get(position);
-            itemCallback.onItem(itemViewHolder.binding, obj, Integer.valueOf(position));
+            itemCallback.invoke(itemViewHolder.binding, obj, Integer.valueOf(position));
         }
     }
 }

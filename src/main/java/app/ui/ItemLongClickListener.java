@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.callback.ItemCallback;
+import kotlin.jvm.functions.Function3;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -30,13 +30,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         AppUtils.checkNotNullParameter(baseItemAdapter, "this$0");
         ItemViewHolder itemViewHolder = this.holder;
         AppUtils.checkNotNullParameter(itemViewHolder, "$holder");
-        ItemCallback itemCallback = baseItemAdapter.longClickListener;
+        Function3 itemCallback = baseItemAdapter.longClickListener;
         // With no callback set, nothing is reported.
         if (itemCallback != null) {
             ArrayList arrayList = baseItemAdapter.items;
             int position = this.position;
             Object obj = arrayList.get(position);
-            itemCallback.onItem(itemViewHolder.binding, obj, Integer.valueOf(position));
+            itemCallback.invoke(itemViewHolder.binding, obj, Integer.valueOf(position));
         }
         // Always returns true, even without a callback, so every long press counts as handled.
         return true;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Click callback for trash items. Both kinds toggle the selection the same way and differ only in
  * the names used in the null-check messages.
  */
-public final class  ItemSelectLambda extends Lambda implements app.callback.ItemCallback {
+public final class  ItemSelectLambda extends Lambda implements Function3 {
 
     public final int kind;
     public final VideoTrashFragment fragment;

@@ -15,7 +15,7 @@ import java.util.List;
  * Selection toggle for a trash grid item, called with (binding, model, position). The position is
  * unboxed but unused. kind 0 and other values act alike.
  */
-public final class TrashItemToggle extends Lambda implements app.callback.ItemCallback {
+public final class TrashItemToggle extends Lambda implements Function3 {
     public final TrashFragment fragment;
     public final int kind;
     /**
