@@ -5,11 +5,11 @@ import androidx.room.RoomSQLiteQuery;
 
 import auth.AppLockDao;
 
-import runtime.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
-import compat.ContextCompatHelper;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -40,7 +40,7 @@ public final class QueryCallable implements Callable {
             // true for any non-zero value, e.g. 2 gives true and 0 gives false.
             case 0: {
                 Boolean result = null;
-                Cursor cursor = ContextCompatHelper.query((RoomDatabase) this.database.database, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.database, query, false, null);
 
                 try {
                     if (cursor.moveToFirst()) {
@@ -65,14 +65,14 @@ public final class QueryCallable implements Callable {
                 return result;
             }
             default: {
-                Cursor cursor = ContextCompatHelper.query((RoomDatabase) this.database.database, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.database, query, false, null);
                 ArrayList records;
 
                 try {
                     // Columns are looked up by name, so the query may return them in any order.
-                    int idColumn = CursorColumns.indexOf(cursor, "id");
-                    int newPathColumn = CursorColumns.indexOf(cursor, "newPath");
-                    int oldPathColumn = CursorColumns.indexOf(cursor, "oldPath");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int newPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "newPath");
+                    int oldPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "oldPath");
                     // The list is sized to the row count. moveToNext starts before the first row,
                     // so that row is not skipped.
                     records = new ArrayList(cursor.getCount());

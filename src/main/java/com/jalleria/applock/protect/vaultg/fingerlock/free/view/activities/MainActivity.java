@@ -5,7 +5,7 @@ import lazy.BindingLazyHolder;
 import dialogs.DialogCallback;
 
 import compat.ResourceHolder;
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
 import app.lock.background.ActionRunnable;
 
@@ -42,7 +42,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -322,7 +322,7 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
             View premiumCard = getBinding().content.premiumCard;
             Object lock = ResourceHolder.lock;
             premiumCard.setBackground(
-                    ResourceLoader.load(this, 2131230886)
+                    ContextCompat.getDrawable(this, 2131230886)
             );
         }
 
@@ -365,7 +365,7 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
         OptionsAdapter adapter = new OptionsAdapter(this, items, this, drawer);
         recyclerView.setAdapter(adapter);
 
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 new MainCountRefresh(this, null), 3);
 
         // For purchasers, the ad container is hidden if it is currently visible.

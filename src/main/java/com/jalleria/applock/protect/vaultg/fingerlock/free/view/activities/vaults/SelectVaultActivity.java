@@ -1,5 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults;
 
+import androidx.core.content.ContextCompat;
 import app.util.AppUtils;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -39,7 +40,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
 import d.p_2;
 
-import f4.y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -150,7 +151,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
         AppUtils.setClickHandler(selectVaultBinding.IVSelectAll, new SelectVaultAction(this, 3));
         AppUtils.setClickHandler(selectVaultBinding.btnImport, new SelectVaultAction(this, 4));
 
-        H5.a_2.z(y_2.j(this), null, new SelectVaultSetup(this), 3);
+        H5.a_2.z(LifecycleOwnerKt.getLifecycleScope(this), null, new SelectVaultSetup(this), 3);
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         AppUtils.logScreenEvent(mFirebaseAnalytics, "pic_media_screen_launch", "SelectVault_Activity");
@@ -195,7 +196,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
     public final void proceedFurther() {
         String logMessage = "proceedFurther: " + selectedItems.size();
         Log.d(logTag9, logMessage);
-        H5.a_2.z(y_2.j(this), null, new RunVaultSteps(this, null), 3);
+        H5.a_2.z(LifecycleOwnerKt.getLifecycleScope(this), null, new RunVaultSteps(this, null), 3);
     }
 
     @Override
@@ -218,17 +219,17 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
             // Only counts are compared, not contents. When every item is selected the icon offers
             // "unselect all"; otherwise it offers "select all".
             if (selectedItems.size() == allItems.size()) {
-                getBinding().IVSelectAll.setImageDrawable(H.a_2.b(this, R.drawable.unselect_all));
+                getBinding().IVSelectAll.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.unselect_all));
             } else {
-                getBinding().IVSelectAll.setImageDrawable(H.a_2.b(this, R.drawable.select_all));
+                getBinding().IVSelectAll.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.select_all));
             }
         } else {
             getBinding().btnImport.setText(getString(R.string.import_vids) + " (" + selectedItems.size() + ')');
 
             if (selectedItems.size() == allItems.size()) {
-                getBinding().IVSelectAll.setImageDrawable(H.a_2.b(this, R.drawable.unselect_all));
+                getBinding().IVSelectAll.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.unselect_all));
             } else {
-                getBinding().IVSelectAll.setImageDrawable(H.a_2.b(this, R.drawable.select_all));
+                getBinding().IVSelectAll.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.select_all));
             }
 
         }
@@ -243,7 +244,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
         getBinding().recyclerView.clearOnScrollListeners();
         getBinding().recyclerView.setAdapter(null);
         // Cancel every child job of the lifecycle scope's job
-        androidx.lifecycle.LifecycleCoroutineScope coroutineScope = y_2.j(this);
+        androidx.lifecycle.LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
         Job.Key key = Job.Key;
         CoroutineContext.Element element = coroutineScope.getCoroutineContext().get(key);
         // When the lookup yields nothing there are no children to cancel.
