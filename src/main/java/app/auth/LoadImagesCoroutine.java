@@ -4,7 +4,7 @@ import ads.AdsHelper;
 
 import app.util.AppUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import collections.CollectionSizes;
 import collections.CollectionUtils;
@@ -52,7 +52,7 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadImagesCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadImagesCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
         AdsHelper.checkResult(result);
         File folder = this.folder;
         boolean exists = folder.exists();
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // images starts as the empty list. A missing folder, a non-directory or a failed listing
         // still publishes an empty result.
         Object images = EmptyList.INSTANCE;

@@ -4,7 +4,7 @@ import ads.AdsHelper;
 
 import app.util.AppUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import collections.CollectionSizes;
 import collections.CollectionUtils;
@@ -54,7 +54,7 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadVideosCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadVideosCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
         AdsHelper.checkResult(result);
         File folder = this.folder;
         boolean exists = folder.exists();
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // videos starts as the empty list. A missing folder, a non-directory or a failed listing
         // still publishes an empty result.
         Object videos = EmptyList.INSTANCE;

@@ -2,7 +2,7 @@ package app.auth;
 
 import ads.AdsHelper;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +31,7 @@ public final class MainActivityUnlockSuspend extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call creates a fresh block and runs it with a unit input.
-        return ((MainActivityUnlockSuspend)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MainActivityUnlockSuspend)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class MainActivityUnlockSuspend extends SuspendLambda implements Fu
         AdsHelper.checkResult(result);
         ArrayList appList = MainActivity.hiddenFiles;
         MainActivity.liveData.postValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import ads.AdsHelper;
 
 import app.util.AppUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -44,7 +44,7 @@ public final class MoveFileToTrashCoroutine extends SuspendLambda implements Fun
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((MoveFileToTrashCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+    return ((MoveFileToTrashCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

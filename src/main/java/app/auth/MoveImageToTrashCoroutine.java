@@ -4,7 +4,7 @@ import ads.AdsHelper;
 
 import app.util.AppUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,7 +47,7 @@ public final class MoveImageToTrashCoroutine extends SuspendLambda implements Fu
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((MoveImageToTrashCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+    return ((MoveImageToTrashCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -68,13 +68,13 @@ public final class MoveImageToTrashCoroutine extends SuspendLambda implements Fu
         // On IOException the error is logged and the block ends with unit. A missing source only
         // logs a warning.
         Log.e("moveToTrashInternal", "Error moving file to trash");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     } else {
       String absolutePath = source.getAbsolutePath();
       Log.w("moveToTrashInternal", "Source file does not exist: " + absolutePath);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

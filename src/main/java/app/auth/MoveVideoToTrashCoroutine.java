@@ -4,7 +4,7 @@ import ads.AdsHelper;
 
 import app.util.AppUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,7 +49,7 @@ public final class MoveVideoToTrashCoroutine extends SuspendLambda implements Fu
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((MoveVideoToTrashCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+    return ((MoveVideoToTrashCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -76,13 +76,13 @@ public final class MoveVideoToTrashCoroutine extends SuspendLambda implements Fu
       } catch (IOException e) {
         // The exception is logged with its stack trace, and the block still ends with unit.
         Log.e("moveVideoToTrash", "Error moving video file to trash", e);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     } else {
       String absolutePath = source.getAbsolutePath();
       Log.w("moveVideoToTrash", "Source file does not exist: " + absolutePath);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -122,7 +122,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
     public final Object invoke() {
         // This is the value kind 4 returns, since opening the settings screen has no result of its
         // own.
-        kotlin.Unit unit = B6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         Object o = source;
         switch (kind){

@@ -33,7 +33,7 @@ public final class DeleteTrashJob extends kotlin.coroutines.jvm.internal.Suspend
         // Builds a fresh instance bound to the given continuation and runs it, so each call keeps
         // its own copy of selection and fragment.
         DeleteTrashJob job = (DeleteTrashJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = B6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -66,6 +66,6 @@ public final class DeleteTrashJob extends kotlin.coroutines.jvm.internal.Suspend
         if (videoFragment.selectedItems.size() == 0) {
             videoFragment.getBinding().selectedCountText.setText("0");
         }
-        return B6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class DeleteFilesContinuation extends kotlin.coroutines.jvm.interna
         // Each call builds a fresh continuation and runs its body with unit, so no state carries
         // over between calls.
         DeleteFilesContinuation continuation = (DeleteFilesContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = B6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -73,6 +73,6 @@ public final class DeleteFilesContinuation extends kotlin.coroutines.jvm.interna
         String string = intruderGallery.getResources().getString(2131886315);
         AppUtils.checkNotNullExpressionValue(string, "getString(...)");
         AppUtils.showMessageAsync(intruderGallery, string);
-        return B6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class DismissProgressDialogContinuation extends kotlin.coroutines.j
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DismissProgressDialogContinuation continuation = (DismissProgressDialogContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = B6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class DismissProgressDialogContinuation extends kotlin.coroutines.j
         // The caller's dialog is dismissed last, after the gallery has reloaded and the selection
         // is cleared.
         this.dialog.dismiss();
-        return B6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

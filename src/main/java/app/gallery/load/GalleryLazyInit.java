@@ -100,7 +100,7 @@ public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = B6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Activity activity = this.gallery;
         switch (this.mode) {
             case 0:

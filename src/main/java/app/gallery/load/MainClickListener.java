@@ -202,6 +202,6 @@ public final class MainClickListener extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         onClick((View) obj);
-        return B6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

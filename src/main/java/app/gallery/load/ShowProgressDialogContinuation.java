@@ -23,7 +23,7 @@ public final class ShowProgressDialogContinuation extends kotlin.coroutines.jvm.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShowProgressDialogContinuation continuation = (ShowProgressDialogContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = B6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class ShowProgressDialogContinuation extends kotlin.coroutines.jvm.
         if (v2 != null) {
             v2.show();
         }
-        return B6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
