@@ -87,7 +87,7 @@ public final class FileDetailFragment extends com.google.android.material.bottom
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        B6.e_2 fileInfo;
+        kotlin.Pair fileInfo;
         AppUtils.checkNotNullParameter(view, "view");
         File file = new File(this.path);
         if (file.exists()) {
@@ -99,10 +99,10 @@ public final class FileDetailFragment extends com.google.android.material.bottom
             // shows as 02:05:09 PM.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
-            fileInfo = new B6.e_2(simpleDateFormat.format(date), simpleDateFormat2.format(date));
+            fileInfo = new kotlin.Pair(simpleDateFormat.format(date), simpleDateFormat2.format(date));
         } else {
             // When the path does not exist, date and time both get the same placeholder text.
-            fileInfo = new B6.e_2("File does not exist", "File does not exist");
+            fileInfo = new kotlin.Pair("File does not exist", "File does not exist");
         }
         // binding is set only in B. Each null check falls through to the lateinit error below if
         // the view was never created.
@@ -111,10 +111,10 @@ public final class FileDetailFragment extends com.google.android.material.bottom
             ((TextView) dialogBinding2.nameView).setText(this.name);
             DialogBinding2 dialogBinding22 = this.binding;
             if (dialogBinding22 != null) {
-                ((TextView) dialogBinding22.dateView).setText((CharSequence) fileInfo.K);
+                ((TextView) dialogBinding22.dateView).setText((CharSequence) fileInfo.getFirst());
                 DialogBinding2 dialogBinding23 = this.binding;
                 if (dialogBinding23 != null) {
-                    dialogBinding23.timeView.setText((CharSequence) fileInfo.L);
+                    dialogBinding23.timeView.setText((CharSequence) fileInfo.getSecond());
                     return;
                 }
             }
