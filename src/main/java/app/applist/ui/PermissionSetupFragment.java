@@ -30,7 +30,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSp
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permissiondialog.PermissionDialogActivity;
 
 import listeners.AppActionListener;
-import app.api.BindingLazyHolder;
+import kotlin.LazyKt;
 import app.auth.LockedAppsViewModel;
 import app.billing.ui.PreferenceHelper;
 import app.callbacks.ViewActionHandler;
@@ -78,8 +78,8 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
     /**
      * Layout binding for the fragment, built lazily on the first getBinding call.
      */
-    public final BindingLazyHolder bindingDelegate =
-            new BindingLazyHolder(new LazyViewModelInit(this, 0));
+    public final Lazy bindingDelegate =
+            LazyKt.lazy(new LazyViewModelInit(this, 0));
 
     public PermissionSetupFragment() {
         LazyViewModelInit factoryProducer = new LazyViewModelInit(this, 1);

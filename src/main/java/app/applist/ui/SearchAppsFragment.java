@@ -42,7 +42,7 @@ import app.util.AppUtils;
  */
 public final class SearchAppsFragment extends Fragment implements AppActionListener {
     public static final int DEFAULT_FLAG = 0;
-    public final B6.h_2 binding = new B6.h_2(new LockAppsInitializer(this, 0));
+    public final kotlin.Lazy binding = kotlin.LazyKt.lazy(new LockAppsInitializer(this, 0));
     /** Every installed app: the locked ones of selectedFiles and the unlocked ones of lockedApps. */
     public final ArrayList<AppInfo> apps = new ArrayList<>();
     public AppsLockAdapter adapter;

@@ -21,7 +21,7 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 import fragments.FragmentSupplier;
 import delegates.LazyFactory;
-import runtime.BindingLazyHolder;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import collections.CollectionUtils;
 import collections.EmptyList;
@@ -62,7 +62,7 @@ public final class TrashFragment extends Fragment {
     public final ArrayList<TrashFileModel> trashItems = new ArrayList<>();
 
     public ArrayList<HiddenFileRecord> pendingItems = new ArrayList<>();
-    public final BindingLazyHolder binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModel$delegate;
     public static final int NO_FLAGS = 0;
 
@@ -76,7 +76,7 @@ public final class TrashFragment extends Fragment {
         Lazy ownerLazy = LazyFactory.create(new OwnerProvider(fragmentSupplier, 3));
         this.viewModel$delegate = com.bumptech.glide.e_2.e(this, ClassReference.referenceOf(LockedAppsViewModel.class), new ViewModelStoreGetter(ownerLazy, 2), new ViewModelExtrasGetter(ownerLazy, 2), factoryProducer);
         SetupBindingLambda bindingInflater = new SetupBindingLambda(this, 1);
-        this.binding = new BindingLazyHolder(bindingInflater);
+        this.binding = LazyKt.lazy(bindingInflater);
     }
 
     /**

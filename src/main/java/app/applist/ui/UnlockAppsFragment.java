@@ -26,14 +26,14 @@ import p0.n0_2;
  */
 public final class UnlockAppsFragment extends androidx.fragment.app.Fragment implements AppActionListener {
     public AppsLockAdapter adapter;
-    public final B6.h_2 binding;
+    public final kotlin.Lazy binding;
     public final ViewModelLazy viewModel;
     public final String tag;
     public final ArrayList lockedApps;
 
     public UnlockAppsFragment() {
         UnlockAppsInitializer bindingProducer = new UnlockAppsInitializer(this, 0);
-        this.binding = new B6.h_2(bindingProducer);
+        this.binding = kotlin.LazyKt.lazy(bindingProducer);
         this.tag = "UnLockAppsFragment";
         this.lockedApps = new ArrayList();
         UnlockAppsInitializer vmFactory = new UnlockAppsInitializer(this, 1);

@@ -35,7 +35,7 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
     public ArrayList<HiddenFileRecord> pendingItems;
     public final ArrayList<TrashFileModel> selectedItems;
     public final ArrayList<TrashFileModel> trashItems;
-    public final B6.h_2 binding;
+    public final kotlin.Lazy binding;
 
     /**
      * The view model and the binding are both built lazily through producers, so the constructor
@@ -54,7 +54,7 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
         this.viewModel = com.bumptech.glide.e_2.e(this, M6.p_2.a(LockedAppsViewModel.class), viewModelStoreGetter, viewModelExtrasGetter, factoryProducer);
         this.pendingItems = new ArrayList();
         SetupBindingLambda bindingProducer = new SetupBindingLambda(this, 1);
-        this.binding = new B6.h_2(bindingProducer);
+        this.binding = kotlin.LazyKt.lazy(bindingProducer);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
-import lazy.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import results.ResultCallback;
 
@@ -47,7 +48,7 @@ import app.util.AppUtils;
  */
 public final class AppsLockActivity extends BaseActivity {
 
-    public final BindingLazyHolder bindingLazy = new BindingLazyHolder(new ViewFactory(5, this));
+    public final Lazy bindingLazy = LazyKt.lazy(new ViewFactory(5, this));
     /**
      * Filled in onCreate before setupViews runs and before the tab helper is attached.
      */

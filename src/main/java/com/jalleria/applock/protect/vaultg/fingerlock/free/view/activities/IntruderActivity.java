@@ -2,7 +2,8 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
 import adapters.UnlockLimitAdapter;
 
-import lazy.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import results.ResultCallback;
 
@@ -33,8 +34,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 public final class IntruderActivity extends BaseActivity implements OnItemSelectedListener {
 
     // View Binding
-    public final BindingLazyHolder bindingLazy =
-            new BindingLazyHolder(new ViewFactory(6, this));
+    public final Lazy bindingLazy =
+            LazyKt.lazy(new ViewFactory(6, this));
 
     // ActivityResult launcher
     public final ActivityResultLauncher resultLauncher =

@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
-import lazy.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import compat.ResourceLoader;
 import compat.ResourceHolder;
@@ -62,8 +63,8 @@ import app.util.AppUtils;
  */
 public final class IntruderGallery extends BaseActivity implements VaultActionListener, IntruderCallback {
 
-    public final BindingLazyHolder bindingLazy =
-            new BindingLazyHolder(new GalleryLazyInit(this, 1));
+    public final Lazy bindingLazy =
+            LazyKt.lazy(new GalleryLazyInit(this, 1));
 
     public VaultPhotoAdapter galleryAdapter;
 

@@ -2,7 +2,8 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
 import widgets.CloseClickListener;
 
-import lazy.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.lock.background.ActionRunnable;
 
@@ -47,7 +48,7 @@ import app.util.AppUtils;
  */
 public final class LanguageActivity extends BaseActivity implements LanguageSelectListener {
 
-    public final BindingLazyHolder bindingLazy = new BindingLazyHolder(new ViewFactory(7, this));
+    public final Lazy bindingLazy = LazyKt.lazy(new ViewFactory(7, this));
     /**
      * Read before the "en" default is written. When the stored value is empty, this field stays
      * empty even though "en" is then saved.

@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
-import lazy.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dialogs.DialogCallback;
 
@@ -101,8 +102,8 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
 
     public Integer pendingRequestCode;
 
-    public final BindingLazyHolder lazyBinding =
-            new BindingLazyHolder(new MainLayoutFactory(this, 0));
+    public final Lazy lazyBinding =
+            LazyKt.lazy(new MainLayoutFactory(this, 0));
 
     public final ViewModelLazy<LockedAppsViewModel> viewModel =
             new ViewModelLazy(

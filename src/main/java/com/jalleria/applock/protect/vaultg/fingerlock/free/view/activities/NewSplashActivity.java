@@ -2,7 +2,8 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import lazyload.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import consentcallbacks.ResultCallback;
 
@@ -99,7 +100,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
     public boolean adSkipped;
 
     // --- ViewBinding ---
-    public final BindingLazyHolder binding = new BindingLazyHolder(new ViewFactory(8, this));
+    public final Lazy binding = LazyKt.lazy(new ViewFactory(8, this));
 
     public final SplashBinding getBinding() {
         return (SplashBinding) binding.getValue();

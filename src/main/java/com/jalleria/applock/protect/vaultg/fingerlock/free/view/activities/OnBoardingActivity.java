@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
-import lazyload.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import nativeads.NativeAdCallback;
 
@@ -45,7 +46,7 @@ import com.google.android.gms.ads.AdRequest;
 public final class OnBoardingActivity extends BaseActivity {
 
 
-    public final BindingLazyHolder binding = new BindingLazyHolder(new ViewFactory(9, this));
+    public final Lazy binding = LazyKt.lazy(new ViewFactory(9, this));
 
     public final OnBoardingBinding getBinding() {
         return (OnBoardingBinding) binding.getValue();

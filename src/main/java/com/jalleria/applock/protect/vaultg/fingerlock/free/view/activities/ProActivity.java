@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
-import lazyload.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import colors.ColorHelper;
 
@@ -49,7 +50,7 @@ public final class ProActivity extends BaseActivity {
     public BillingHelper billingHelper;
     public final String logTag4 = "ProActivity_";
 
-    public final BindingLazyHolder binding = new BindingLazyHolder(new ViewFactory(10, this));
+    public final Lazy binding = LazyKt.lazy(new ViewFactory(10, this));
     public final BillingListener billingListener = new BillingListener(this);
 
     public final ProBinding getBinding() {

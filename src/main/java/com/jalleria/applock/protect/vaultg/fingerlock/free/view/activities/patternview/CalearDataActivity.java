@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview;
 
-import lazy.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.databinding.ClearDataBinding;
 
@@ -27,7 +28,7 @@ import java.io.File;
 public final class CalearDataActivity extends BaseActivity {
     public static final int DEFAULT_COUNT = 0;
 
-    public final BindingLazyHolder binding = new BindingLazyHolder(new ViewFactory(11, this));
+    public final Lazy binding = LazyKt.lazy(new ViewFactory(11, this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

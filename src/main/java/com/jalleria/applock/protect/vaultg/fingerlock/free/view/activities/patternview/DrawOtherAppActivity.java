@@ -1,7 +1,8 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
-import lazy.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import permissions.ResourceHolder;
 
@@ -79,7 +80,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
     public int audibleAttemptCount;
     public int intruderAttemptCount;
     public int wrongPinCount;
-    public final BindingLazyHolder lazyBinding = new BindingLazyHolder(new ViewFactory(12, this));
+    public final Lazy lazyBinding = LazyKt.lazy(new ViewFactory(12, this));
     public final String logTag = "DrawOtherAppActivity_";
     public final TargetedCallback patternListener = new TargetedCallback(this, 0);
 

@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview;
 
-import B6.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import M6.o_2;
 
@@ -55,7 +56,7 @@ import com.google.android.gms.ads.AdRequest;
 public final class DrawPatternPinActivity extends BaseActivity implements
         View.OnClickListener {
 
-    public final h_2 binding = new h_2(new ViewFactory(13, this));
+    public final Lazy binding = LazyKt.lazy(new ViewFactory(13, this));
 
     public final DrawPatternPinBinding getBinding() {
         return (DrawPatternPinBinding) binding.getValue();

@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview;
 
-import B6.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import M6.o_2;
 
@@ -47,7 +48,7 @@ import app.util.AppUtils;
  */
 public final class SecurityQuestionActivity extends BaseActivity {
 
-    public final h_2 bindingHolder;
+    public final Lazy bindingHolder;
 
     public String forgetPassword;
     public final String spinnerItemTag;
@@ -57,7 +58,7 @@ public final class SecurityQuestionActivity extends BaseActivity {
 
     public SecurityQuestionActivity() {
         ViewFactory binder = new ViewFactory(15, this);
-        this.bindingHolder = new h_2(binder);
+        this.bindingHolder = LazyKt.lazy(binder);
         this.spinnerItemTag = "TAG-spinnerItem";
         this.answerText = "";
     }

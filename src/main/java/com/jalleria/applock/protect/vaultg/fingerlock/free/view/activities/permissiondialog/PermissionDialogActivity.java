@@ -2,7 +2,8 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.perm
 
 import widgets.CloseClickListener;
 
-import lazyinit.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import helpers.AdsHelper;
 
@@ -25,12 +26,12 @@ import backpress.BackPressCallback;
 public final class PermissionDialogActivity extends AppCompatActivity {
 
   public String startAction;
-  public final BindingLazyHolder binding;
+  public final Lazy binding;
   public static final int defaultFlag = 0;
 
   public PermissionDialogActivity() {
     ViewFactory initializer = new ViewFactory(17, this);
-    this.binding = new BindingLazyHolder(initializer);
+    this.binding = LazyKt.lazy(initializer);
   }
 
   public final PermissionDialogBinding getBinding() {

@@ -2,7 +2,8 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.sett
 
 import adapters.UnlockLimitAdapter;
 
-import lazyinit.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import helpers.AdsHelper;
 
@@ -46,12 +47,12 @@ public final class AudibleAlertActivity extends BaseActivity implements OnItemSe
   public String alarmSong;
   public int unlockLimit;
   public UnlockLimitAdapter limitAdapter;
-  public final BindingLazyHolder binding;
+  public final Lazy binding;
   public static final int defaultFlag = 0;
 
   public AudibleAlertActivity() {
     ViewFactory initializer = new ViewFactory(18, this);
-    this.binding = new BindingLazyHolder(initializer);
+    this.binding = LazyKt.lazy(initializer);
     this.alarmSong = "";
   }
 

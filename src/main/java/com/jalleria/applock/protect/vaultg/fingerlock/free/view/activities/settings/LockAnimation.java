@@ -4,7 +4,8 @@ import adapters.LockAnimationAdapter;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import lazyinit.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import helpers.AdsHelper;
 
@@ -57,7 +58,7 @@ import java.util.Collection;
  */
 public final class LockAnimation extends BaseActivity implements LockTypeListener {
 
-  public final BindingLazyHolder binding;
+  public final Lazy binding;
   public final String analyticsScreen = "Animation";
   public String selectedAnimation;
   public Dialog animationDialog;
@@ -66,7 +67,7 @@ public final class LockAnimation extends BaseActivity implements LockTypeListene
 
   public LockAnimation() {
     ViewFactory initializer = new ViewFactory(20, this);
-    this.binding = new BindingLazyHolder(initializer);
+    this.binding = LazyKt.lazy(initializer);
     this.selectedAnimation = "";
   }
 

@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.settings;
 
-import lazyinit.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import resources.ResourceHolder;
 import resources.ResourceLoader;
@@ -39,13 +40,13 @@ import java.util.Iterator;
  */
 public final class SettingActivity extends BaseActivity {
 
-  public final BindingLazyHolder binding;
+  public final Lazy binding;
   public final String logTag;
   public static final int defaultFlag = 0;
 
   public SettingActivity() {
     ViewFactory initializer = new ViewFactory(21, this);
-    this.binding = new BindingLazyHolder(initializer);
+    this.binding = LazyKt.lazy(initializer);
     this.logTag = "SettingActivity_";
   }
 

@@ -2,7 +2,8 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaul
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import B6.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import D0.x_2;
 
@@ -71,7 +72,7 @@ import listeners.VaultActionListener;
  */
 public final class SelectVaultActivity extends BaseActivity implements VaultActionListener {
     public final String logTag9 = "SelectVaultActivity_";
-    public final h_2 lazyBinding = new h_2(new BindVaultLayoutTask(this, 1));
+    public final Lazy lazyBinding = LazyKt.lazy(new BindVaultLayoutTask(this, 1));
 
     /**
      * Holds the items whose selected flag is true; onItemSelected keeps the list and the flags in
@@ -85,8 +86,8 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
     public static final int DEFAULT_CODE = 0;
     public final ViewModelLazy<VaultMediaViewModel> viewModel = new ViewModelLazy(M6.p_2.a(VaultMediaViewModel.class), new p_2(this, 9), new p_2(this, 8), new ActivityFactoryProvider(this, 4));
 
-    public final h_2 imagesTab = new h_2(TaskFactory.IMAGES_TAB);
-    public final h_2 videosTab = new h_2(TaskFactory.VIDEOS_TAB);
+    public final Lazy imagesTab = LazyKt.lazy(TaskFactory.IMAGES_TAB);
+    public final Lazy videosTab = LazyKt.lazy(TaskFactory.VIDEOS_TAB);
 
     public final ActivityResultLauncher permissionLauncher;
 

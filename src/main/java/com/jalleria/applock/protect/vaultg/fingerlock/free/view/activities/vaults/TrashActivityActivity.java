@@ -2,7 +2,8 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaul
 
 import widgets.CloseClickListener;
 
-import B6.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import D0.x_2;
 
@@ -47,7 +48,7 @@ import app.ads.NativeAdLoadCallback;
  */
 public final class TrashActivityActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
-    public final h_2 binding = new h_2(new ViewFactory(22, this));
+    public final Lazy binding = LazyKt.lazy(new ViewFactory(22, this));
 
     public final TrashBinding getBinding() {
         return (TrashBinding) binding.getValue();

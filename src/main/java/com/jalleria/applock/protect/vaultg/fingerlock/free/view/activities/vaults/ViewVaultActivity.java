@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults;
 
-import B6.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -41,7 +42,7 @@ import app.vault.tasks.ViewVaultClickListener;
  */
 public final class ViewVaultActivity extends BaseActivity {
     public final String logTag10 = "ViewVaultActivity_";
-    public final h_2 binding = new h_2(new ViewVaultAction(this, 1));
+    public final Lazy binding = LazyKt.lazy(new ViewVaultAction(this, 1));
     public final ViewModelLazy<LockedAppsViewModel> viewModel = new ViewModelLazy(p_2.a(LockedAppsViewModel.class), new d.p_2(this, 11), new ViewVaultAction(this, 0), new ActivityFactoryProvider(this, 6));
 
     public ExoPlayer player;
