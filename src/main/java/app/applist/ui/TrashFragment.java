@@ -20,7 +20,7 @@ import java.util.List;
 
 import androidx.fragment.app.Fragment;
 import fragments.FragmentSupplier;
-import delegates.LazyFactory;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import collections.CollectionUtils;
@@ -73,7 +73,7 @@ public final class TrashFragment extends Fragment {
     public TrashFragment() {
         SetupBindingLambda factoryProducer = new SetupBindingLambda(this, 0);
         FragmentSupplier fragmentSupplier = new FragmentSupplier(3, this);
-        Lazy ownerLazy = LazyFactory.create(new OwnerProvider(fragmentSupplier, 3));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentSupplier, 3));
         this.viewModel$delegate = com.bumptech.glide.e_2.e(this, ClassReference.referenceOf(LockedAppsViewModel.class), new ViewModelStoreGetter(ownerLazy, 2), new ViewModelExtrasGetter(ownerLazy, 2), factoryProducer);
         SetupBindingLambda bindingInflater = new SetupBindingLambda(this, 1);
         this.binding = LazyKt.lazy(bindingInflater);

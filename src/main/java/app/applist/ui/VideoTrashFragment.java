@@ -46,7 +46,7 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
         this.trashItems = new ArrayList();
         SetupBindingLambda factoryProducer = new SetupBindingLambda(this, 0);
         n0_2 ownerProducer = new n0_2(5, this);
-        kotlin.Lazy owner = p5.g_2.k(new g0.e_2(ownerProducer, 5));
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new g0.e_2(ownerProducer, 5));
         ViewModelStoreGetter viewModelStoreGetter = new ViewModelStoreGetter(owner, 4);
         ViewModelExtrasGetter viewModelExtrasGetter = new ViewModelExtrasGetter(owner, 4);
         // Store and extras come from the same lazily resolved owner, so the view model lives as
