@@ -6,9 +6,7 @@ import app.util.AppUtils;
 
 import kotlin.Unit;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import sorting.FileComparator;
 
@@ -63,7 +61,7 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
         kotlin.Unit unit = Unit.INSTANCE;
         // images starts as the empty list. A missing folder, a non-directory or a failed listing
         // still publishes an empty result.
-        Object images = EmptyList.INSTANCE;
+        Object images = CollectionsKt.emptyList();
         LockedAppsViewModel viewModel = this.viewModel;
         if (exists && folder.isDirectory()) {
             File[] files = folder.listFiles();
@@ -82,8 +80,8 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
                 }
                 // Items are built in the sorted order, so the published list follows the
                 // comparator's order one to one.
-                Iterable sorted = (Iterable) CollectionUtils.sortedWith(matching, new FileComparator(5));
-                int size = CollectionSizes.sizeOrDefault(sorted);
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith(matching, new FileComparator(5));
+                int size = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                 // The list is presized to the number of matching files.
                 ArrayList items = new ArrayList(size);
                 images = items;

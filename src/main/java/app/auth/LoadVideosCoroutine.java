@@ -6,9 +6,7 @@ import app.util.AppUtils;
 
 import kotlin.Unit;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import sorting.FileComparator;
 
@@ -65,7 +63,7 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
         kotlin.Unit unit = Unit.INSTANCE;
         // videos starts as the empty list. A missing folder, a non-directory or a failed listing
         // still publishes an empty result.
-        Object videos = EmptyList.INSTANCE;
+        Object videos = CollectionsKt.emptyList();
         LockedAppsViewModel viewModel = this.viewModel;
         if (exists && folder.isDirectory()) {
             File[] files = folder.listFiles();
@@ -85,8 +83,8 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
                 }
                 // Items are built in the sorted order, so the published list follows the
                 // comparator's order one to one.
-                Iterable sorted = (Iterable) CollectionUtils.sortedWith(matching, new FileComparator(6));
-                int size = CollectionSizes.sizeOrDefault(sorted);
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith(matching, new FileComparator(6));
+                int size = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                 ArrayList items = new ArrayList(size);
                 videos = items;
                 for (File file : (Iterable<File>) sorted) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.gallery.load.DialogDismissClickListener;
 import kotlin.collections.AbstractCollection;
-import kotlincollections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.Job;
@@ -68,11 +68,11 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 Map.Entry entry = (Map.Entry) p;
                 AppUtils.checkNotNullParameter(entry, "entry");
                 // Here `target` must be a Collection and the entry's value a View. The result
-                // comes from CollectionUtils.plus, and `target` itself is not assigned.
+                // comes from CollectionsKt.plus, and `target` itself is not assigned.
                 Iterable iterable = (Iterable) ((Collection) this.target);
                 View value = (View) entry.getValue();
                 WeakHashMap viewMap = WeakHashMapHolder.viewMap;
-                return CollectionUtils.plus(iterable, ViewHelper.safeSetFocusable(value));
+                return CollectionsKt.plus(iterable, ViewHelper.safeSetFocusable(value));
             }
             case 2: {
                 ArrayList list = (ArrayList) p;

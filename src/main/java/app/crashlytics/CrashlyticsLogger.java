@@ -8,9 +8,7 @@ import background.ProcessInfoBuilder;
 
 import app.util.AppUtils;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import model.ProcessInfo;
 
@@ -48,7 +46,7 @@ public final class CrashlyticsLogger {
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         List<ActivityManager.RunningAppProcessInfo> runningProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
         // A null process list is treated as empty.
-        Iterator it = ListUtils.toMutableList((Iterable) (runningProcesses == null ? EmptyList.INSTANCE : runningProcesses)).iterator();
+        Iterator it = CollectionsKt.toMutableList((Iterable) (runningProcesses == null ? CollectionsKt.emptyList() : runningProcesses)).iterator();
         ArrayList list = new ArrayList();
         while (it.hasNext()) {
             Object next = it.next();
@@ -56,7 +54,7 @@ public final class CrashlyticsLogger {
                 list.add(next);
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ActivityManager.RunningAppProcessInfo process : (ArrayList<ActivityManager.RunningAppProcessInfo>) list) {
             ProcessInfoBuilder builder = new ProcessInfoBuilder(15);
             String str = process.processName;

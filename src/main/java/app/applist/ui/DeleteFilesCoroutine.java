@@ -68,7 +68,7 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
         }
 
         Toast.makeText(context, fragment.getString(messageId), Toast.LENGTH_SHORT).show();
-        fragment.trashItems.removeAll((Collection) C6.k_2.O0((Iterable) items));
+        fragment.trashItems.removeAll((Collection) kotlin.collections.CollectionsKt.toSet((Iterable) items));
         // Clears the list instance the caller passed in, not a copy.
         items.clear();
         fragment.clearSelection();

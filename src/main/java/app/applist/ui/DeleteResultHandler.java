@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import results.AdsHelper;
 import app.billing.ui.PreferenceHelper;
 import kotlin.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
@@ -59,7 +59,7 @@ public final class DeleteResultHandler extends SuspendLambda implements Function
         // The copy of the selection is removed before the next line clears the selection; clearing
         // first would remove nothing. The files leave the grid whether or not state.element is
         // set.
-        this.fragment.trashItems.removeAll((Collection) CollectionUtils.copyOf(this.fragment.selectedItems));
+        this.fragment.trashItems.removeAll((Collection) CollectionsKt.toSet(this.fragment.selectedItems));
         this.fragment.selectedItems.clear();
         this.fragment.clearSelection();
         // The adapter holds trashItems itself, so this refresh shows the removal.

@@ -55,7 +55,7 @@ public final class DeleteTrashJob extends kotlin.coroutines.jvm.internal.Suspend
         }
         VideoTrashFragment videoFragment = fragment;
         ArrayList arrayList = videoFragment.trashItems;
-        arrayList.removeAll((Collection) C6.k_2.O0(videoFragment.selectedItems));
+        arrayList.removeAll((Collection) kotlin.collections.CollectionsKt.toSet(videoFragment.selectedItems));
         videoFragment.selectedItems.clear();
         videoFragment.clearSelection();
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = videoFragment.adapter;

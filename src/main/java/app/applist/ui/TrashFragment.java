@@ -23,9 +23,7 @@ import fragments.FragmentSupplier;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import files.FileUtils;
 import text.StringUtils;
 import app.databinding.GalleryBinding;
@@ -165,7 +163,7 @@ public final class TrashFragment extends Fragment {
         // The files come from a Trash folder in the app's internal files dir. listFiles gives null
         // when that path is not a readable directory, and the list then stays empty.
         File file = new File(requireContext().getFilesDir(), "Trash");
-        List listE = EmptyList.INSTANCE;
+        List listE = CollectionsKt.emptyList();
         if (file.exists()) {
             File[] fileArrListFiles = file.listFiles();
             if (fileArrListFiles != null) {
@@ -183,12 +181,12 @@ public final class TrashFragment extends Fragment {
                     }
                     i7++;
                 }
-                listE = CollectionUtils.toList(arrayList);
+                listE = CollectionsKt.toList(arrayList);
             }
         }
         ArrayList arrayList2 = this.trashItems;
         Iterable<File> iterable = listE;
-        ArrayList arrayList3 = new ArrayList(IterableUtils.sizeOf(iterable));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (File file3 : iterable) {
             arrayList3.add(new TrashFileModel(file3));
         }

@@ -75,8 +75,8 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
         // Collect the video files kept in the app's trash folder
         File trashDir = new File(requireContext().getFilesDir(), "Trash");
         boolean exists = trashDir.exists();
-        // Stays at C6.m_2.K when the folder is missing or listFiles() returns null.
-        List files = C6.m_2.K;
+        // Stays at CollectionsKt.emptyList() when the folder is missing or listFiles() returns null.
+        List files = kotlin.collections.CollectionsKt.emptyList();
         if (exists) {
             File[] listedFiles = trashDir.listFiles();
             if (listedFiles != null) {
@@ -89,12 +89,12 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
                         }
                     }
                 }
-                files = C6.k_2.M0(videoFiles);
+                files = kotlin.collections.CollectionsKt.toList(videoFiles);
             }
         }
         ArrayList items = this.trashItems;
         Iterable iterable = (Iterable) files;
-        ArrayList models = new ArrayList(C6.h_2.D0(iterable));
+        ArrayList models = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (File file : (Iterable<File>) iterable) {
             models.add(new TrashFileModel(file));
         }

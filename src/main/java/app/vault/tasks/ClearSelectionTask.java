@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.Unit;
-import C6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class ClearSelectionTask extends SuspendLambda implements Function2
         // activity closes.
         this.activity.selectedItems.clear();
         ArrayList selectedItems = this.activity.selectedItems;
-        selectedItems.removeAll((Collection) CollectionUtils.toList(selectedItems));
+        selectedItems.removeAll((Collection) CollectionsKt.toList(selectedItems));
         SelectVaultActivity.closeAdThenFinish(this.activity);
         return Unit.INSTANCE;
     }
