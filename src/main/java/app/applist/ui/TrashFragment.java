@@ -33,7 +33,7 @@ import app.preferences.OwnerProvider;
 import app.billing.ui.PreferenceHelper;
 import app.model.TrashFileModel;
 import app.auth.HiddenFileRecord;
-import collectionutil.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import compat.ResourceHolder;
 import compat.ResourceLoader;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +72,7 @@ public final class TrashFragment extends Fragment {
         SetupBindingLambda factoryProducer = new SetupBindingLambda(this, 0);
         FragmentSupplier fragmentSupplier = new FragmentSupplier(3, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentSupplier, 3));
-        this.viewModel$delegate = com.bumptech.glide.e_2.e(this, ClassReference.referenceOf(LockedAppsViewModel.class), new ViewModelStoreGetter(ownerLazy, 2), new ViewModelExtrasGetter(ownerLazy, 2), factoryProducer);
+        this.viewModel$delegate = com.bumptech.glide.e_2.e(this, Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class), new ViewModelStoreGetter(ownerLazy, 2), new ViewModelExtrasGetter(ownerLazy, 2), factoryProducer);
         SetupBindingLambda bindingInflater = new SetupBindingLambda(this, 1);
         this.binding = LazyKt.lazy(bindingInflater);
     }

@@ -39,7 +39,7 @@ public final class UnlockAppsFragment extends androidx.fragment.app.Fragment imp
         UnlockAppsInitializer vmFactory = new UnlockAppsInitializer(this, 1);
         n0_2 ownerProducer = new n0_2(1, this);
         kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new g0.e_2(ownerProducer, 1));
-        this.viewModel = com.bumptech.glide.e_2.e(this, M6.p_2.a(LockedAppsViewModel.class), new ViewModelStoreGetter(owner, 0), new ViewModelExtrasGetter(owner, 0), vmFactory);
+        this.viewModel = com.bumptech.glide.e_2.e(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class), new ViewModelStoreGetter(owner, 0), new ViewModelExtrasGetter(owner, 0), vmFactory);
     }
 
     public final FragmentPermissionBinding getBinding() {

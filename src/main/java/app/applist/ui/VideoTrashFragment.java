@@ -51,7 +51,7 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
         ViewModelExtrasGetter viewModelExtrasGetter = new ViewModelExtrasGetter(owner, 4);
         // Store and extras come from the same lazily resolved owner, so the view model lives as
         // long as that owner's store.
-        this.viewModel = com.bumptech.glide.e_2.e(this, M6.p_2.a(LockedAppsViewModel.class), viewModelStoreGetter, viewModelExtrasGetter, factoryProducer);
+        this.viewModel = com.bumptech.glide.e_2.e(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class), viewModelStoreGetter, viewModelExtrasGetter, factoryProducer);
         this.pendingItems = new ArrayList();
         SetupBindingLambda bindingProducer = new SetupBindingLambda(this, 1);
         this.binding = kotlin.LazyKt.lazy(bindingProducer);

@@ -44,7 +44,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import app.ads.NativeAdLoadCallback;
 
-import collectionutil.TypeRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth.HiddenFileRecord;
 import app.auth.LockedAppsViewModel;
@@ -79,7 +79,7 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
 
     public final ViewModelLazy<LockedAppsViewModel> viewModel =
             new ViewModelLazy(
-                    TypeRefs.of(LockedAppsViewModel.class),
+                    Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class),
                     new StoreOwnerFactory(this, 4),
                     new GalleryLazyInit(this, 0),
                     new ActivityFactoryProvider(this, 0)

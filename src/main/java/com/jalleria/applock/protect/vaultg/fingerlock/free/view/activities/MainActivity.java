@@ -10,7 +10,7 @@ import compat.ResourceLoader;
 
 import app.lock.background.ActionRunnable;
 
-import collectionutil.TypeRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.OptionsListener;
 import app.ui.OptionsAdapter;
@@ -107,7 +107,7 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
 
     public final ViewModelLazy<LockedAppsViewModel> viewModel =
             new ViewModelLazy(
-                    TypeRefs.of(LockedAppsViewModel.class),
+                    Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class),
                     new StoreOwnerFactory(this, 5),
                     new MainLayoutFactory(this, 1),
                     new ActivityFactoryProvider(this, 1)

@@ -30,7 +30,7 @@ import app.gallery.load.ActivityFactoryProvider;
 import app.gallery.load.BaseActivity;
 import app.lock.ui.DisabledBackCallback;
 
-import collectionutil.KClassProvider;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
@@ -49,7 +49,7 @@ public final class DialogActivity extends BaseActivity {
 
   public DialogActivity() {
     ViewFactory factoryProducer = new ViewFactory(16, this);
-    this.viewModel = new ViewModelLazy(KClassProvider.toKClass(LockedAppsViewModel.class), new ViewModelStoreProvider(this, 6), factoryProducer, new ActivityFactoryProvider(this, 2));
+    this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class), new ViewModelStoreProvider(this, 6), factoryProducer, new ActivityFactoryProvider(this, 2));
   }
 
   @Override

@@ -84,7 +84,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
     public InterstitialAd interstitialAd;
     public Dialog loadingDialog;
     public static final int DEFAULT_CODE = 0;
-    public final ViewModelLazy<VaultMediaViewModel> viewModel = new ViewModelLazy(M6.p_2.a(VaultMediaViewModel.class), new p_2(this, 9), new p_2(this, 8), new ActivityFactoryProvider(this, 4));
+    public final ViewModelLazy<VaultMediaViewModel> viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VaultMediaViewModel.class), new p_2(this, 9), new p_2(this, 8), new ActivityFactoryProvider(this, 4));
 
     public final Lazy imagesTab = LazyKt.lazy(TaskFactory.IMAGES_TAB);
     public final Lazy videosTab = LazyKt.lazy(TaskFactory.VIDEOS_TAB);
@@ -92,7 +92,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
     public final ActivityResultLauncher permissionLauncher;
 
     public SelectVaultActivity() {
-        M6.p_2.a(LockedAppsViewModel.class);
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class);
         x_2 resultCallback = new x_2(12, this);
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), resultCallback);
     }
