@@ -1,18 +1,11 @@
 /**
- * R8-merged class. Its Kotlin part stands in for kotlin.ResultKt: s(Object) is throwOnFailure.
+ * R8-merged class. Its Kotlin part (kotlin.ResultKt.throwOnFailure) is called by its real name.
  * n(Activity) is the app's ads set-up helper.
  */
 package X4;
 
-import kotlin.ResultKt;
-
 public final class z_2 {
     private z_2() {
-    }
-
-    /** Rethrows the exception a coroutine step was resumed with. */
-    public static void s(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /** The app's ads set-up at the end of a screen's onCreate: starts the ads SDK. */

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.Symbols;
+import kotlin.ResultKt;
 
 /**
  * This predicate is true only when the candidate is the very same instance as owner. An owner that
@@ -21,7 +21,7 @@ public final class SameStateCheck extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Symbols.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StateValue current = (StateValue) this.candidate;
         StateValue stateValue = this.owner;
         return Boolean.valueOf(!(stateValue instanceof SharedFlowSlot) && !(stateValue instanceof OptionsListener) && current == stateValue);

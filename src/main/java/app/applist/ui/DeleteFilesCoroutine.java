@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ads.AdsHelper;
+import kotlin.ResultKt;
 import app.billing.ui.PreferenceHelper;
 import app.model.TrashFileModel;
 
@@ -49,7 +49,7 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        AdsHelper.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         Dialog loadingDialog = PreferenceHelper.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import results.AdsHelper;
+import kotlin.ResultKt;
 import app.billing.ui.PreferenceHelper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -47,7 +47,7 @@ public final class DeleteResultHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdsHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Dialog dialog = PreferenceHelper.progressDialog;
         if (dialog != null) {
             dialog.dismiss();

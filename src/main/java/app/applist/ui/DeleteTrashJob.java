@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.billing.ui.PreferenceHelper;
-import app.helper.AdsHelper;
+import kotlin.ResultKt;
 
 /**
  * Runs after trash deletion finishes. It dismisses the shared progress dialog, shows one of two
@@ -40,7 +40,7 @@ public final class DeleteTrashJob extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The progress dialog is held in a static and may never have been created, hence the null
         // check.
         Dialog dialog = PreferenceHelper.progressDialog;

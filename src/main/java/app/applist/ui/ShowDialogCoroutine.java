@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ads.AdsHelper;
+import kotlin.ResultKt;
 import app.billing.ui.PreferenceHelper;
 
 /**
@@ -40,7 +40,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object e) {
         // Rethrows a failure carried by the resume value before any UI work is done.
-        AdsHelper.throwOnFailure(e);
+        ResultKt.throwOnFailure(e);
         Context context = fragment.requireContext();
 
         Dialog loadingDialog = new Dialog(context, R.style.StartScreenDialog);

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import results.AdsHelper;
+import kotlin.ResultKt;
 import app.billing.ui.PreferenceHelper;
 import kotlin.Unit;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
@@ -39,7 +39,7 @@ public final class ShowProgressDialog extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdsHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The dialog goes into the shared static field so DeleteResultHandler can dismiss it
         // later. Because it is not cancelable, the back key does not close it.
         Context contextQ = this.fragment.requireContext();

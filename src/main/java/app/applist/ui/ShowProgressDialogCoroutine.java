@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ads.AdsHelper;
+import kotlin.ResultKt;
 import app.billing.ui.PreferenceHelper;
 
 /**
@@ -40,7 +40,7 @@ public final class ShowProgressDialogCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object e) {
         // Rethrows a failure carried by the resume value before touching the UI.
-        AdsHelper.throwOnFailure(e);
+        ResultKt.throwOnFailure(e);
         Context context = fragment.requireContext();
         Dialog loadingDialog = new Dialog(context, R.style.StartScreenDialog);
         // Stored before show so later code can dismiss it. This overwrites any earlier reference.

@@ -1,6 +1,6 @@
 package app.gallery.load;
 
-import X4.z_2;
+import kotlin.ResultKt;
 
 import android.app.Dialog;
 import android.util.Log;
@@ -44,7 +44,7 @@ public final class DeleteFilesContinuation extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         IntruderGallery intruderGallery = this.gallery;
         for (ImageItem imageItem : (ArrayList<ImageItem>) intruderGallery.selectedItems) {
             String path = imageItem.path;

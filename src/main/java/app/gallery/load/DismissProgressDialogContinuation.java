@@ -1,6 +1,6 @@
 package app.gallery.load;
 
-import X4.z_2;
+import kotlin.ResultKt;
 
 import android.app.Dialog;
 
@@ -40,7 +40,7 @@ public final class DismissProgressDialogContinuation extends kotlin.coroutines.j
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         Dialog v = PreferenceHelper.progressDialog;
         if (v != null) {
             v.dismiss();

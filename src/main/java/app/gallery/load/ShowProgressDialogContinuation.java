@@ -1,6 +1,6 @@
 package app.gallery.load;
 
-import X4.z_2;
+import kotlin.ResultKt;
 
 import android.app.Dialog;
 
@@ -35,7 +35,7 @@ public final class ShowProgressDialogContinuation extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         IntruderGallery intruderGallery = this.gallery;
         AppUtils.checkNotNullParameter(intruderGallery, "context");
         Dialog dialog = new Dialog(intruderGallery, 2131951985);

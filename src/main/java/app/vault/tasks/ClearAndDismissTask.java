@@ -38,7 +38,7 @@ public final class ClearAndDismissTask extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.z_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null progressDialog is skipped. The dialog is closed before the message is shown.
         Dialog dialog = PreferenceHelper.progressDialog;
         if (dialog != null) {

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import X4.AdsHelper;
+import kotlin.ResultKt;
 
 /**
  * Empties the activity's selected items, then closes the ad and finishes the activity.
@@ -35,7 +35,7 @@ public final class ClearSelectionTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The selection is emptied before finishing, so the list is already empty when the
         // activity closes.
         this.activity.selectedItems.clear();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import X4.AdsHelper;
+import kotlin.ResultKt;
 import app.billing.ui.PreferenceHelper;
 
 /**
@@ -31,7 +31,7 @@ public final class DismissDialogTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Dialog dialog = PreferenceHelper.progressDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -41,7 +41,7 @@ public final class FolderLoadTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.z_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = GalleryAndVideoVaultActivity.selectionActive;
         LockedAppsViewModel viewModel = this.activity.getViewModel();
         File file = this.$folder;

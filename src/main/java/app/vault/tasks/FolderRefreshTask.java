@@ -41,7 +41,7 @@ public final class FolderRefreshTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.z_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = GalleryAndVideoVaultActivity.selectionActive;
         LockedAppsViewModel viewModel = this.activity.getViewModel();
         File file = this.$folder;

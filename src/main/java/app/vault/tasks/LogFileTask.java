@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import X4.AdsHelper;
+import kotlin.ResultKt;
 import app.util.AppUtils;
 import app.model.ImageItem;
 
@@ -40,7 +40,7 @@ public final class LogFileTask extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppUtils.scanGallery(this.activity, this.mediaItem.path);
         String it = this.tempFile.getAbsolutePath();
         Unit unit = null;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import X4.AdsHelper;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that moves a file to a new path with renameTo and logs the outcome under the
@@ -41,7 +41,7 @@ public final class MoveFileTask extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure, so no file work runs in that case.
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int logResult;
         if (this.file.exists()) {
             // renameTo reports failure by returning false rather than throwing, so a failed move

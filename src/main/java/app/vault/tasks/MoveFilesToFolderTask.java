@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import H5.CoroutineLaunchers;
 import kotlin.jvm.functions.Function2;
-import X4.AdsHelper;
+import kotlin.ResultKt;
 import app.util.AppUtils;
 import app.model.ImageItem;
 import androidx.activity.result.ActivityResultLauncher;
@@ -62,7 +62,7 @@ public final class MoveFilesToFolderTask extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SelectVaultActivity activity = this.activity;
         // The Pictures directory is created first because the vault subfolder is made with mkdir,
         // which does not create missing parents.

@@ -4,7 +4,7 @@ import app.billing.ui.PreferenceHelper;
 
 import app.util.AppUtils;
 
-import results.AdsHelper;
+import kotlin.ResultKt;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity;
 
@@ -41,7 +41,7 @@ public final class ResetVaultStateContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before any state changes.
-        AdsHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceHelper.isOperationInProgress = false;
         ViewVaultActivity viewVaultActivity = this.activity;
         String string = viewVaultActivity.getResources().getString(2131886315);

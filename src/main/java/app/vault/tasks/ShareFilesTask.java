@@ -48,7 +48,7 @@ public final class ShareFilesTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.z_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         GalleryVaultBinding galleryVaultBinding = this.binding;
         // The share button stays unclickable while the URIs are built and the chooser launches,
         // and it is re-enabled at the end.

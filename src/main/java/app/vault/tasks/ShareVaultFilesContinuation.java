@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 
 import app.databinding.VaultBinding;
 
-import results.AdsHelper;
+import kotlin.ResultKt;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity;
 
@@ -51,7 +51,7 @@ public final class ShareVaultFilesContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdsHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VaultBinding vaultBinding = this.binding;
         vaultBinding.toolbar.shareButton.setClickable(false);
         ViewVaultActivity viewVaultActivity = this.activity;

@@ -36,7 +36,7 @@ public final class ShowDialogTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.z_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = this.activity;
         AppUtils.checkNotNullParameter(galleryAndVideoVaultActivity, "context");
         Dialog dialog = new Dialog(galleryAndVideoVaultActivity, 2131951985);

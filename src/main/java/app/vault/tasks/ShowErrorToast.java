@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import X4.AdsHelper;
+import kotlin.ResultKt;
 
 /**
  * Shows a short toast built from the caught exception's message.
@@ -35,7 +35,7 @@ public final class ShowErrorToast extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // A null message is still concatenated, so the toast then reads "Error: null".
         Toast.makeText(this.activity, "Error: " + this.exception.getMessage(), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import X4.AdsHelper;
+import kotlin.ResultKt;
 import app.util.AppUtils;
 import app.billing.ui.PreferenceHelper;
 
@@ -38,7 +38,7 @@ public final class ShowProgressDialogTask2 extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppUtils.checkNotNullParameter(this.activity, "context");
         Dialog dialog = new Dialog(this.activity, R.style.MyDialogTheme);
         // Overwrites the shared slot. This task does not dismiss any dialog that was held there

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import X4.AdsHelper;
+import kotlin.ResultKt;
 import app.util.AppUtils;
 
 /**
@@ -36,7 +36,7 @@ public final class ShowSuccessToast extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Toast.makeText(this.activity, "Files Moved Successfully", Toast.LENGTH_SHORT).show();
         String string = this.activity.getResources().getString(R.string.selectedItems);
         AppUtils.checkNotNullExpressionValue(string, "getString(...)");

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import X4.AdsHelper;
+import kotlin.ResultKt;
 import app.util.AppUtils;
 import app.billing.ui.ClickActionListener;
 import app.billing.ui.PreferenceHelper;
@@ -39,7 +39,7 @@ public final class ShowVaultDialogTask extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The progress dialog is dismissed first, so both dialogs are never shown together.
         Dialog dialog = PreferenceHelper.progressDialog;
         if (dialog != null) {

@@ -36,7 +36,7 @@ public final class VaultResetTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.z_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = GalleryAndVideoVaultActivity.selectionActive;
         GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = this.activity;
         // The reload happens before the selection is emptied. ClearAndDismissTask uses the
