@@ -18,7 +18,7 @@ import files.FileUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.util.Log;
@@ -72,9 +72,9 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
                 for (File file : files) {
                     // Only regular files with one of the three extensions are kept, and subfolders
                     // are not searched.
-                    if (file.isFile() && (StringUtils.matches(FileUtils.extension(file), "jpg")
-                            || StringUtils.matches(FileUtils.extension(file), "png")
-                            || StringUtils.matches(FileUtils.extension(file), "jpeg"))) {
+                    if (file.isFile() && (StringsKt.equals(FileUtils.extension(file), "jpg", true)
+                            || StringsKt.equals(FileUtils.extension(file), "png", true)
+                            || StringsKt.equals(FileUtils.extension(file), "jpeg", true))) {
                         matching.add(file);
                     }
                 }

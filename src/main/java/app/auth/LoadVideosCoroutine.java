@@ -18,7 +18,7 @@ import files.FileUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.util.Log;
@@ -74,10 +74,10 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
                 for (File file : files) {
                     // Only regular files with one of the four extensions are kept, and subfolders
                     // are not searched.
-                    if (file.isFile() && (StringUtils.matches(FileUtils.extension(file), "mp4")
-                            || StringUtils.matches(FileUtils.extension(file), "avi")
-                            || StringUtils.matches(FileUtils.extension(file), "mkv")
-                            || StringUtils.matches(FileUtils.extension(file), "mov"))) {
+                    if (file.isFile() && (StringsKt.equals(FileUtils.extension(file), "mp4", true)
+                            || StringsKt.equals(FileUtils.extension(file), "avi", true)
+                            || StringsKt.equals(FileUtils.extension(file), "mkv", true)
+                            || StringsKt.equals(FileUtils.extension(file), "mov", true))) {
                         matching.add(file);
                     }
                 }

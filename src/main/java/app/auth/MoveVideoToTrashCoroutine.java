@@ -14,7 +14,7 @@ import files.FileUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -55,8 +55,8 @@ public final class MoveVideoToTrashCoroutine extends SuspendLambda implements Fu
   @Override
   public final Object invokeSuspend(Object result) {
     AdsHelper.checkResult(result);
-    String path = StringUtils.replace(this.video.path, "file://", "");
-    String parent = StringUtils.parentPath(path);
+    String path = StringsKt.replace(this.video.path, "file://", "", false);
+    String parent = StringsKt.substringBeforeLast(path, "/", path);
     String tag = "logdddd";
     String prefix = "video--------->: ";
     Log.d(tag, prefix + path);

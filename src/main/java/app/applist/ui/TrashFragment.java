@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import files.FileUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.databinding.GalleryBinding;
 import app.util.AppUtils;
 import app.auth.LockedAppsViewModel;
@@ -173,7 +173,7 @@ public final class TrashFragment extends Fragment {
                 while (i7 < length) {
                     File file2 = fileArrListFiles[i7];
                     // a photo of any kind is taken; a ".png" entry even when it is not a regular file
-                    if (!((file2.isFile() && String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.extension(file2))).startsWith("image/")) || StringUtils.endsWithIgnoreCase(file2.getName(), ".png", true))) {
+                    if (!((file2.isFile() && String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.extension(file2))).startsWith("image/")) || StringsKt.endsWith(file2.getName(), ".png", true))) {
                         file2 = null;
                     }
                     if (file2 != null) {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.util.AppUtils;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
@@ -69,7 +69,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     String savedAnswer = storedAnswer != null ? storedAnswer : string;
                     if (AppUtils.equalsNullable(savedQuestion, activity.answerText)) {
                         String enteredAnswer = StringsKt.trim((CharSequence) String.valueOf(activity.getBinding().answerInput.getText())).toString();
-                        if (StringsKt.equalsIgnoreCase(savedAnswer, enteredAnswer)) {
+                        if (StringsKt.equals(savedAnswer, enteredAnswer, true)) {
                             Toast.makeText(activity, activity.getString(R.string.answer_correct), 0).show();
                             Intent intent = new Intent(activity, DrawPatternPinActivity.class);
                             intent.putExtra("changeNewPinCodeOrPattern", "changeNewPinCodeOrPattern");

@@ -37,7 +37,7 @@ internal suspend fun moveVaultFiles(activity: GalleryAndVideoVaultActivity) {
             val storedFile = File(filePath)
             val dirPath = storedFile.parent
             val fileName = file.name
-            val rootPath = T6.j_2.R0(file.path.replace("file://", ""))
+            val rootPath = file.path.replace("file://", "").substringBeforeLast("/")
 
             val sourceFile = File(rootPath, fileName)
             val destinationFile = File(dirPath, fileName)

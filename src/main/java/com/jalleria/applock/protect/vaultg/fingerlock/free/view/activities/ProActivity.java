@@ -12,7 +12,6 @@ import support.ApiLegacyHelper;
 import support.ApiInsetsHelper;
 
 import kotlin.text.StringsKt;
-import text.OptionsListener;
 
 import app.databinding.ProBinding;
 
@@ -104,7 +103,7 @@ public final class ProActivity extends BaseActivity {
         String price = priceString;
         // Currency is the price with digits, dots and commas removed, then trimmed: "Rs 2500.00"
         // gives "Rs". The numeric part keeps only digits and dots: "2500.00".
-        String currency = OptionsListener.trim(
+        String currency = StringsKt.trim(
                 Pattern.compile("[\\d.,]").matcher(price).replaceAll("")
         ).toString();
         String numericPart = Pattern.compile("[^\\d.]").matcher(price).replaceAll("");
