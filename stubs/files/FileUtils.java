@@ -1,4 +1,7 @@
-/** Stands in for kotlin.io.FilesKt under a renamed name. */
+/**
+ * Stands in for kotlin.io.FilesKt.copyTo under a renamed name. Kept because it declares the
+ * IOException that its callers catch, which FilesKt.copyTo does not declare.
+ */
 package files;
 
 import java.io.File;
@@ -13,9 +16,5 @@ public final class FileUtils {
     /** copyTo(source, target, overwrite = false); throws if the target exists or the copy fails. */
     public static File copyTo(File source, File target) throws IOException {
         return FilesKt.copyTo(source, target, false, 8 * 1024);
-    }
-
-    public static String extension(File file) {
-        return FilesKt.getExtension(file);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -72,9 +72,9 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
                 for (File file : files) {
                     // Only regular files with one of the three extensions are kept, and subfolders
                     // are not searched.
-                    if (file.isFile() && (StringsKt.equals(FileUtils.extension(file), "jpg", true)
-                            || StringsKt.equals(FileUtils.extension(file), "png", true)
-                            || StringsKt.equals(FileUtils.extension(file), "jpeg", true))) {
+                    if (file.isFile() && (StringsKt.equals(FilesKt.getExtension(file), "jpg", true)
+                            || StringsKt.equals(FilesKt.getExtension(file), "png", true)
+                            || StringsKt.equals(FilesKt.getExtension(file), "jpeg", true))) {
                         matching.add(file);
                     }
                 }

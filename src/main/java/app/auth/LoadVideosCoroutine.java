@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -74,10 +74,10 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
                 for (File file : files) {
                     // Only regular files with one of the four extensions are kept, and subfolders
                     // are not searched.
-                    if (file.isFile() && (StringsKt.equals(FileUtils.extension(file), "mp4", true)
-                            || StringsKt.equals(FileUtils.extension(file), "avi", true)
-                            || StringsKt.equals(FileUtils.extension(file), "mkv", true)
-                            || StringsKt.equals(FileUtils.extension(file), "mov", true))) {
+                    if (file.isFile() && (StringsKt.equals(FilesKt.getExtension(file), "mp4", true)
+                            || StringsKt.equals(FilesKt.getExtension(file), "avi", true)
+                            || StringsKt.equals(FilesKt.getExtension(file), "mkv", true)
+                            || StringsKt.equals(FilesKt.getExtension(file), "mov", true))) {
                         matching.add(file);
                     }
                 }

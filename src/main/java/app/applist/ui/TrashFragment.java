@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 import app.databinding.GalleryBinding;
 import app.util.AppUtils;
@@ -173,7 +173,7 @@ public final class TrashFragment extends Fragment {
                 while (i7 < length) {
                     File file2 = fileArrListFiles[i7];
                     // a photo of any kind is taken; a ".png" entry even when it is not a regular file
-                    if (!((file2.isFile() && String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.extension(file2))).startsWith("image/")) || StringsKt.endsWith(file2.getName(), ".png", true))) {
+                    if (!((file2.isFile() && String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file2))).startsWith("image/")) || StringsKt.endsWith(file2.getName(), ".png", true))) {
                         file2 = null;
                     }
                     if (file2 != null) {

@@ -21,7 +21,7 @@ import app.databinding.GalleryBinding;
 import app.model.TrashFileModel;
 import app.auth.HiddenFileRecord;
 import app.util.AppUtils;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import p0.n0_2;
 
 /**
@@ -84,7 +84,7 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
                 for (File file : listedFiles) {
                     // Subfolders are skipped and only regular files are considered.
                     if (file.isFile()) {
-                        if (String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.extension(file))).startsWith("video/")) {
+                        if (String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file))).startsWith("video/")) {
                             videoFiles.add(file);
                         }
                     }

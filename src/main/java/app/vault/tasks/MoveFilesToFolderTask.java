@@ -24,7 +24,7 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import H5.CoroutineLaunchers;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import app.util.AppUtils;
@@ -159,13 +159,13 @@ public final class MoveFilesToFolderTask extends SuspendLambda implements Functi
                             throw t;
                         } finally {
                             // The output stream is closed before the input stream.
-                            CoroutineLaunchers.closeFinally(destStream, outputError);
+                            CloseableKt.closeFinally(destStream, outputError);
                         }
                     } catch (Throwable t) {
                         inputError = t;
                         throw t;
                     } finally {
-                        CoroutineLaunchers.closeFinally(inputStream, inputError);
+                        CloseableKt.closeFinally(inputStream, inputError);
                     }
                 }
             } catch (Exception e) {
