@@ -20,7 +20,7 @@ import app.applist.ui.TrashFragment;
 import app.applist.ui.VideoTrashFragment;
 import app.billing.ui.PreferenceHelper;
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.VaultBinding;
 import app.fakemessage.DismissDialogLambda;
 import app.fakemessage.LockSettingLambda;
@@ -224,7 +224,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Dialog dialog1 = (Dialog) payload;
                 // The delete runs on the background dispatcher in the activity's lifecycle scope,
                 // so it stops with the activity.
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(intruderGallery), DispatcherProvider.background, new IntruderDeleteFiles(intruderGallery, dialog1, null), 2);
+                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(intruderGallery), Dispatchers.getIO(), new IntruderDeleteFiles(intruderGallery, dialog1, null), 2);
                 break;
             case 9:
                 MainActivity mainActivity1 = (MainActivity) target;
@@ -281,7 +281,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 11:
                 GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = (GalleryAndVideoVaultActivity) target;
                 Dialog dialog3 = (Dialog) payload;
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(galleryAndVideoVaultActivity), DispatcherProvider.background, new GalleryVaultDeleteFiles(galleryAndVideoVaultActivity, dialog3, null), 2);
+                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(galleryAndVideoVaultActivity), Dispatchers.getIO(), new GalleryVaultDeleteFiles(galleryAndVideoVaultActivity, dialog3, null), 2);
                 break;
             case 12:
                 ViewVaultActivity viewVaultActivity = (ViewVaultActivity) target;
@@ -297,14 +297,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 // they go away at once.
                 trashFragment.getBinding().bottomBar.setVisibility(View.GONE);
                 dialog4.dismiss();
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(trashFragment), DispatcherProvider.background, new DeleteHiddenFilesTask(trashFragment, null), 2);
+                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(trashFragment), Dispatchers.getIO(), new DeleteHiddenFilesTask(trashFragment, null), 2);
                 break;
             default:
                 VideoTrashFragment videoTrashFragment = (VideoTrashFragment) target;
                 Dialog dialog5 = (Dialog) payload;
                 videoTrashFragment.getBinding().bottomBar.setVisibility(View.GONE);
                 dialog5.dismiss();
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(videoTrashFragment), DispatcherProvider.background, new DeleteFilesTask(videoTrashFragment, null), 2);
+                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(videoTrashFragment), Dispatchers.getIO(), new DeleteFilesTask(videoTrashFragment, null), 2);
                 break;
         }
 

@@ -106,8 +106,8 @@ public final class UnlockAppsFragment extends androidx.fragment.app.Fragment imp
         ArrayList arrayList = MainActivity.selectedFiles;
         arrayList.remove(appInfo);
         this.lockedApps.remove(appInfo);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = V6.H_2.a;
-        H5.a_2.z(com.bumptech.glide.c_2.a(a7.p_2.a), null, new LockAppTask(appInfo, this, null), 3);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        H5.a_2.z(com.bumptech.glide.c_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new LockAppTask(appInfo, this, null), 3);
         // Refreshes only once the last entry is gone, to switch the screen to its empty state.
         if (arrayList.size() == 0) {
             this.refreshLockedList();

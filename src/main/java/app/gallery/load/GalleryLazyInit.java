@@ -1,6 +1,6 @@
 package app.gallery.load;
 
-import V6.H_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -93,7 +93,7 @@ public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements
                 if (v2 != null) {
                     v2.dismiss();
                 }
-                H5.a_2.z(f4.y_2.j(intruderGallery), H_2.b, new IntruderGalleryLoad(intruderGallery, null), 2);
+                H5.a_2.z(f4.y_2.j(intruderGallery), Dispatchers.getIO(), new IntruderGalleryLoad(intruderGallery, null), 2);
                 return;
         }
     }

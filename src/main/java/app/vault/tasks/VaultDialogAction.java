@@ -123,7 +123,7 @@ public final class VaultDialogAction extends Lambda implements Function0 {
                 }
                 // GalleryVaultLoad is handed the activity while the progress dialog is already
                 // showing.
-                H5.a_2.z(f4.y_2.j(galleryAndVideoVaultActivity), V6.H_2.b, new GalleryVaultLoad(galleryAndVideoVaultActivity, null), 2);
+                H5.a_2.z(f4.y_2.j(galleryAndVideoVaultActivity), kotlinx.coroutines.Dispatchers.getIO(), new GalleryVaultLoad(galleryAndVideoVaultActivity, null), 2);
                 return;
             default:
                 // MoveVaultFiles is handed the activity first, then the current dialog is

@@ -30,7 +30,7 @@ import lifecycle.LifecycleScopes;
 
 import views.ViewFinder;
 
-import scopes.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity;
 import com.jsibbold.zoomage.ZoomageView;
@@ -88,7 +88,7 @@ public final class ViewVaultAction extends Lambda implements Function0 {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(viewVaultActivity), DispatcherProvider.io, new ViewVaultLoad(viewVaultActivity, null), 2);
+                CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(viewVaultActivity), Dispatchers.getIO(), new ViewVaultLoad(viewVaultActivity, null), 2);
                 return;
             default:
                 // Moves the file back to the folder stored under its name

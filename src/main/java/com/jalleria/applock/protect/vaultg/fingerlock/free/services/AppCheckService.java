@@ -3,7 +3,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.services;
 import androidx.core.app.NotificationCompat;
 
 
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -196,7 +196,7 @@ public final class AppCheckService extends Service {
         }
         // The background coroutine is launched after the foreground attempt, so it starts even if
         // that attempt failed.
-        CoroutineLaunchers.launch(c_2.a(DispatcherProvider.background), null, new ServiceStartCoroutine(this, null), 3);
+        CoroutineLaunchers.launch(c_2.a(Dispatchers.getIO()), null, new ServiceStartCoroutine(this, null), 3);
         return 1;
     }
 }

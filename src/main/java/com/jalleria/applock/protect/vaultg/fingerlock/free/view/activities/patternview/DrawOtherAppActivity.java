@@ -8,14 +8,13 @@ import permissions.ResourceHolder;
 
 import coroutines.CoroutineLaunchers;
 
-import dispatchers.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import ads.AdsHelper;
 
 import app.databinding.DrawOtherAppBinding;
 import app.databinding.PatternBinding;
 
-import scheduling.DefaultDispatchers;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -276,10 +275,10 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
                     return;
                 }
 
-                CoroutineDispatcher mainDispatcher = DispatcherProvider.mainDispatcher;
+                CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
                 // The wrong-PIN animation is launched as a coroutine and does not hold up the
                 // counting and alerts below.
-                CoroutineLaunchers.launch(com.bumptech.glide.c_2.a(DefaultDispatchers.defaultDispatcher), null, new PatternViewAnimation(this, null), 3);
+                CoroutineLaunchers.launch(com.bumptech.glide.c_2.a(Dispatchers.getMain()), null, new PatternViewAnimation(this, null), 3);
 
                 // Both alert counters advance on every wrong PIN. Each alert fires only when its
                 // counter equals its limit exactly.

@@ -2,7 +2,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patt
 
 import H.g_2
 import H5.a_2
-import a7.p_2
+import kotlinx.coroutines.Dispatchers
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -449,7 +449,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
 
                         if (drawOrChangePin) {
                             a_2.z(
-                                com.bumptech.glide.c_2.a(p_2.a),
+                                com.bumptech.glide.c_2.a(Dispatchers.Main),
                                 null,
                                 ChangePinNavigationTask(this, null),
                                 3
@@ -465,7 +465,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
                         }
                     } else {
                         a_2.z(
-                            com.bumptech.glide.c_2.a(p_2.a),
+                            com.bumptech.glide.c_2.a(Dispatchers.Main),
                             null,
                             CloseScreenAnimationTask(this, null),
                             3
@@ -473,7 +473,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
                     }
                 } else {
                     a_2.z(
-                        com.bumptech.glide.c_2.a(p_2.a),
+                        com.bumptech.glide.c_2.a(Dispatchers.Main),
                         null,
                         ResetKeypadTask(this, null),
                         3

@@ -5,9 +5,8 @@ import H.g_2;
 
 import H5.a_2;
 
-import V6.H_2;
+import kotlinx.coroutines.Dispatchers;
 
-import a7.p_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -484,11 +483,11 @@ public final class PatternLockView extends GridLayout {
                                     }
                                     Log.d(tag, "onComplete: 3");
                                     Log.d("check_pkg", "CalearDataActivity ");
-                                    CoroutineDispatcher dispatcher = H_2.a;
+                                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                     // Used when a locked app's package is set: the matching
                                     // pattern starts CloseScreenAnimationTask instead of opening
                                     // MainActivity.
-                                    a_2.z(c_2.a(p_2.a), null, new CloseScreenAnimationTask(activity, null), 3);
+                                    a_2.z(c_2.a(Dispatchers.getMain()), null, new CloseScreenAnimationTask(activity, null), 3);
                                     accepted = true;
                                     break;
                                 }
