@@ -21,7 +21,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.bumptech.glide.c_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.receiver.AppInstallReceiver;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
 
@@ -196,7 +196,7 @@ public final class AppCheckService extends Service {
         }
         // The background coroutine is launched after the foreground attempt, so it starts even if
         // that attempt failed.
-        CoroutineLaunchers.launch(c_2.a(Dispatchers.getIO()), null, new ServiceStartCoroutine(this, null), 3);
+        CoroutineLaunchers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ServiceStartCoroutine(this, null), 3);
         return 1;
     }
 }

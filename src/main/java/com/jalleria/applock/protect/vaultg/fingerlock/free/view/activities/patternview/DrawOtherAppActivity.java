@@ -278,7 +278,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
                 CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
                 // The wrong-PIN animation is launched as a coroutine and does not hold up the
                 // counting and alerts below.
-                CoroutineLaunchers.launch(com.bumptech.glide.c_2.a(Dispatchers.getMain()), null, new PatternViewAnimation(this, null), 3);
+                CoroutineLaunchers.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new PatternViewAnimation(this, null), 3);
 
                 // Both alert counters advance on every wrong PIN. Each alert fires only when its
                 // counter equals its limit exactly.

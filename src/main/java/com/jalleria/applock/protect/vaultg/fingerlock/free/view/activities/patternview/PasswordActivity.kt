@@ -449,7 +449,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
 
                         if (drawOrChangePin) {
                             a_2.z(
-                                com.bumptech.glide.c_2.a(Dispatchers.Main),
+                                kotlinx.coroutines.CoroutineScope(Dispatchers.Main),
                                 null,
                                 ChangePinNavigationTask(this, null),
                                 3
@@ -465,7 +465,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
                         }
                     } else {
                         a_2.z(
-                            com.bumptech.glide.c_2.a(Dispatchers.Main),
+                            kotlinx.coroutines.CoroutineScope(Dispatchers.Main),
                             null,
                             CloseScreenAnimationTask(this, null),
                             3
@@ -473,7 +473,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
                     }
                 } else {
                     a_2.z(
-                        com.bumptech.glide.c_2.a(Dispatchers.Main),
+                        kotlinx.coroutines.CoroutineScope(Dispatchers.Main),
                         null,
                         ResetKeypadTask(this, null),
                         3

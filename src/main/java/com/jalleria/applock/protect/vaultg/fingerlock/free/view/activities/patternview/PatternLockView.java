@@ -35,7 +35,7 @@ import app.lock.ui.IntentExtrasInitializer;
 import app.lock.ui.CloseScreenAnimationTask;
 import app.lock.ui.TargetedCallback;
 
-import com.bumptech.glide.c_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
 
 import compat.ContextCompatHelper;
@@ -487,7 +487,7 @@ public final class PatternLockView extends GridLayout {
                                     // Used when a locked app's package is set: the matching
                                     // pattern starts CloseScreenAnimationTask instead of opening
                                     // MainActivity.
-                                    a_2.z(c_2.a(Dispatchers.getMain()), null, new CloseScreenAnimationTask(activity, null), 3);
+                                    a_2.z(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new CloseScreenAnimationTask(activity, null), 3);
                                     accepted = true;
                                     break;
                                 }

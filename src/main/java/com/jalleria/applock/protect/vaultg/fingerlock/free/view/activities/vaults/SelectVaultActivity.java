@@ -33,7 +33,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.billing.ui.PreferenceHelper;
 
-import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
