@@ -19,7 +19,9 @@ import app.applist.ui.DeleteHiddenFilesTask;
 import app.applist.ui.TrashFragment;
 import app.applist.ui.VideoTrashFragment;
 import app.billing.ui.PreferenceHelper;
-import app.coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.VaultBinding;
 import app.fakemessage.DismissDialogLambda;
@@ -224,7 +226,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Dialog dialog1 = (Dialog) payload;
                 // The delete runs on the background dispatcher in the activity's lifecycle scope,
                 // so it stops with the activity.
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(intruderGallery), Dispatchers.getIO(), new IntruderDeleteFiles(intruderGallery, dialog1, null), 2);
+                BuildersKt.launch(LifecycleScopes.getLifecycleScope(intruderGallery), Dispatchers.getIO(), CoroutineStart.DEFAULT, new IntruderDeleteFiles(intruderGallery, dialog1, null));
                 break;
             case 9:
                 MainActivity mainActivity1 = (MainActivity) target;
@@ -281,14 +283,14 @@ public final class MenuClickListener implements View.OnClickListener {
             case 11:
                 GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = (GalleryAndVideoVaultActivity) target;
                 Dialog dialog3 = (Dialog) payload;
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(galleryAndVideoVaultActivity), Dispatchers.getIO(), new GalleryVaultDeleteFiles(galleryAndVideoVaultActivity, dialog3, null), 2);
+                BuildersKt.launch(LifecycleScopes.getLifecycleScope(galleryAndVideoVaultActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GalleryVaultDeleteFiles(galleryAndVideoVaultActivity, dialog3, null));
                 break;
             case 12:
                 ViewVaultActivity viewVaultActivity = (ViewVaultActivity) target;
                 VaultBinding vaultBinding = (VaultBinding) payload;
                 // Starts empty; the share task is given this list to fill.
                 ArrayList arrayList = new ArrayList();
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(viewVaultActivity), null, new ShareVaultFilesContinuation(vaultBinding, viewVaultActivity, arrayList, null), 3);
+                BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewVaultActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareVaultFilesContinuation(vaultBinding, viewVaultActivity, arrayList, null));
                 break;
             case 13:
                 TrashFragment trashFragment = (TrashFragment) target;
@@ -297,14 +299,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 // they go away at once.
                 trashFragment.getBinding().bottomBar.setVisibility(View.GONE);
                 dialog4.dismiss();
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(trashFragment), Dispatchers.getIO(), new DeleteHiddenFilesTask(trashFragment, null), 2);
+                BuildersKt.launch(LifecycleScopes.getLifecycleScope(trashFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteHiddenFilesTask(trashFragment, null));
                 break;
             default:
                 VideoTrashFragment videoTrashFragment = (VideoTrashFragment) target;
                 Dialog dialog5 = (Dialog) payload;
                 videoTrashFragment.getBinding().bottomBar.setVisibility(View.GONE);
                 dialog5.dismiss();
-                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(videoTrashFragment), Dispatchers.getIO(), new DeleteFilesTask(videoTrashFragment, null), 2);
+                BuildersKt.launch(LifecycleScopes.getLifecycleScope(videoTrashFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteFilesTask(videoTrashFragment, null));
                 break;
         }
 

@@ -17,7 +17,8 @@ import java.util.ArrayList;
 import app.model.TrashFileModel;
 import app.ui.MenuClickListener;
 import app.util.AppUtils;
-import app.util.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.util.LifecycleScopes;
 
 import kotlin.Unit;
@@ -102,10 +103,10 @@ public final class ClickHandlerLambda extends Lambda<Unit> implements Function1<
                 ArrayList selectedItems = fragment.selectedItems;
                 // Passes the live selectedItems list to the coroutine, which runs on the IO
                 // dispatcher.
-                CoroutineLaunchers.launch(
-                        LifecycleScopes.lifecycleScope(fragment), Dispatchers.getIO(), new SelectedItemsCoroutine(
+                BuildersKt.launch(
+                        LifecycleScopes.lifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectedItemsCoroutine(
                                 selectedItems, fragment, (Continuation) null
-                        ), 2
+                        )
                 );
                 break;
             }

@@ -41,7 +41,9 @@ import app.model.AppInfo;
 import app.text.SearchWatcher;
 import app.ui.AppsLockAdapter;
 import app.util.AppUtils;
-import app.util.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.util.LifecycleScopes;
 import app.vault.tasks.FunctionObserver;
 
@@ -283,9 +285,8 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
         MainActivity.selectedFiles.add(itemInfo);
         MainActivity.lockedApps.remove(itemInfo);
 
-        CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(this), null,
-                new ItemSetupCoroutine(itemInfo, this, (Continuation) null),
-                3);
+        BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ItemSetupCoroutine(itemInfo, this, (Continuation) null));
     }
 
 

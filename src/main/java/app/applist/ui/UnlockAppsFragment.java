@@ -107,7 +107,7 @@ public final class UnlockAppsFragment extends androidx.fragment.app.Fragment imp
         arrayList.remove(appInfo);
         this.lockedApps.remove(appInfo);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        H5.a_2.z(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new LockAppTask(appInfo, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LockAppTask(appInfo, this, null));
         // Refreshes only once the last entry is gone, to switch the screen to its empty state.
         if (arrayList.size() == 0) {
             this.refreshLockedList();

@@ -88,12 +88,12 @@ public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements
                 return;
             default:
                 // Mode 3 and any other value close the action dialog before passing a new
-                // IntruderGalleryLoad to H5.a_2.z.
+                // IntruderGalleryLoad to BuildersKt.launch.
                 Dialog v2 = PreferenceHelper.actionDialog;
                 if (v2 != null) {
                     v2.dismiss();
                 }
-                H5.a_2.z(f4.y_2.j(intruderGallery), Dispatchers.getIO(), new IntruderGalleryLoad(intruderGallery, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(f4.y_2.j(intruderGallery), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderGalleryLoad(intruderGallery, null));
                 return;
         }
     }

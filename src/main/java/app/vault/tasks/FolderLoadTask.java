@@ -48,7 +48,7 @@ public final class FolderLoadTask extends SuspendLambda implements Function2<Obj
         // A null folder throws here, before any loading is started.
         AppUtils.checkNotNullParameter(file, "folder");
         // The view model passed in is the same instance that LoadImagesCoroutine receives.
-        H5.a_2.z(V_2.e(viewModel), kotlinx.coroutines.Dispatchers.getIO(), new LoadImagesCoroutine(file, viewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(V_2.e(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadImagesCoroutine(file, viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class FolderRefreshTask extends SuspendLambda implements Function2<
         // A null folder throws here, before any loading is started.
         AppUtils.checkNotNullParameter(file, "folder");
         // The view model passed in is the same instance that LoadVideosCoroutine receives.
-        H5.a_2.z(V_2.e(viewModel), kotlinx.coroutines.Dispatchers.getIO(), new LoadVideosCoroutine(file, viewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(V_2.e(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadVideosCoroutine(file, viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -123,12 +123,12 @@ public final class VaultDialogAction extends Lambda implements Function0 {
                 }
                 // GalleryVaultLoad is handed the activity while the progress dialog is already
                 // showing.
-                H5.a_2.z(f4.y_2.j(galleryAndVideoVaultActivity), kotlinx.coroutines.Dispatchers.getIO(), new GalleryVaultLoad(galleryAndVideoVaultActivity, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(f4.y_2.j(galleryAndVideoVaultActivity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleryVaultLoad(galleryAndVideoVaultActivity, null));
                 return;
             default:
                 // MoveVaultFiles is handed the activity first, then the current dialog is
                 // dismissed. A null currentDialog just skips the dismissal.
-                H5.a_2.z(f4.y_2.j(galleryAndVideoVaultActivity), null, new MoveVaultFiles(galleryAndVideoVaultActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(f4.y_2.j(galleryAndVideoVaultActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveVaultFiles(galleryAndVideoVaultActivity, null));
                 Dialog dialog7 = PreferenceHelper.currentDialog;
                 if (dialog7 != null) {
                     dialog7.dismiss();

@@ -24,7 +24,8 @@ import app.databinding.VaultBinding;
 
 import text.PathUtils;
 
-import launchers.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lifecycle.LifecycleScopes;
 
@@ -88,7 +89,7 @@ public final class ViewVaultAction extends Lambda implements Function0 {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(viewVaultActivity), Dispatchers.getIO(), new ViewVaultLoad(viewVaultActivity, null), 2);
+                BuildersKt.launch(LifecycleScopes.lifecycleScope(viewVaultActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ViewVaultLoad(viewVaultActivity, null));
                 return;
             default:
                 // Moves the file back to the folder stored under its name

@@ -38,7 +38,9 @@ import app.lock.service.AppUsageCheckTask;
 
 import app.billing.ui.PreferenceHelper;
 
-import coroutine.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import foreground.ForegroundHelper;
 
@@ -196,7 +198,7 @@ public final class AppCheckService extends Service {
         }
         // The background coroutine is launched after the foreground attempt, so it starts even if
         // that attempt failed.
-        CoroutineLaunchers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ServiceStartCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceStartCoroutine(this, null));
         return 1;
     }
 }

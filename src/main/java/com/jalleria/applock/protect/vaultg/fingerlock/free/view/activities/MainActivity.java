@@ -45,7 +45,9 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import scopes.LifecycleScopes;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -366,8 +368,8 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
         OptionsAdapter adapter = new OptionsAdapter(this, items, this, drawer);
         recyclerView.setAdapter(adapter);
 
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
-                new MainCountRefresh(this, null), 3);
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MainCountRefresh(this, null));
 
         // For purchasers, the ad container is hidden if it is currently visible.
         if (PreferenceHelper.getBoolPref(this, "purchase")) {

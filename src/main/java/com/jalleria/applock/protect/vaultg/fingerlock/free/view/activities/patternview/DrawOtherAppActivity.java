@@ -6,7 +6,9 @@ import kotlin.LazyKt;
 
 import permissions.ResourceHolder;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -278,7 +280,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
                 CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
                 // The wrong-PIN animation is launched as a coroutine and does not hold up the
                 // counting and alerts below.
-                CoroutineLaunchers.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new PatternViewAnimation(this, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PatternViewAnimation(this, null));
 
                 // Both alert counters advance on every wrong PIN. Each alert fires only when its
                 // counter equals its limit exactly.

@@ -3,7 +3,9 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patt
 import H.b_2;
 import H.g_2;
 
-import H5.a_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -487,7 +489,7 @@ public final class PatternLockView extends GridLayout {
                                     // Used when a locked app's package is set: the matching
                                     // pattern starts CloseScreenAnimationTask instead of opening
                                     // MainActivity.
-                                    a_2.z(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new CloseScreenAnimationTask(activity, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseScreenAnimationTask(activity, null));
                                     accepted = true;
                                     break;
                                 }

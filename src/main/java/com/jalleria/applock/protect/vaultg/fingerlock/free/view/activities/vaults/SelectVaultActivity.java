@@ -149,7 +149,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
         Z4.b_2.W(selectVaultBinding.IVSelectAll, new SelectVaultAction(this, 3));
         Z4.b_2.W(selectVaultBinding.btnImport, new SelectVaultAction(this, 4));
 
-        H5.a_2.z(y_2.j(this), null, new SelectVaultSetup(this), 3);
+        kotlinx.coroutines.BuildersKt.launch(y_2.j(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectVaultSetup(this));
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Z4.b_2.t(mFirebaseAnalytics, "pic_media_screen_launch", "SelectVault_Activity");
@@ -194,7 +194,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
     public final void proceedFurther() {
         String logMessage = "proceedFurther: " + selectedItems.size();
         Log.d(logTag9, logMessage);
-        H5.a_2.z(y_2.j(this), null, new RunVaultSteps(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(y_2.j(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunVaultSteps(this, null));
     }
 
     @Override
