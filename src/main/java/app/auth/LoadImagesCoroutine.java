@@ -4,11 +4,9 @@ import ads.AdsHelper;
 
 import app.util.AppUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import sorting.FileComparator;
 
@@ -16,11 +14,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function2;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.util.Log;
@@ -52,7 +50,7 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadImagesCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadImagesCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,10 +58,10 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
         AdsHelper.checkResult(result);
         File folder = this.folder;
         boolean exists = folder.exists();
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // images starts as the empty list. A missing folder, a non-directory or a failed listing
         // still publishes an empty result.
-        Object images = EmptyList.INSTANCE;
+        Object images = CollectionsKt.emptyList();
         LockedAppsViewModel viewModel = this.viewModel;
         if (exists && folder.isDirectory()) {
             File[] files = folder.listFiles();
@@ -74,16 +72,16 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
                 for (File file : files) {
                     // Only regular files with one of the three extensions are kept, and subfolders
                     // are not searched.
-                    if (file.isFile() && (StringUtils.matches(FileUtils.extension(file), "jpg")
-                            || StringUtils.matches(FileUtils.extension(file), "png")
-                            || StringUtils.matches(FileUtils.extension(file), "jpeg"))) {
+                    if (file.isFile() && (StringsKt.equals(FilesKt.getExtension(file), "jpg", true)
+                            || StringsKt.equals(FilesKt.getExtension(file), "png", true)
+                            || StringsKt.equals(FilesKt.getExtension(file), "jpeg", true))) {
                         matching.add(file);
                     }
                 }
                 // Items are built in the sorted order, so the published list follows the
                 // comparator's order one to one.
-                Iterable sorted = (Iterable) CollectionUtils.sortedWith(matching, new FileComparator(5));
-                int size = CollectionSizes.sizeOrDefault(sorted);
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith(matching, new FileComparator(5));
+                int size = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                 // The list is presized to the number of matching files.
                 ArrayList items = new ArrayList(size);
                 images = items;

@@ -4,11 +4,9 @@ import ads.AdsHelper;
 
 import app.util.AppUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import sorting.FileComparator;
 
@@ -16,11 +14,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function2;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.util.Log;
@@ -54,7 +52,7 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadVideosCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadVideosCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,10 +60,10 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
         AdsHelper.checkResult(result);
         File folder = this.folder;
         boolean exists = folder.exists();
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // videos starts as the empty list. A missing folder, a non-directory or a failed listing
         // still publishes an empty result.
-        Object videos = EmptyList.INSTANCE;
+        Object videos = CollectionsKt.emptyList();
         LockedAppsViewModel viewModel = this.viewModel;
         if (exists && folder.isDirectory()) {
             File[] files = folder.listFiles();
@@ -76,17 +74,17 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
                 for (File file : files) {
                     // Only regular files with one of the four extensions are kept, and subfolders
                     // are not searched.
-                    if (file.isFile() && (StringUtils.matches(FileUtils.extension(file), "mp4")
-                            || StringUtils.matches(FileUtils.extension(file), "avi")
-                            || StringUtils.matches(FileUtils.extension(file), "mkv")
-                            || StringUtils.matches(FileUtils.extension(file), "mov"))) {
+                    if (file.isFile() && (StringsKt.equals(FilesKt.getExtension(file), "mp4", true)
+                            || StringsKt.equals(FilesKt.getExtension(file), "avi", true)
+                            || StringsKt.equals(FilesKt.getExtension(file), "mkv", true)
+                            || StringsKt.equals(FilesKt.getExtension(file), "mov", true))) {
                         matching.add(file);
                     }
                 }
                 // Items are built in the sorted order, so the published list follows the
                 // comparator's order one to one.
-                Iterable sorted = (Iterable) CollectionUtils.sortedWith(matching, new FileComparator(6));
-                int size = CollectionSizes.sizeOrDefault(sorted);
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith(matching, new FileComparator(6));
+                int size = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                 ArrayList items = new ArrayList(size);
                 videos = items;
                 for (File file : (Iterable<File>) sorted) {

@@ -4,7 +4,7 @@ import ads.AdsHelper;
 
 import app.util.AppUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import files.FileUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -49,14 +49,14 @@ public final class MoveVideoToTrashCoroutine extends SuspendLambda implements Fu
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((MoveVideoToTrashCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+    return ((MoveVideoToTrashCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
     AdsHelper.checkResult(result);
-    String path = StringUtils.replace(this.video.path, "file://", "");
-    String parent = StringUtils.parentPath(path);
+    String path = StringsKt.replace(this.video.path, "file://", "", false);
+    String parent = StringsKt.substringBeforeLast(path, "/", path);
     String tag = "logdddd";
     String prefix = "video--------->: ";
     Log.d(tag, prefix + path);
@@ -76,13 +76,13 @@ public final class MoveVideoToTrashCoroutine extends SuspendLambda implements Fu
       } catch (IOException e) {
         // The exception is logged with its stack trace, and the block still ends with unit.
         Log.e("moveVideoToTrash", "Error moving video file to trash", e);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     } else {
       String absolutePath = source.getAbsolutePath();
       Log.w("moveVideoToTrash", "Source file does not exist: " + absolutePath);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,9 @@
 package app.compat;
 
+import androidx.webkit.WebViewFeature;
 import androidx.webkit.internal.WebViewFeatureInternal;
 import androidx.webkit.internal.WebViewGlueCommunicator;
 
-import launchers.CoroutineLaunchers;
 import tracing.SubscriptionManager;
 
 public final class MultiProcessFeature extends BaseFeature {
@@ -17,7 +17,7 @@ public final class MultiProcessFeature extends BaseFeature {
         if (!super.isSupported()) {
             return false;
         }
-        if (CoroutineLaunchers.isFeatureSupported("MULTI_PROCESS")) {
+        if (WebViewFeature.isFeatureSupported("MULTI_PROCESS")) {
             int initMarker = SubscriptionManager.initMarker;
             // If WebViewFeatureInternal.MULTI_PROCESS reports unsupported, this throws instead of
             // returning false.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ads.AdsHelper;
+import kotlin.ResultKt;
 import app.billing.ui.PreferenceHelper;
 import app.model.TrashFileModel;
 
@@ -49,7 +49,7 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        AdsHelper.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         Dialog loadingDialog = PreferenceHelper.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -68,7 +68,7 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
         }
 
         Toast.makeText(context, fragment.getString(messageId), Toast.LENGTH_SHORT).show();
-        fragment.trashItems.removeAll((Collection) C6.k_2.O0((Iterable) items));
+        fragment.trashItems.removeAll((Collection) kotlin.collections.CollectionsKt.toSet((Iterable) items));
         // Clears the list instance the caller passed in, not a copy.
         items.clear();
         fragment.clearSelection();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.billing.ui.PreferenceHelper;
-import app.helper.AdsHelper;
+import kotlin.ResultKt;
 
 /**
  * Runs after trash deletion finishes. It dismisses the shared progress dialog, shows one of two
@@ -33,14 +33,14 @@ public final class DeleteTrashJob extends kotlin.coroutines.jvm.internal.Suspend
         // Builds a fresh instance bound to the given continuation and runs it, so each call keeps
         // its own copy of selection and fragment.
         DeleteTrashJob job = (DeleteTrashJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = B6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The progress dialog is held in a static and may never have been created, hence the null
         // check.
         Dialog dialog = PreferenceHelper.progressDialog;
@@ -55,7 +55,7 @@ public final class DeleteTrashJob extends kotlin.coroutines.jvm.internal.Suspend
         }
         VideoTrashFragment videoFragment = fragment;
         ArrayList arrayList = videoFragment.trashItems;
-        arrayList.removeAll((Collection) C6.k_2.O0(videoFragment.selectedItems));
+        arrayList.removeAll((Collection) kotlin.collections.CollectionsKt.toSet(videoFragment.selectedItems));
         videoFragment.selectedItems.clear();
         videoFragment.clearSelection();
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = videoFragment.adapter;
@@ -66,6 +66,6 @@ public final class DeleteTrashJob extends kotlin.coroutines.jvm.internal.Suspend
         if (videoFragment.selectedItems.size() == 0) {
             videoFragment.getBinding().selectedCountText.setText("0");
         }
-        return B6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

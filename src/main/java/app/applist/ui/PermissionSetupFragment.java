@@ -30,7 +30,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSp
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.permissiondialog.PermissionDialogActivity;
 
 import listeners.AppActionListener;
-import app.api.BindingLazyHolder;
+import kotlin.LazyKt;
 import app.auth.LockedAppsViewModel;
 import app.billing.ui.PreferenceHelper;
 import app.callbacks.ViewActionHandler;
@@ -41,7 +41,9 @@ import app.model.AppInfo;
 import app.text.SearchWatcher;
 import app.ui.AppsLockAdapter;
 import app.util.AppUtils;
-import app.util.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.vault.tasks.FunctionObserver;
 
@@ -78,13 +80,13 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
     /**
      * Layout binding for the fragment, built lazily on the first getBinding call.
      */
-    public final BindingLazyHolder bindingDelegate =
-            new BindingLazyHolder(new LazyViewModelInit(this, 0));
+    public final Lazy bindingDelegate =
+            LazyKt.lazy(new LazyViewModelInit(this, 0));
 
     public PermissionSetupFragment() {
         LazyViewModelInit factoryProducer = new LazyViewModelInit(this, 1);
         p0.n0_2 ownerLambda = new p0.n0_2(4, this);
-        Lazy ownerLazy = p5.g_2.k(new OwnerProducer(ownerLambda, 4));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerLambda, 4));
         // The ViewModel store and extras come from the owner produced by ownerLazy, and the
         // factory comes from factoryProducer.
         this.viewModel = com.bumptech.glide.e_2.e(
@@ -283,9 +285,8 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
         MainActivity.selectedFiles.add(itemInfo);
         MainActivity.lockedApps.remove(itemInfo);
 
-        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-                new ItemSetupCoroutine(itemInfo, this, (Continuation) null),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ItemSetupCoroutine(itemInfo, this, (Continuation) null));
     }
 
 

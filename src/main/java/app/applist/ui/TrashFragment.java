@@ -20,14 +20,12 @@ import java.util.List;
 
 import androidx.fragment.app.Fragment;
 import fragments.FragmentSupplier;
-import delegates.LazyFactory;
-import runtime.BindingLazyHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.IterableUtils;
-import files.FileUtils;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import app.databinding.FragmentTrashBinding;
 import app.util.AppUtils;
 import app.auth.LockedAppsViewModel;
@@ -35,7 +33,7 @@ import app.preferences.OwnerProvider;
 import app.billing.ui.PreferenceHelper;
 import app.model.TrashFileModel;
 import app.auth.HiddenFileRecord;
-import collectionutil.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import compat.ResourceHolder;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +60,7 @@ public final class TrashFragment extends Fragment {
     public final ArrayList<TrashFileModel> trashItems = new ArrayList<>();
 
     public ArrayList<HiddenFileRecord> pendingItems = new ArrayList<>();
-    public final BindingLazyHolder binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModel$delegate;
     public static final int NO_FLAGS = 0;
 
@@ -73,10 +71,10 @@ public final class TrashFragment extends Fragment {
     public TrashFragment() {
         SetupBindingLambda factoryProducer = new SetupBindingLambda(this, 0);
         FragmentSupplier fragmentSupplier = new FragmentSupplier(3, this);
-        Lazy ownerLazy = LazyFactory.create(new OwnerProvider(fragmentSupplier, 3));
-        this.viewModel$delegate = com.bumptech.glide.e_2.e(this, ClassReference.referenceOf(LockedAppsViewModel.class), new ViewModelStoreGetter(ownerLazy, 2), new ViewModelExtrasGetter(ownerLazy, 2), factoryProducer);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentSupplier, 3));
+        this.viewModel$delegate = com.bumptech.glide.e_2.e(this, Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class), new ViewModelStoreGetter(ownerLazy, 2), new ViewModelExtrasGetter(ownerLazy, 2), factoryProducer);
         SetupBindingLambda bindingInflater = new SetupBindingLambda(this, 1);
-        this.binding = new BindingLazyHolder(bindingInflater);
+        this.binding = LazyKt.lazy(bindingInflater);
     }
 
     /**
@@ -165,7 +163,7 @@ public final class TrashFragment extends Fragment {
         // The files come from a Trash folder in the app's internal files dir. listFiles gives null
         // when that path is not a readable directory, and the list then stays empty.
         File file = new File(requireContext().getFilesDir(), "Trash");
-        List listE = EmptyList.INSTANCE;
+        List listE = CollectionsKt.emptyList();
         if (file.exists()) {
             File[] fileArrListFiles = file.listFiles();
             if (fileArrListFiles != null) {
@@ -175,7 +173,7 @@ public final class TrashFragment extends Fragment {
                 while (i7 < length) {
                     File file2 = fileArrListFiles[i7];
                     // a photo of any kind is taken; a ".png" entry even when it is not a regular file
-                    if (!((file2.isFile() && String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.extension(file2))).startsWith("image/")) || StringUtils.endsWithIgnoreCase(file2.getName(), ".png", true))) {
+                    if (!((file2.isFile() && String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file2))).startsWith("image/")) || StringsKt.endsWith(file2.getName(), ".png", true))) {
                         file2 = null;
                     }
                     if (file2 != null) {
@@ -183,12 +181,12 @@ public final class TrashFragment extends Fragment {
                     }
                     i7++;
                 }
-                listE = CollectionUtils.toList(arrayList);
+                listE = CollectionsKt.toList(arrayList);
             }
         }
         ArrayList arrayList2 = this.trashItems;
         Iterable<File> iterable = listE;
-        ArrayList arrayList3 = new ArrayList(IterableUtils.sizeOf(iterable));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (File file3 : iterable) {
             arrayList3.add(new TrashFileModel(file3));
         }

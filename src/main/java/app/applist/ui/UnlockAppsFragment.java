@@ -26,20 +26,20 @@ import p0.n0_2;
  */
 public final class UnlockAppsFragment extends androidx.fragment.app.Fragment implements AppActionListener {
     public AppsLockAdapter adapter;
-    public final B6.h_2 binding;
+    public final kotlin.Lazy binding;
     public final ViewModelLazy viewModel;
     public final String tag;
     public final ArrayList lockedApps;
 
     public UnlockAppsFragment() {
         UnlockAppsInitializer bindingProducer = new UnlockAppsInitializer(this, 0);
-        this.binding = new B6.h_2(bindingProducer);
+        this.binding = kotlin.LazyKt.lazy(bindingProducer);
         this.tag = "UnLockAppsFragment";
         this.lockedApps = new ArrayList();
         UnlockAppsInitializer vmFactory = new UnlockAppsInitializer(this, 1);
         n0_2 ownerProducer = new n0_2(1, this);
-        kotlin.Lazy owner = p5.g_2.k(new g0.e_2(ownerProducer, 1));
-        this.viewModel = com.bumptech.glide.e_2.e(this, M6.p_2.a(LockedAppsViewModel.class), new ViewModelStoreGetter(owner, 0), new ViewModelExtrasGetter(owner, 0), vmFactory);
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new g0.e_2(ownerProducer, 1));
+        this.viewModel = com.bumptech.glide.e_2.e(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class), new ViewModelStoreGetter(owner, 0), new ViewModelExtrasGetter(owner, 0), vmFactory);
     }
 
     public final FragmentPermissionBinding getBinding() {
@@ -106,8 +106,8 @@ public final class UnlockAppsFragment extends androidx.fragment.app.Fragment imp
         ArrayList arrayList = MainActivity.selectedFiles;
         arrayList.remove(appInfo);
         this.lockedApps.remove(appInfo);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = V6.H_2.a;
-        H5.a_2.z(com.bumptech.glide.c_2.a(a7.p_2.a), null, new LockAppTask(appInfo, this, null), 3);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LockAppTask(appInfo, this, null));
         // Refreshes only once the last entry is gone, to switch the screen to its empty state.
         if (arrayList.size() == 0) {
             this.refreshLockedList();

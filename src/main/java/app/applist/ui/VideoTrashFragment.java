@@ -22,7 +22,7 @@ import app.databinding.FragmentTrashBinding;
 import app.model.TrashFileModel;
 import app.auth.HiddenFileRecord;
 import app.util.AppUtils;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import p0.n0_2;
 
 /**
@@ -36,7 +36,7 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
     public ArrayList<HiddenFileRecord> pendingItems;
     public final ArrayList<TrashFileModel> selectedItems;
     public final ArrayList<TrashFileModel> trashItems;
-    public final B6.h_2 binding;
+    public final kotlin.Lazy binding;
 
     /**
      * The view model and the binding are both built lazily through producers, so the constructor
@@ -47,15 +47,15 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
         this.trashItems = new ArrayList();
         SetupBindingLambda factoryProducer = new SetupBindingLambda(this, 0);
         n0_2 ownerProducer = new n0_2(5, this);
-        kotlin.Lazy owner = p5.g_2.k(new g0.e_2(ownerProducer, 5));
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new g0.e_2(ownerProducer, 5));
         ViewModelStoreGetter viewModelStoreGetter = new ViewModelStoreGetter(owner, 4);
         ViewModelExtrasGetter viewModelExtrasGetter = new ViewModelExtrasGetter(owner, 4);
         // Store and extras come from the same lazily resolved owner, so the view model lives as
         // long as that owner's store.
-        this.viewModel = com.bumptech.glide.e_2.e(this, M6.p_2.a(LockedAppsViewModel.class), viewModelStoreGetter, viewModelExtrasGetter, factoryProducer);
+        this.viewModel = com.bumptech.glide.e_2.e(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class), viewModelStoreGetter, viewModelExtrasGetter, factoryProducer);
         this.pendingItems = new ArrayList();
         SetupBindingLambda bindingProducer = new SetupBindingLambda(this, 1);
-        this.binding = new B6.h_2(bindingProducer);
+        this.binding = kotlin.LazyKt.lazy(bindingProducer);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
         // Collect the video files kept in the app's trash folder
         File trashDir = new File(requireContext().getFilesDir(), "Trash");
         boolean exists = trashDir.exists();
-        // Stays at C6.m_2.K when the folder is missing or listFiles() returns null.
-        List files = C6.m_2.K;
+        // Stays at CollectionsKt.emptyList() when the folder is missing or listFiles() returns null.
+        List files = kotlin.collections.CollectionsKt.emptyList();
         if (exists) {
             File[] listedFiles = trashDir.listFiles();
             if (listedFiles != null) {
@@ -85,17 +85,17 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
                 for (File file : listedFiles) {
                     // Subfolders are skipped and only regular files are considered.
                     if (file.isFile()) {
-                        if (String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.extension(file))).startsWith("video/")) {
+                        if (String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file))).startsWith("video/")) {
                             videoFiles.add(file);
                         }
                     }
                 }
-                files = C6.k_2.M0(videoFiles);
+                files = kotlin.collections.CollectionsKt.toList(videoFiles);
             }
         }
         ArrayList items = this.trashItems;
         Iterable iterable = (Iterable) files;
-        ArrayList models = new ArrayList(C6.h_2.D0(iterable));
+        ArrayList models = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (File file : (Iterable<File>) iterable) {
             models.add(new TrashFileModel(file));
         }

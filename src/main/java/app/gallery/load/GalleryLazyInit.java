@@ -1,6 +1,6 @@
 package app.gallery.load;
 
-import V6.H_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -90,19 +90,19 @@ public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements
                 return;
             default:
                 // Mode 3 and any other value close the action dialog before passing a new
-                // IntruderGalleryLoad to H5.a_2.z.
+                // IntruderGalleryLoad to BuildersKt.launch.
                 Dialog v2 = PreferenceHelper.actionDialog;
                 if (v2 != null) {
                     v2.dismiss();
                 }
-                H5.a_2.z(LifecycleOwnerKt.getLifecycleScope(intruderGallery), H_2.b, new IntruderGalleryLoad(intruderGallery, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(intruderGallery), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderGalleryLoad(intruderGallery, null));
                 return;
         }
     }
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = B6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Activity activity = this.gallery;
         switch (this.mode) {
             case 0:

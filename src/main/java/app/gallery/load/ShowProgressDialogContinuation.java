@@ -1,6 +1,6 @@
 package app.gallery.load;
 
-import X4.z_2;
+import kotlin.ResultKt;
 
 import android.app.Dialog;
 
@@ -23,7 +23,7 @@ public final class ShowProgressDialogContinuation extends kotlin.coroutines.jvm.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShowProgressDialogContinuation continuation = (ShowProgressDialogContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = B6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class ShowProgressDialogContinuation extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         IntruderGallery intruderGallery = this.gallery;
         AppUtils.checkNotNullParameter(intruderGallery, "context");
         Dialog dialog = new Dialog(intruderGallery, 2131951985);
@@ -53,6 +53,6 @@ public final class ShowProgressDialogContinuation extends kotlin.coroutines.jvm.
         if (v2 != null) {
             v2.show();
         }
-        return B6.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,14 +41,14 @@ public final class FolderLoadTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.z_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = GalleryAndVideoVaultActivity.selectionActive;
         LockedAppsViewModel viewModel = this.activity.getViewModel();
         File file = this.$folder;
         // A null folder throws here, before any loading is started.
         AppUtils.checkNotNullParameter(file, "folder");
         // The view model passed in is the same instance that LoadImagesCoroutine receives.
-        H5.a_2.z(ViewModelKt.getViewModelScope(viewModel), V6.H_2.b, new LoadImagesCoroutine(file, viewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadImagesCoroutine(file, viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -24,13 +24,14 @@ import app.databinding.VaultBinding;
 
 import text.PathUtils;
 
-import launchers.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.viewbinding.ViewBindings;
 
-import scopes.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity;
 import com.jsibbold.zoomage.ZoomageView;
@@ -88,7 +89,7 @@ public final class ViewVaultAction extends Lambda implements Function0 {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(viewVaultActivity), DispatcherProvider.io, new ViewVaultLoad(viewVaultActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewVaultActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ViewVaultLoad(viewVaultActivity, null));
                 return;
             default:
                 // Moves the file back to the folder stored under its name

@@ -2,9 +2,8 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.services;
 
 import androidx.core.app.NotificationCompat;
 
-import collectionutil.VaultGalleryAdapter;
 
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -23,7 +22,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.bumptech.glide.c_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.receiver.AppInstallReceiver;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
 
@@ -40,7 +39,9 @@ import app.lock.service.AppUsageCheckTask;
 
 import app.billing.ui.PreferenceHelper;
 
-import coroutine.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.core.app.ServiceCompat;
 
@@ -198,7 +199,7 @@ public final class AppCheckService extends Service {
         }
         // The background coroutine is launched after the foreground attempt, so it starts even if
         // that attempt failed.
-        CoroutineLaunchers.launch(c_2.a(DispatcherProvider.background), null, new ServiceStartCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceStartCoroutine(this, null));
         return 1;
     }
 }

@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
-import lazy.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.core.content.ContextCompat;
 import compat.ResourceHolder;
@@ -43,7 +44,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import app.ads.NativeAdLoadCallback;
 
-import collectionutil.TypeRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth.HiddenFileRecord;
 import app.auth.LockedAppsViewModel;
@@ -62,8 +63,8 @@ import app.util.AppUtils;
  */
 public final class IntruderGallery extends BaseActivity implements VaultActionListener, IntruderCallback {
 
-    public final BindingLazyHolder bindingLazy =
-            new BindingLazyHolder(new GalleryLazyInit(this, 1));
+    public final Lazy bindingLazy =
+            LazyKt.lazy(new GalleryLazyInit(this, 1));
 
     public VaultPhotoAdapter galleryAdapter;
 
@@ -78,7 +79,7 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
 
     public final ViewModelLazy<LockedAppsViewModel> viewModel =
             new ViewModelLazy(
-                    TypeRefs.of(LockedAppsViewModel.class),
+                    Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class),
                     new StoreOwnerFactory(this, 4),
                     new GalleryLazyInit(this, 0),
                     new ActivityFactoryProvider(this, 0)

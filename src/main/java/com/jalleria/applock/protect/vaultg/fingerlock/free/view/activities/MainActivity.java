@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
-import lazy.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dialogs.DialogCallback;
 
@@ -9,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import app.lock.background.ActionRunnable;
 
-import collectionutil.TypeRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.OptionsListener;
 import app.ui.OptionsAdapter;
@@ -44,7 +45,9 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -101,12 +104,12 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
 
     public Integer pendingRequestCode;
 
-    public final BindingLazyHolder lazyBinding =
-            new BindingLazyHolder(new MainLayoutFactory(this, 0));
+    public final Lazy lazyBinding =
+            LazyKt.lazy(new MainLayoutFactory(this, 0));
 
     public final ViewModelLazy<LockedAppsViewModel> viewModel =
             new ViewModelLazy(
-                    TypeRefs.of(LockedAppsViewModel.class),
+                    Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class),
                     new StoreOwnerFactory(this, 5),
                     new MainLayoutFactory(this, 1),
                     new ActivityFactoryProvider(this, 1)
@@ -365,8 +368,8 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
         OptionsAdapter adapter = new OptionsAdapter(this, items, this, drawer);
         recyclerView.setAdapter(adapter);
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-                new MainCountRefresh(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MainCountRefresh(this, null));
 
         // For purchasers, the ad container is hidden if it is currently visible.
         if (PreferenceHelper.getBoolPref(this, "purchase")) {

@@ -1,6 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities;
 
-import lazyload.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -11,7 +12,6 @@ import support.ApiLegacyHelper;
 import support.ApiInsetsHelper;
 
 import kotlin.text.StringsKt;
-import text.OptionsListener;
 
 import app.databinding.ProBinding;
 
@@ -49,7 +49,7 @@ public final class ProActivity extends BaseActivity {
     public BillingHelper billingHelper;
     public final String logTag4 = "ProActivity_";
 
-    public final BindingLazyHolder binding = new BindingLazyHolder(new ViewFactory(10, this));
+    public final Lazy binding = LazyKt.lazy(new ViewFactory(10, this));
     public final BillingListener billingListener = new BillingListener(this);
 
     public final ProBinding getBinding() {
@@ -103,7 +103,7 @@ public final class ProActivity extends BaseActivity {
         String price = priceString;
         // Currency is the price with digits, dots and commas removed, then trimmed: "Rs 2500.00"
         // gives "Rs". The numeric part keeps only digits and dots: "2500.00".
-        String currency = OptionsListener.trim(
+        String currency = StringsKt.trim(
                 Pattern.compile("[\\d.,]").matcher(price).replaceAll("")
         ).toString();
         String numericPart = Pattern.compile("[^\\d.]").matcher(price).replaceAll("");

@@ -1,19 +1,21 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview;
 
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
-import lazy.BindingLazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatchers.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import ads.AdsHelper;
 
 import app.databinding.DrawOtherAppBinding;
 import app.databinding.IncludePinPadBinding;
 
-import scheduling.DefaultDispatchers;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -78,7 +80,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
     public int audibleAttemptCount;
     public int intruderAttemptCount;
     public int wrongPinCount;
-    public final BindingLazyHolder lazyBinding = new BindingLazyHolder(new ViewFactory(12, this));
+    public final Lazy lazyBinding = LazyKt.lazy(new ViewFactory(12, this));
     public final String logTag = "DrawOtherAppActivity_";
     public final TargetedCallback patternListener = new TargetedCallback(this, 0);
 
@@ -274,10 +276,10 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
                     return;
                 }
 
-                CoroutineDispatcher mainDispatcher = DispatcherProvider.mainDispatcher;
+                CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
                 // The wrong-PIN animation is launched as a coroutine and does not hold up the
                 // counting and alerts below.
-                CoroutineLaunchers.launch(com.bumptech.glide.c_2.a(DefaultDispatchers.defaultDispatcher), null, new PatternViewAnimation(this, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PatternViewAnimation(this, null));
 
                 // Both alert counters advance on every wrong PIN. Each alert fires only when its
                 // counter equals its limit exactly.

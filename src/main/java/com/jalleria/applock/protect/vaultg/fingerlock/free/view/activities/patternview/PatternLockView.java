@@ -3,11 +3,12 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patt
 import androidx.core.content.ContextCompat;
 import H.g_2;
 
-import H5.a_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import V6.H_2;
+import kotlinx.coroutines.Dispatchers;
 
-import a7.p_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +37,7 @@ import app.lock.ui.IntentExtrasInitializer;
 import app.lock.ui.CloseScreenAnimationTask;
 import app.lock.ui.TargetedCallback;
 
-import com.bumptech.glide.c_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
 
 
@@ -483,11 +484,11 @@ public final class PatternLockView extends GridLayout {
                                     }
                                     Log.d(tag, "onComplete: 3");
                                     Log.d("check_pkg", "CalearDataActivity ");
-                                    CoroutineDispatcher dispatcher = H_2.a;
+                                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                     // Used when a locked app's package is set: the matching
                                     // pattern starts CloseScreenAnimationTask instead of opening
                                     // MainActivity.
-                                    a_2.z(c_2.a(p_2.a), null, new CloseScreenAnimationTask(activity, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseScreenAnimationTask(activity, null));
                                     accepted = true;
                                     break;
                                 }

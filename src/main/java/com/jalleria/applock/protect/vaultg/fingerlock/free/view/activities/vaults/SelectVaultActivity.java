@@ -4,7 +4,8 @@ import androidx.core.content.ContextCompat;
 import app.util.AppUtils;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import B6.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import results.VaultScreenCallback;
 
@@ -34,7 +35,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.billing.ui.PreferenceHelper;
 
-import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
@@ -73,7 +73,7 @@ import listeners.VaultActionListener;
  */
 public final class SelectVaultActivity extends BaseActivity implements VaultActionListener {
     public final String logTag9 = "SelectVaultActivity_";
-    public final h_2 lazyBinding = new h_2(new BindVaultLayoutTask(this, 1));
+    public final Lazy lazyBinding = LazyKt.lazy(new BindVaultLayoutTask(this, 1));
 
     /**
      * Holds the items whose selected flag is true; onItemSelected keeps the list and the flags in
@@ -85,15 +85,15 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
     public InterstitialAd interstitialAd;
     public Dialog loadingDialog;
     public static final int DEFAULT_CODE = 0;
-    public final ViewModelLazy<VaultMediaViewModel> viewModel = new ViewModelLazy(M6.p_2.a(VaultMediaViewModel.class), new p_2(this, 9), new p_2(this, 8), new ActivityFactoryProvider(this, 4));
+    public final ViewModelLazy<VaultMediaViewModel> viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VaultMediaViewModel.class), new p_2(this, 9), new p_2(this, 8), new ActivityFactoryProvider(this, 4));
 
-    public final h_2 imagesTab = new h_2(TaskFactory.IMAGES_TAB);
-    public final h_2 videosTab = new h_2(TaskFactory.VIDEOS_TAB);
+    public final Lazy imagesTab = LazyKt.lazy(TaskFactory.IMAGES_TAB);
+    public final Lazy videosTab = LazyKt.lazy(TaskFactory.VIDEOS_TAB);
 
     public final ActivityResultLauncher permissionLauncher;
 
     public SelectVaultActivity() {
-        M6.p_2.a(LockedAppsViewModel.class);
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class);
         VaultScreenCallback resultCallback = new VaultScreenCallback(12, this);
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), resultCallback);
     }
@@ -151,7 +151,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
         AppUtils.setClickHandler(selectVaultBinding.IVSelectAll, new SelectVaultAction(this, 3));
         AppUtils.setClickHandler(selectVaultBinding.btnImport, new SelectVaultAction(this, 4));
 
-        H5.a_2.z(LifecycleOwnerKt.getLifecycleScope(this), null, new SelectVaultSetup(this), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectVaultSetup(this));
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         AppUtils.logScreenEvent(mFirebaseAnalytics, "pic_media_screen_launch", "SelectVault_Activity");
@@ -196,7 +196,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
     public final void proceedFurther() {
         String logMessage = "proceedFurther: " + selectedItems.size();
         Log.d(logTag9, logMessage);
-        H5.a_2.z(LifecycleOwnerKt.getLifecycleScope(this), null, new RunVaultSteps(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunVaultSteps(this, null));
     }
 
     @Override

@@ -3,7 +3,8 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaul
 import androidx.core.content.ContextCompat;
 import widgets.CloseClickListener;
 
-import B6.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import results.VaultScreenCallback;
 
@@ -48,7 +49,7 @@ import app.ads.NativeAdLoadCallback;
  */
 public final class TrashActivityActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
-    public final h_2 binding = new h_2(new ViewFactory(22, this));
+    public final Lazy binding = LazyKt.lazy(new ViewFactory(22, this));
 
     public final TrashBinding getBinding() {
         return (TrashBinding) binding.getValue();
