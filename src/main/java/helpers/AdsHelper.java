@@ -7,8 +7,6 @@ import app.animation.AnimationLoader;
 
 import com.google.android.gms.ads.MobileAds;
 
-import kotlin.ResultKt;
-
 /**
  * Static helpers shared by the app's screens.
  */
@@ -20,11 +18,6 @@ public final class AdsHelper {
      */
     public static void animateClose(Activity activity, View view, String animation, long duration, boolean restore) {
         AnimationLoader.load(activity, view, animation, duration, restore);
-    }
-
-    /** Kotlin runtime part of this merged class: kotlin.ResultKt.throwOnFailure. */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /** Ads set-up at the end of a screen's onCreate: starts the ads SDK. */

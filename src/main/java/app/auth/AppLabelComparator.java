@@ -1,6 +1,6 @@
 package app.auth;
 
-import ads.AdsHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -22,7 +22,7 @@ public final class AppLabelComparator implements Comparator {
     public final int compare(Object first, Object second) {
         ApplicationInfo info = (ApplicationInfo)first;
         PackageManager manager = this.packageManager;
-        int result = AdsHelper.compare(manager.getApplicationLabel(info).toString(),
+        int result = ComparisonsKt.compareValues(manager.getApplicationLabel(info).toString(),
                 manager.getApplicationLabel((ApplicationInfo)second).toString());
 
         return result;

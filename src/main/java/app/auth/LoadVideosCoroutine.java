@@ -1,6 +1,6 @@
 package app.auth;
 
-import ads.AdsHelper;
+import kotlin.ResultKt;
 
 import app.util.AppUtils;
 
@@ -57,7 +57,7 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         File folder = this.folder;
         boolean exists = folder.exists();
         kotlin.Unit unit = Unit.INSTANCE;

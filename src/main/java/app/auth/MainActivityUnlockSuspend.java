@@ -1,6 +1,6 @@
 package app.auth;
 
-import ads.AdsHelper;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class MainActivityUnlockSuspend extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         ArrayList appList = MainActivity.hiddenFiles;
         MainActivity.liveData.postValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import ads.AdsHelper;
+import kotlin.ResultKt;
 
 import app.util.AppUtils;
 
@@ -49,7 +49,7 @@ public final class MoveFileToTrashCoroutine extends SuspendLambda implements Fun
 
   @Override
   public final Object invokeSuspend(Object result) {
-    AdsHelper.checkResult(result);
+    ResultKt.throwOnFailure(result);
     File source = new File(this.filePath);
     int logResult;
     if (source.exists()) {

@@ -1,6 +1,6 @@
 package app.auth;
 
-import ads.AdsHelper;
+import kotlin.ResultKt;
 
 import app.util.AppUtils;
 
@@ -52,7 +52,7 @@ public final class MoveImageToTrashCoroutine extends SuspendLambda implements Fu
 
   @Override
   public final Object invokeSuspend(Object result) {
-    AdsHelper.checkResult(result);
+    ResultKt.throwOnFailure(result);
     File source = new File(this.image.path);
     if (source.exists()) {
       File target = new File(this.trashDir, source.getName());

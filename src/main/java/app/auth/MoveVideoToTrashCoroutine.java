@@ -1,6 +1,6 @@
 package app.auth;
 
-import ads.AdsHelper;
+import kotlin.ResultKt;
 
 import app.util.AppUtils;
 
@@ -54,7 +54,7 @@ public final class MoveVideoToTrashCoroutine extends SuspendLambda implements Fu
 
   @Override
   public final Object invokeSuspend(Object result) {
-    AdsHelper.checkResult(result);
+    ResultKt.throwOnFailure(result);
     String path = StringsKt.replace(this.video.path, "file://", "", false);
     String parent = StringsKt.substringBeforeLast(path, "/", path);
     String tag = "logdddd";

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import helpers.AdsHelper;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 import android.util.Log;
@@ -42,7 +43,7 @@ public final class ChangePinNavigationTask extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String animation = this.activity.getSharedPreferences("AppLocker", 0).getString("setLockAnimationKeyPrefs", "");
         Log.d(this.activity.logTag6, "closeScreenAnimated: ".concat(animation == null ? "" : animation));
         ConstraintLayout main = this.activity.getBinding().mainLayout;

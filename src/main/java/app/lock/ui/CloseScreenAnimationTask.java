@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import helpers.AdsHelper;
+import kotlin.ResultKt;
 
 import android.util.Log;
 
@@ -40,7 +41,7 @@ public final class CloseScreenAnimationTask extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String animation = this.activity.getSharedPreferences("AppLocker", 0).getString("setLockAnimationKeyPrefs", "");
         Log.d(this.activity.logTag6, "closeScreenAnimated: ".concat(animation == null ? "" : animation));
         ConstraintLayout main = this.activity.getBinding().mainLayout;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import helpers.AdsHelper;
+import kotlin.ResultKt;
 
 import android.view.View;
 
@@ -42,7 +42,7 @@ public final class ResetKeypadTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdsHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         View[] views = new View[4];
         views[0] = this.activity.getBinding().lockLayout.dot1;
         views[1] = this.activity.getBinding().lockLayout.dot2;
