@@ -55,6 +55,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         interstitialAd.show(activity);
         NewSplashActivity.splashShown = true;
         InterstitialAd interstitialAd1 = com.bumptech.glide.d_2.K;
-        interstitialAd1.setFullScreenContentCallback(new com.google.ads.mediation.d_2(mainActivity,targetClass));
+        interstitialAd1.setFullScreenContentCallback(new ads.HomeInterstitialCallback(mainActivity,targetClass));
     }
 }

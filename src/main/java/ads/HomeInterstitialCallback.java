@@ -1,18 +1,18 @@
-package com.google.ads.mediation;
+package ads;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
 
 /**
- * Full-screen callback of the home screen's interstitial (the minifier moved it into this
- * package): once the ad is closed, or cannot be shown, the target screen opens.
+ * Full-screen callback of the home screen's interstitial: once the ad is closed, or cannot be
+ * shown, the target screen opens.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class HomeInterstitialCallback extends FullScreenContentCallback {
     public final MainActivity mainActivity;
     public final Class<?> targetClass;
 
-    public d_2(MainActivity mainActivity, Class<?> targetClass) {
+    public HomeInterstitialCallback(MainActivity mainActivity, Class<?> targetClass) {
         this.mainActivity = mainActivity;
         this.targetClass = targetClass;
     }
