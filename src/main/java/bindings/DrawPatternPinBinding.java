@@ -85,7 +85,7 @@ public final class DrawPatternPinBinding implements ViewBinding {
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
     public static DrawPatternPinBinding bind(@NonNull View rootView) {
-        View firstStepIndicator = (View) find(rootView, R.id.first_step_indicator);
+        View firstStepIndicator = find(rootView, R.id.first_step_indicator);
         View nativeAdLayoutView = find(rootView, R.id.native_ad_layout);
         IncludeNativeAdBinding nativeAdLayout = IncludeNativeAdBinding.bind(nativeAdLayoutView);
         PatternLockView patternLockView = (PatternLockView) find(rootView, R.id.pattern_view);
@@ -96,7 +96,7 @@ public final class DrawPatternPinBinding implements ViewBinding {
         TextView tvAction = (TextView) find(rootView, R.id.tv_action);
         TextView tvSecurity = (TextView) find(rootView, R.id.tv_security);
         TextView tvSkip = (TextView) find(rootView, R.id.tv_skip);
-        View secondStepIndicator = (View) find(rootView, R.id.second_step_indicator);
+        View secondStepIndicator = find(rootView, R.id.second_step_indicator);
         find(rootView, R.id.cl_ad_container);
         find(rootView, R.id.cl_second_3);
         return new DrawPatternPinBinding((ConstraintLayout) rootView, firstStepIndicator, nativeAdLayout, patternLockView, pinLayout, tvTitle, tvSubtitle, tvAction, tvSecurity, tvSkip, secondStepIndicator);

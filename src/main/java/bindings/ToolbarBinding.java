@@ -74,9 +74,9 @@ public final class ToolbarBinding implements ViewBinding {
     public static ToolbarBinding bind(@NonNull View rootView) {
         AppCompatImageView backButton = (AppCompatImageView) find(rootView, R.id.toolbar_back);
         TextView titleText = (TextView) find(rootView, R.id.toolbar_title);
-        View shareButton = (View) find(rootView, R.id.layout_share);
-        View layoutDelete = (View) find(rootView, R.id.layout_delete);
-        View layoutUnlock = (View) find(rootView, R.id.layout_unlock);
+        View shareButton = find(rootView, R.id.layout_share);
+        View layoutDelete = find(rootView, R.id.layout_delete);
+        View layoutUnlock = find(rootView, R.id.layout_unlock);
         return new ToolbarBinding((ConstraintLayout) rootView, backButton, titleText, shareButton, layoutDelete, layoutUnlock);
     }
 

@@ -37,7 +37,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         if(dialog != null) {
             dialog.dismiss();
         }
-        ((MainActivity)this.mainActivity).openActivity(this.targetClass);
+        this.mainActivity.openActivity(this.targetClass);
         Log.d("Ad_query","onAdFailedToLoad: ");
     }
 

@@ -148,13 +148,13 @@ public final class RemoteConfigCallback implements TaskCompleteListener {
             if (activity != null) {
                 // The constructor only assigns a NewSplashActivity to this field, so the cast
                 // holds.
-                NewSplashActivity newSplashActivity = (NewSplashActivity) activity;
+                NewSplashActivity newSplashActivity = activity;
                 newSplashActivity.logAnalyticsEvent("splash_remote_success", "Splash Activity");
                 newSplashActivity.checkUpdateAndConsent();
                 Log.d(newSplashActivity.splashLogTag, "onRemoteSuccess: ");
             }
         } else if (activity != null) {
-            NewSplashActivity sp = (NewSplashActivity) activity;
+            NewSplashActivity sp = activity;
             sp.logAnalyticsEvent("splash_remote_failed", "Splash Activity");
             sp.checkUpdateAndConsent();
             Log.d(sp.splashLogTag, "onRemoteFailed: ");

@@ -37,7 +37,7 @@ public final class AppLockRepository {
                 if (db == null) {
                     Context applicationContext = context.getApplicationContext();
                     AppUtils.checkNotNullWithName(applicationContext, "getApplicationContext(...)");
-                    db = (AppLockDatabase) Room.databaseBuilder(applicationContext, AppLockDatabase.class, "app_lock_database").build();
+                    db = Room.databaseBuilder(applicationContext, AppLockDatabase.class, "app_lock_database").build();
                     AppLockDatabase.instance = db;
                 }
             }

@@ -40,7 +40,7 @@ public final class QueryCallable implements Callable {
             // true for any non-zero value, e.g. 2 gives true and 0 gives false.
             case 0: {
                 Boolean result = null;
-                Cursor cursor = DBUtil.query((RoomDatabase) this.database.database, query, false, null);
+                Cursor cursor = DBUtil.query(this.database.database, query, false, null);
 
                 try {
                     if (cursor.moveToFirst()) {
@@ -65,7 +65,7 @@ public final class QueryCallable implements Callable {
                 return result;
             }
             default: {
-                Cursor cursor = DBUtil.query((RoomDatabase) this.database.database, query, false, null);
+                Cursor cursor = DBUtil.query(this.database.database, query, false, null);
                 ArrayList records;
 
                 try {

@@ -250,7 +250,7 @@ public final class ViewFactory extends kotlin.jvm.internal.Lambda implements kot
                                                 ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131362771);
                                                 if (viewPager != null) {
                                                     return new MainBinding(
-                                                            (ConstraintLayout) constraintLayout,
+                                                            constraintLayout,
                                                             btnBack,
                                                             clSearch,
                                                             searchBar,

@@ -105,8 +105,8 @@ public final class FragmentPermissionBinding implements ViewBinding {
     public static FragmentPermissionBinding bind(@NonNull View rootView) {
         EditText searchInput = (EditText) find(rootView, R.id.permission_search);
         TextView headerText = (TextView) find(rootView, R.id.permission_header);
-        View hintView = (View) find(rootView, R.id.permission_loading);
-        View emptyState = (View) find(rootView, R.id.permission_empty);
+        View hintView = find(rootView, R.id.permission_loading);
+        View emptyState = find(rootView, R.id.permission_empty);
         ConstraintLayout contentView = (ConstraintLayout) find(rootView, R.id.permission_content);
         RecyclerView recyclerView = (RecyclerView) find(rootView, R.id.permission_list);
         View actionButton = find(rootView, R.id.permission_action);

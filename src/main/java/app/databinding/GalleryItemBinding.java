@@ -74,7 +74,7 @@ public final class GalleryItemBinding implements ViewBinding, app.binding.BaseBi
     @NonNull
     public static GalleryItemBinding bind(@NonNull View rootView) {
         ImageView thumbnail = (ImageView) find(rootView, R.id.item_thumbnail_image);
-        View overlay = (View) find(rootView, R.id.item_overlay);
+        View overlay = find(rootView, R.id.item_overlay);
         AppCompatImageView checkIcon = (AppCompatImageView) find(rootView, R.id.item_check_icon);
         AppCompatImageView selectIcon = (AppCompatImageView) find(rootView, R.id.item_select_icon);
         LinearLayout durationLayout = (LinearLayout) find(rootView, R.id.item_duration_layout);

@@ -85,7 +85,7 @@ public final class IncludeNativeAdBinding implements ViewBinding {
     /** Finds the views of the layout in {@code rootView}; throws if one is missing. */
     @NonNull
     public static IncludeNativeAdBinding bind(@NonNull View rootView) {
-        View adLoadingView = (View) find(rootView, R.id.ad_loading_view);
+        View adLoadingView = find(rootView, R.id.ad_loading_view);
         FrameLayout flAdPlaceholder = (FrameLayout) find(rootView, R.id.fl_ad_placeholder);
         LinearLayout adContainer = (LinearLayout) find(rootView, R.id.ad_container);
         return new IncludeNativeAdBinding((LinearLayout) rootView, adLoadingView, flAdPlaceholder, adContainer);

@@ -247,10 +247,10 @@ public final class IncludePinPadBinding implements ViewBinding {
         ConstraintLayout layoutTop = (ConstraintLayout) find(rootView, R.id.layout_top);
         TextView keyNine = (TextView) find(rootView, R.id.btn_numpadNine);
         TextView keyOne = (TextView) find(rootView, R.id.btn_numpadOne);
-        View dot1 = (View) find(rootView, R.id.pin_dot_one);
-        View dot2 = (View) find(rootView, R.id.pin_dot_two);
-        View dot3 = (View) find(rootView, R.id.pin_dot_three);
-        View dot4 = (View) find(rootView, R.id.pin_dot_four);
+        View dot1 = find(rootView, R.id.pin_dot_one);
+        View dot2 = find(rootView, R.id.pin_dot_two);
+        View dot3 = find(rootView, R.id.pin_dot_three);
+        View dot4 = find(rootView, R.id.pin_dot_four);
         TextView keySeven = (TextView) find(rootView, R.id.btn_numpadSeven);
         TextView keySix = (TextView) find(rootView, R.id.btn_numpadSix);
         TextView keyThree = (TextView) find(rootView, R.id.btn_numpadThree);

@@ -72,7 +72,7 @@ public final class ProBinding implements ViewBinding {
     @NonNull
     public static ProBinding bind(@NonNull View rootView) {
         AppCompatImageView crossProBtn = (AppCompatImageView) find(rootView, R.id.cross_pro_btn);
-        View divider = (View) find(rootView, R.id.divider);
+        View divider = find(rootView, R.id.divider);
         AppCompatTextView originalPriceText = (AppCompatTextView) find(rootView, R.id.original_price_text);
         AppCompatTextView priceText = (AppCompatTextView) find(rootView, R.id.price_text);
         AppCompatTextView proBtn = (AppCompatTextView) find(rootView, R.id.pro_btn);

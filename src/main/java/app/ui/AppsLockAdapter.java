@@ -70,12 +70,12 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
                         .load(appModel.icon);
                 com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = request.centerCrop()
                         .diskCacheStrategy(diskCacheStrategy);
-                requestBuilder.into((AppCompatImageView) holder.binding.appIcon);
+                requestBuilder.into(holder.binding.appIcon);
                 String name = appModel.name;
                 holder.binding.appName.setText(name);
                 // Selected apps tint the lock icon with one color and unselected apps with
                 // another.
-                AppCompatImageView lockIcon = (AppCompatImageView) holder.binding.lockIcon;
+                AppCompatImageView lockIcon = holder.binding.lockIcon;
                 lockIcon.setOnClickListener(new MenuClickListener(this, 2, appModel));
                 if (appModel.locked) {
                     Object lock = H.g_2.a;
@@ -92,10 +92,10 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
                 AppUtils.checkNotNullExpressionValue(appModel2, "get(...)");
                 final AppInfo appModel3 = (AppInfo) appModel2;
                 com.bumptech.glide.RequestBuilder<Drawable> iconRequest = com.bumptech.glide.Glide.with(context).load(appModel3.icon);
-                iconRequest.into((AppCompatImageView) simpleViewHolder1.binding.appIcon);
+                iconRequest.into(simpleViewHolder1.binding.appIcon);
                 String name2 = appModel3.name;
                 simpleViewHolder1.binding.appName.setText(name2);
-                AppCompatImageView lockIcon2 = (AppCompatImageView) simpleViewHolder1.binding.lockIcon;
+                AppCompatImageView lockIcon2 = simpleViewHolder1.binding.lockIcon;
                 // Mode 1 passes 5 where mode 0 passes 2, so the two modes react differently to the
                 // same lock icon tap.
                 lockIcon2.setOnClickListener(new MenuClickListener(this, 5, appModel3));

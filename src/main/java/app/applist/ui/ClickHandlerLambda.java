@@ -77,7 +77,7 @@ public final class ClickHandlerLambda extends Lambda<Unit> implements Function1<
                 boolean selected = fragment.selectedItems.size() == fragment.trashItems.size();
                 // Cleared first so the loop rebuilds the selection without duplicates.
                 fragment.selectedItems.clear();
-                for (TrashFileModel it : (ArrayList<TrashFileModel>) fragment.trashItems) {
+                for (TrashFileModel it : fragment.trashItems) {
                     it.selected = !selected;
                     if (it.selected) {
                         fragment.selectedItems.add(it);

@@ -44,7 +44,7 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new DeleteFilesCoroutine((Ref.BooleanRef) result, (VideoTrashFragment) fragment, (List) items, continuation);
+        return new DeleteFilesCoroutine(result, fragment, items, continuation);
     }
 
     @Override

@@ -109,10 +109,10 @@ public final class FileDetailFragment extends com.google.android.material.bottom
         // the view was never created.
         DialogFileDetailsBinding dialogBinding2 = this.binding;
         if (dialogBinding2 != null) {
-            ((TextView) dialogBinding2.nameView).setText(this.name);
+            dialogBinding2.nameView.setText(this.name);
             DialogFileDetailsBinding dialogBinding22 = this.binding;
             if (dialogBinding22 != null) {
-                ((TextView) dialogBinding22.dateView).setText((CharSequence) fileInfo.getFirst());
+                dialogBinding22.dateView.setText((CharSequence) fileInfo.getFirst());
                 DialogFileDetailsBinding dialogBinding23 = this.binding;
                 if (dialogBinding23 != null) {
                     dialogBinding23.timeView.setText((CharSequence) fileInfo.getSecond());

@@ -34,7 +34,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ShowDialogCoroutine((VideoTrashFragment) fragment, continuation);
+        return new ShowDialogCoroutine(fragment, continuation);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ShowProgressDialogCoroutine extends SuspendLambda implements 
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ShowProgressDialogCoroutine((VideoTrashFragment) fragment, continuation);
+        return new ShowProgressDialogCoroutine(fragment, continuation);
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                 newSplashActivity.logAnalyticsEvent("splash_ad_dismiss", "Splash_Activity");
                 newSplashActivity.interstitialAd = null;
                 newSplashActivity.getBinding().progressBar.setVisibility(4);
-                ((ConstraintLayout) newSplashActivity.getBinding().adLoadingLayout.container).setVisibility(8);
+                newSplashActivity.getBinding().adLoadingLayout.container.setVisibility(8);
                 newSplashActivity.navigateNext();
                 break;
         }
@@ -138,7 +138,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                 // The failed ad is dropped before logging, so appOpenAd no longer holds it.
                 newSplashActivity.appOpenAd = null;
                 Log.d("TAG", "app_open_: failed to show");
-                String str = adError.getCode() + ":" + ((String) adError.getMessage());
+                String str = adError.getCode() + ":" + adError.getMessage();
                 AppUtils.checkNotNullParameter(str, "type");
                 Bundle bundle = new Bundle();
                 bundle.putString("item_id", "app_open_show_failed");
@@ -154,7 +154,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                 newSplashActivity.navigateNext();
                 break;
             default:
-                String str2 = adError.getCode() + " : " + ((String) adError.getMessage());
+                String str2 = adError.getCode() + " : " + adError.getMessage();
                 boolean shown = NewSplashActivity.splashShown;
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("item_id", "splash_ad_show_failed");
@@ -166,7 +166,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                 AppUtils.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a("splash_ad_show_failed", bundle2);
                 newSplashActivity.interstitialAd = null;
-                ((ConstraintLayout) newSplashActivity.getBinding().adLoadingLayout.container).setVisibility(8);
+                newSplashActivity.getBinding().adLoadingLayout.container.setVisibility(8);
                 newSplashActivity.navigateNext();
                 break;
         }

@@ -33,7 +33,7 @@ public final class AdLoadCallback extends com.google.android.gms.ads.interstitia
             case 0:
                 NewSplashActivity newSplashActivity = (NewSplashActivity) baseActivity;
                 // The error's two fields are joined with " : " to form the analytics label.
-                String str = loadError.getCode() + " : " + ((String) loadError.getMessage());
+                String str = loadError.getCode() + " : " + loadError.getMessage();
                 boolean shown = NewSplashActivity.splashShown;
                 newSplashActivity.logAnalyticsEvent("splash_ad_failed", str);
                 newSplashActivity.interstitialAd = null;
@@ -99,7 +99,7 @@ public final class AdLoadCallback extends com.google.android.gms.ads.interstitia
                 newSplashActivity.adLoading = false;
                 int progress = newSplashActivity.getBinding().progressBar.getProgress();
                 newSplashActivity.animateProgress(progress, 100, 10L);
-                ((ConstraintLayout) newSplashActivity.getBinding().adLoadingLayout.container).setVisibility(0);
+                newSplashActivity.getBinding().adLoadingLayout.container.setVisibility(0);
                 newSplashActivity.interstitialAd = ad;
                 // The ad is used here only if resume was already handled; otherwise it is just
                 // stored in interstitialAd.

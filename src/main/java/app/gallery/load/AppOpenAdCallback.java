@@ -26,7 +26,7 @@ public final class AppOpenAdCallback extends com.google.android.gms.ads.AdLoadCa
         newSplashActivity.appOpenAd = null;
         Log.d("TAG", "app_open_: failed to load");
         Log.d("TAG", "cancelProgressAndGo_: from ad load failed");
-        String str = loadError.getCode() + ":" + ((String) loadError.getMessage());
+        String str = loadError.getCode() + ":" + loadError.getMessage();
         AppUtils.checkNotNullParameter(str, "value");
         Bundle bundle = new Bundle();
         bundle.putString("item_id", "app_open_load_failed");

@@ -46,7 +46,7 @@ public final class DeleteFilesContinuation extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         IntruderGallery intruderGallery = this.gallery;
-        for (ImageItem imageItem : (ArrayList<ImageItem>) intruderGallery.selectedItems) {
+        for (ImageItem imageItem : intruderGallery.selectedItems) {
             String path = imageItem.path;
             // The result of delete is ignored, so a file that fails to delete still leaves the
             // gallery below.

@@ -47,7 +47,7 @@ public final class IntruderGalleryClickListener implements View.OnClickListener 
                 }
                 // The list is cleared before the loop, so rebuilding it cannot add duplicates.
                 arrayList.clear();
-                for (ImageItem imageItem : (ArrayList<ImageItem>) intruderGallery.galleryItems) {
+                for (ImageItem imageItem : intruderGallery.galleryItems) {
                     boolean z2 = !z;
                     imageItem.selected = z2;
                     if (!z2) {

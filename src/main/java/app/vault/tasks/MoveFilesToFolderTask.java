@@ -77,7 +77,7 @@ public final class MoveFilesToFolderTask extends SuspendLambda implements Functi
         if (!destinationDir.exists()) {
             destinationDir.mkdir();
         }
-        for (ImageItem item : (ArrayList<ImageItem>) activity.selectedItems) {
+        for (ImageItem item : activity.selectedItems) {
             String newFileName = item.name;
             Uri sourceUri = item.uri;
 

@@ -77,7 +77,7 @@ public final class ViewVaultAction extends Lambda implements Function0 {
                 // too.
                 for (HiddenFileRecord record : (ArrayList<HiddenFileRecord>) viewVaultActivity.mediaItems) {
                     if (AppUtils.equalsNullable(record.path, viewVaultActivity.displayPath)) {
-                        ((LockedAppsViewModel) viewVaultActivity.viewModel.getValue()).insertApp(record);
+                        viewVaultActivity.viewModel.getValue().insertApp(record);
                     }
                 }
                 // The in-progress flag is cleared before the activity finishes.

@@ -158,7 +158,7 @@ public final class AppCheckService extends Service {
         // viewModel.
         AppLockRepository repository = new AppLockRepository(this);
         VaultViewModelFactory vaultViewModelFactory = new VaultViewModelFactory(repository);
-        viewModel = (LockedAppsViewModel) new ViewModelProvider(new ViewModelStore(), vaultViewModelFactory)
+        viewModel = new ViewModelProvider(new ViewModelStore(), vaultViewModelFactory)
                 .get(LockedAppsViewModel.class);
         Intent intent2 = new Intent(this, NewSplashActivity.class);
         intent2.addFlags(268435456);

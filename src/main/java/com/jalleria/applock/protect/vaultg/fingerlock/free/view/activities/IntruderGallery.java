@@ -297,7 +297,7 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
         // up on return.
         loadGallery();
 
-        ((LockedAppsViewModel) viewModel.getValue())
+        viewModel.getValue()
                 .runAsync(new ViewActionHandler(2, this));
     }
 

@@ -119,12 +119,12 @@ public final class DialogActivity extends BaseActivity {
                     titleText.setText(appName);
                     actionButton.setOnClickListener(new DialogClickListener(this, appName, packageName, binding, 1));
                   } catch (PackageManager.NameNotFoundException e) {
-                    ((AppCompatImageView) binding.iconImage).setImageResource(R.drawable.ic_error_icon);
+                    binding.iconImage.setImageResource(R.drawable.ic_error_icon);
                     String message = getString(R.string.unable_to_load_app_icon_please_ensure);
                     binding.messageText.setText(message);
                   }
 
-                  ((MaterialButton) binding.cancelButton).setOnClickListener(new CloseClickListener(8, this));
+                  binding.cancelButton.setOnClickListener(new CloseClickListener(8, this));
                   getOnBackPressedDispatcher().addCallback(new DisabledBackCallback(true));
                   AdsHelper.initialize(this);
                   return;

@@ -110,7 +110,7 @@ public final class ViewVaultActivity extends BaseActivity {
         binding.controls.backButton.setOnClickListener(new ViewVaultClickListener(this, 2));
 
         binding.controls.titleText.setText(displayName);
-        ((LockedAppsViewModel) viewModel.getValue()).observeState(new app.callbacks.ViewActionHandler(5, this));
+        viewModel.getValue().observeState(new app.callbacks.ViewActionHandler(5, this));
 
         X4.z_2.n(this);
     }
