@@ -32,7 +32,7 @@ public final class NativeAdLoadCallback extends AdListener {
                     Log.e("NativeAdManager", "Failed to load native main ad: " + error);
                     View view = (LinearLayout) target;
                     // 8 is View.GONE, so the empty container takes no layout space.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
             default:

@@ -101,9 +101,9 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                     PermissionSetupFragment fragment = (PermissionSetupFragment) this.target;
                     int initMarker = PermissionSetupFragment.DEFAULT_CODE;
                     // 8 is View.GONE and 0 is View.VISIBLE, so only the content view stays shown.
-                    fragment.getBinding().loadingView.setVisibility(8);
-                    fragment.getBinding().emptyView.setVisibility(8);
-                    fragment.getBinding().contentView.setVisibility(0);
+                    fragment.getBinding().loadingView.setVisibility(View.GONE);
+                    fragment.getBinding().emptyView.setVisibility(View.GONE);
+                    fragment.getBinding().contentView.setVisibility(View.VISIBLE);
                     ArrayList list;
                     // The adapter is built from the static MainActivity.lockedApps, and the
                     // logged size is read from that same list.

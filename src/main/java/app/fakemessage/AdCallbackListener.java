@@ -39,7 +39,7 @@ public final class AdCallbackListener extends FullScreenContentCallback {
                 LockAnimation animation = (LockAnimation) baseActivity;
                 // The reference is cleared so that a used ad is never shown again.
                 animation.interstitialAd = null;
-                Toast.makeText(animation, animation.getString(2131886231), 0).show();
+                Toast.makeText(animation, animation.getString(2131886231), Toast.LENGTH_SHORT).show();
                 animation.finish();
                 return;
             }
@@ -66,7 +66,7 @@ public final class AdCallbackListener extends FullScreenContentCallback {
             case 0: {
                 LockAnimation animation = (LockAnimation) baseActivity;
                 animation.interstitialAd = null;
-                Toast.makeText(animation, animation.getString(2131886231), 0).show();
+                Toast.makeText(animation, animation.getString(2131886231), Toast.LENGTH_SHORT).show();
                 animation.finish();
                 return;
             }

@@ -122,20 +122,20 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
                 View holder2 = headerViewHolder.binding.durationLayout;
                 // Duration is hidden only when vaultType is "galleryVault".
                 if (AppUtils.areEqual(PreferenceHelper.vaultType, "galleryVault")) {
-                    holder2.setVisibility(8);
+                    holder2.setVisibility(View.GONE);
                 } else {
                     String durationText = AppUtils.formatDuration(context, imageItem1.duration);
-                    holder2.setVisibility(0);
+                    holder2.setVisibility(View.VISIBLE);
                     headerViewHolder.binding.durationText.setText(durationText);
                 }
                 // The icon is made visible first and then hidden again for unselected items, so
                 // only selected items show it.
-                headerViewHolder.binding.selectIcon.setVisibility(0);
+                headerViewHolder.binding.selectIcon.setVisibility(View.VISIBLE);
                 if (imageItem1.selected) {
                     Object lock = H.g_2.a;
                     headerViewHolder.binding.selectIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231109));
                 } else {
-                    headerViewHolder.binding.selectIcon.setVisibility(8);
+                    headerViewHolder.binding.selectIcon.setVisibility(View.GONE);
                 }
                 headerViewHolder.binding.root.setOnClickListener(new MenuClickListener(this, 6, imageItem1));
                 return;

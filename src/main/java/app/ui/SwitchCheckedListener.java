@@ -128,7 +128,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             if (usageStatsRow != null) {
                                 // 8 is View.GONE. The row is hidden when battery optimization is
                                 // already ignored.
-                                usageStatsRow.setVisibility(8);
+                                usageStatsRow.setVisibility(View.GONE);
                             }
                         }
                         DialogPermissionsBinding dialogBinding4 = mainActivity.permissionsBinding;
@@ -147,7 +147,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             }
                             if (billingRow != null) {
                                 // 8 is View.GONE. The row is hidden once isPurchased is true.
-                                billingRow.setVisibility(8);
+                                billingRow.setVisibility(View.GONE);
                             }
                         }
                         DialogPermissionsBinding dialogBinding6 = mainActivity.permissionsBinding;
@@ -168,7 +168,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             if (biometricRow != null) {
                                 // 8 is View.GONE. The row is hidden once isPermissionEnabled is
                                 // true.
-                                biometricRow.setVisibility(8);
+                                biometricRow.setVisibility(View.GONE);
                             }
                         }
                         DialogPermissionsBinding dialogBinding8 = mainActivity.permissionsBinding;
@@ -202,7 +202,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             xiaomiNotice2 = dialogBinding10.xiaomiNotice;
                         }
                         if (xiaomiNotice2 != null) {
-                            xiaomiNotice2.setVisibility(8);
+                            xiaomiNotice2.setVisibility(View.GONE);
                         }
                     }
                     DialogPermissionsBinding dialogBinding11 = mainActivity.permissionsBinding;

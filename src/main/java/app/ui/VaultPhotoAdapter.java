@@ -74,18 +74,18 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
                 // Any selection at all puts every row into selection mode, so the icon shows on
                 // all rows, not only on selected ones.
                 if (arrayList.size() > 0) {
-                    itemViewHolder2.binding.selectIcon.setVisibility(0);
+                    itemViewHolder2.binding.selectIcon.setVisibility(View.VISIBLE);
                 } else {
-                    itemViewHolder2.binding.selectIcon.setVisibility(8);
+                    itemViewHolder2.binding.selectIcon.setVisibility(View.GONE);
                 }
                 // Duration is shown for every vault type other than "galleryVault".
                 // VaultItemClickListener sets that value before opening an item.
                 if (!AppUtils.areEqual(PreferenceHelper.vaultType, "galleryVault")) {
                     String durationText = AppUtils.formatDuration(context, imageItem.duration);
-                    itemViewHolder2.binding.durationLayout.setVisibility(0);
+                    itemViewHolder2.binding.durationLayout.setVisibility(View.VISIBLE);
                     itemViewHolder2.binding.durationText.setText(durationText);
                 } else {
-                    itemViewHolder2.binding.durationLayout.setVisibility(8);
+                    itemViewHolder2.binding.durationLayout.setVisibility(View.GONE);
                 }
                 // The same icon shows one drawable for selected items and another for unselected
                 // ones.

@@ -2,6 +2,7 @@ package app.applist.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import java.util.Collection;
@@ -55,7 +56,7 @@ public final class DeleteResultHandler extends SuspendLambda implements Function
         Context contextQ = this.fragment.requireContext();
         String strP = this.state.element ? this.fragment.getString(R.string.files_deleted_successfully) : this.fragment.getString(R.string.failed_to_delete_files);
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(contextQ, strP, 0).show();
+        Toast.makeText(contextQ, strP, Toast.LENGTH_SHORT).show();
         // The copy of the selection is removed before the next line clears the selection; clearing
         // first would remove nothing. The files leave the grid whether or not state.element is
         // set.

@@ -1,6 +1,7 @@
 package app.applist.ui;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -49,9 +50,9 @@ public final class DeleteTrashJob extends kotlin.coroutines.jvm.internal.Suspend
         }
         // selection.element picks which of the two string resources is shown.
         if (selection.element) {
-            Toast.makeText(fragment.requireContext(), fragment.getString(2131886218), 0).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(2131886218), Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(fragment.requireContext(), fragment.getString(2131886221), 0).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(2131886221), Toast.LENGTH_SHORT).show();
         }
         VideoTrashFragment videoFragment = fragment;
         ArrayList arrayList = videoFragment.trashItems;

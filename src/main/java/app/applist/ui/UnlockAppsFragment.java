@@ -82,9 +82,9 @@ public final class UnlockAppsFragment extends androidx.fragment.app.Fragment imp
         // With no entries, the empty state shows and both the header and the action button are
         // hidden.
         if (arrayList.size() > 0) {
-            this.getBinding().hintView.setVisibility(8);
-            this.getBinding().emptyState.setVisibility(8);
-            this.getBinding().headerText.setVisibility(0);
+            this.getBinding().hintView.setVisibility(View.GONE);
+            this.getBinding().emptyState.setVisibility(View.GONE);
+            this.getBinding().headerText.setVisibility(View.VISIBLE);
             this.getBinding().headerText.setText(this.getString(2131886374));
             this.lockedApps.addAll(arrayList);
             this.adapter = new AppsLockAdapter(this.requireContext(), arrayList, this, 0);
@@ -92,9 +92,9 @@ public final class UnlockAppsFragment extends androidx.fragment.app.Fragment imp
             Log.d("check_log_2", "locked app fragment: " + arrayList.size());
             return;
         }
-        this.getBinding().emptyState.setVisibility(0);
-        this.getBinding().actionButton.setVisibility(8);
-        this.getBinding().headerText.setVisibility(8);
+        this.getBinding().emptyState.setVisibility(View.VISIBLE);
+        this.getBinding().actionButton.setVisibility(View.GONE);
+        this.getBinding().headerText.setVisibility(View.GONE);
     }
 
     @Override

@@ -106,10 +106,10 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
             // Kept in a static so the empty/non-empty state outlives this fragment.
             PreferenceHelper.trashHasItems = false;
             // 0 is View.VISIBLE and 8 is View.GONE.
-            getBinding().emptyView.setVisibility(0);
+            getBinding().emptyView.setVisibility(View.VISIBLE);
         } else {
             PreferenceHelper.trashHasItems = true;
-            getBinding().emptyView.setVisibility(8);
+            getBinding().emptyView.setVisibility(View.GONE);
             AppListAdapter trashAdapter = new AppListAdapter(1, this);
             this.adapter = trashAdapter;
             // Both handlers get the same list instance that becomes the adapter's list, so a
@@ -180,9 +180,9 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
     public final void updateSelectionBar() {
         // The selection bar stays visible while at least one item is selected.
         if (this.selectedItems.size() > 0) {
-            getBinding().selectionBar.setVisibility(0);
+            getBinding().selectionBar.setVisibility(View.VISIBLE);
         } else {
-            getBinding().selectionBar.setVisibility(8);
+            getBinding().selectionBar.setVisibility(View.GONE);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.gallery.load;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -122,8 +123,8 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                 boolean shown2 = NewSplashActivity.splashShown;
                 newSplashActivity.logAnalyticsEvent("splash_ad_dismiss", "Splash_Activity");
                 newSplashActivity.interstitialAd = null;
-                newSplashActivity.getBinding().progressBar.setVisibility(4);
-                newSplashActivity.getBinding().adLoadingLayout.container.setVisibility(8);
+                newSplashActivity.getBinding().progressBar.setVisibility(View.INVISIBLE);
+                newSplashActivity.getBinding().adLoadingLayout.container.setVisibility(View.GONE);
                 newSplashActivity.navigateNext();
                 break;
         }
@@ -166,7 +167,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                 AppUtils.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a("splash_ad_show_failed", bundle2);
                 newSplashActivity.interstitialAd = null;
-                newSplashActivity.getBinding().adLoadingLayout.container.setVisibility(8);
+                newSplashActivity.getBinding().adLoadingLayout.container.setVisibility(View.GONE);
                 newSplashActivity.navigateNext();
                 break;
         }

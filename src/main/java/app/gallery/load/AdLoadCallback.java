@@ -2,6 +2,7 @@ package app.gallery.load;
 
 import android.app.Dialog;
 import android.util.Log;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -99,7 +100,7 @@ public final class AdLoadCallback extends com.google.android.gms.ads.interstitia
                 newSplashActivity.adLoading = false;
                 int progress = newSplashActivity.getBinding().progressBar.getProgress();
                 newSplashActivity.animateProgress(progress, 100, 10L);
-                newSplashActivity.getBinding().adLoadingLayout.container.setVisibility(0);
+                newSplashActivity.getBinding().adLoadingLayout.container.setVisibility(View.VISIBLE);
                 newSplashActivity.interstitialAd = ad;
                 // The ad is used here only if resume was already handled; otherwise it is just
                 // stored in interstitialAd.

@@ -50,7 +50,7 @@ public final class AppsLockClickListener implements View.OnClickListener {
                     backStackRecord.commit();
                     // contentLayout is hidden only after the search fragment's transaction is
                     // built and handed off.
-                    appsLockActivity2.getBinding().contentLayout.setVisibility(8);
+                    appsLockActivity2.getBinding().contentLayout.setVisibility(View.GONE);
                     return;
                 }
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

@@ -45,7 +45,7 @@ public final class ClearDataAction extends Lambda implements Function1 {
                 if (deleted) {
                     int i = CalearDataActivity.DEFAULT_COUNT;
                     ((ClearDataBinding) activity.binding.getValue()).cacheSizeText.setText("0 KB");
-                    Toast.makeText(activity, "Cache clear successfully", 0).show();
+                    Toast.makeText(activity, "Cache clear successfully", Toast.LENGTH_SHORT).show();
                 } else {
                     AppUtils.showCustomToast(activity, "Please try again!");
                 }
@@ -54,7 +54,7 @@ public final class ClearDataAction extends Lambda implements Function1 {
             case 1:
                 AppUtils.checkNotNullParameter(view, "it");
                 CalearDataActivity activity2 = this.activity;
-                Toast.makeText(activity2, "Clear data successfully & rest App!", 1).show();
+                Toast.makeText(activity2, "Clear data successfully & rest App!", Toast.LENGTH_LONG).show();
                 Looper looper = Looper.myLooper();
                 AppUtils.checkNotNull(looper);
                 new Handler(looper).postDelayed(new ActionRunnable(7, activity2), 1000);

@@ -53,7 +53,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                         SharedPreferences.Editor edit2 = activity.getSharedPreferences("AppLocker", 0).edit();
                         edit2.putString("recoveryQuestionTextValuePrefs", answer);
                         edit2.apply();
-                        Toast.makeText(activity, activity.getString(R.string.successfully_security_set), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.successfully_security_set), Toast.LENGTH_SHORT).show();
                         SharedPreferences.Editor edit3 = activity.getSharedPreferences("AppLocker", 0).edit();
                         edit3.putBoolean("set_question", true);
                         edit3.apply();
@@ -70,7 +70,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     if (AppUtils.equalsNullable(savedQuestion, activity.answerText)) {
                         String enteredAnswer = StringsKt.trim((CharSequence) String.valueOf(activity.getBinding().answerInput.getText())).toString();
                         if (StringsKt.equals(savedAnswer, enteredAnswer, true)) {
-                            Toast.makeText(activity, activity.getString(R.string.answer_correct), 0).show();
+                            Toast.makeText(activity, activity.getString(R.string.answer_correct), Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(activity, DrawPatternPinActivity.class);
                             intent.putExtra("changeNewPinCodeOrPattern", "changeNewPinCodeOrPattern");
                             intent.putExtra("drawOrChangeNewPinCodeOrPattern", false);
@@ -85,7 +85,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 } else {
                     string = activity.getString(R.string.all_value);
                 }
-                Toast.makeText(activity, string, 0).show();
+                Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -70,7 +70,7 @@ public final class ShareVaultFilesContinuation extends SuspendLambda implements 
                 intent.addFlags(1);
                 viewVaultActivity.startActivity(Intent.createChooser(intent, "Select App to Share"));
             } else {
-                Toast.makeText(viewVaultActivity, "No files to share", 0).show();
+                Toast.makeText(viewVaultActivity, "No files to share", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -126,13 +126,13 @@ public final class ViewVaultAction extends Lambda implements Function0 {
                     AppUtils.scanGallery(viewVaultActivity, viewVaultActivity.displayPath);
                     String absolutePath = file4.getAbsolutePath();
                     AppUtils.scanGallery(viewVaultActivity, absolutePath);
-                    Toast.makeText(viewVaultActivity, "Files Moved Successfully", 0).show();
+                    Toast.makeText(viewVaultActivity, "Files Moved Successfully", Toast.LENGTH_SHORT).show();
                     String string2 = viewVaultActivity.getResources().getString(2131886316);
                     AppUtils.showMessageAsync(viewVaultActivity, string2);
                     viewVaultActivity.finish();
                 } catch (Exception e) {
                     Log.e(viewVaultActivity.logTag10, "Error moving files", e);
-                    Toast.makeText(viewVaultActivity, "Error: " + e.getMessage(), 0).show();
+                    Toast.makeText(viewVaultActivity, "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 // The dialog is dismissed on both the success and the exception paths.
                 Dialog dialog3 = PreferenceHelper.dialog;

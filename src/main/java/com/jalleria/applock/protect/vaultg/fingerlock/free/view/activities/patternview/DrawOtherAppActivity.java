@@ -105,12 +105,12 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
         // their layout visibility.
         String lockType = getSharedPreferences("AppLocker", 0).getString("setLockTypeKeyPrefs", "");
         if (AppUtils.equalsNullable(lockType, "patternLockType")) {
-            getBinding().patternView.setVisibility(0);
-            getBinding().pinPad.pinLayout.setVisibility(8);
+            getBinding().patternView.setVisibility(View.VISIBLE);
+            getBinding().pinPad.pinLayout.setVisibility(View.GONE);
             getBinding().titleText.setText(getString(2131886229));
         } else if (AppUtils.equalsNullable(getSharedPreferences("AppLocker", 0).getString("setLockTypeKeyPrefs", ""), "pinLockType")) {
-            getBinding().patternView.setVisibility(8);
-            getBinding().pinPad.pinLayout.setVisibility(0);
+            getBinding().patternView.setVisibility(View.GONE);
+            getBinding().pinPad.pinLayout.setVisibility(View.VISIBLE);
             getBinding().titleText.setText(getString(2131886239));
         }
 
@@ -123,9 +123,9 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
 
         // The forgot-password button appears only when a recovery question has been saved.
         if (recoveryQuestion.length() > 0) {
-            getBinding().forgotPasswordButton.setVisibility(0);
+            getBinding().forgotPasswordButton.setVisibility(View.VISIBLE);
         } else {
-            getBinding().forgotPasswordButton.setVisibility(8);
+            getBinding().forgotPasswordButton.setVisibility(View.GONE);
         }
 
         getBinding().forgotPasswordButton.setOnClickListener(new DrawOtherAppClickListener(this, 1));
@@ -395,9 +395,9 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
 
         // INVISIBLE (4) rather than GONE (8) keeps the clear button's space in the layout.
         if (chars.length == 0) {
-            getBinding().pinPad.clearButton.setVisibility(4);
+            getBinding().pinPad.clearButton.setVisibility(View.INVISIBLE);
         } else {
-            getBinding().pinPad.clearButton.setVisibility(0);
+            getBinding().pinPad.clearButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -430,7 +430,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
      */
     public void applyFakeMessageState() {
         if (getSharedPreferences("AppLocker", 0).getBoolean("enableFakeMassagePrefs", false)) {
-            getBinding().contentView.setVisibility(8);
+            getBinding().contentView.setVisibility(View.GONE);
             final Dialog dialog = new Dialog(this, 2131951985);
             dialog.setContentView(2131558456);
             dialog.setCancelable(false);
@@ -444,7 +444,7 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
                 okButton.setOnLongClickListener(new LongClickHandler(this, 2, dialog));
             }
         } else {
-            getBinding().contentView.setVisibility(0);
+            getBinding().contentView.setVisibility(View.VISIBLE);
         }
     }
 

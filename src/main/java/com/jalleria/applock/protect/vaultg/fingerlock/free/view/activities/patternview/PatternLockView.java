@@ -1,5 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 import H.g_2;
 
@@ -418,13 +419,13 @@ public final class PatternLockView extends GridLayout {
                                     } else if (Objects.equals(AppUtils.patternToString(activity, indexes),
                                             activity.firstPin)) {
                                         if (activity.drawOrChangeMode) {
-                                            Toast.makeText(activity, activity.getString(2131886168), 0).show();
+                                            Toast.makeText(activity, activity.getString(2131886168), Toast.LENGTH_SHORT).show();
                                             Intent intent = new Intent(activity, MainActivity.class);
                                             intent.addFlags(335544320);
                                             activity.startActivity(intent);
                                             activity.finish();
                                         } else {
-                                            Toast.makeText(activity, activity.getString(2131886583), 0).show();
+                                            Toast.makeText(activity, activity.getString(2131886583), Toast.LENGTH_SHORT).show();
                                             if (activity.getSharedPreferences("AppLocker", 0)
                                                     .getBoolean("set_question", false)) {
                                                 Intent intent = new Intent(activity, MainActivity.class);

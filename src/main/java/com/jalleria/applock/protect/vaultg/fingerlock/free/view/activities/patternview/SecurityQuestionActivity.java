@@ -1,5 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview;
 
+import android.view.View;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -90,7 +91,7 @@ public final class SecurityQuestionActivity extends BaseActivity {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             adLoader.loadAd(requestBuilder.build());
         } else {
-            getBinding().nativeAdLayout.adRoot.setVisibility(8);
+            getBinding().nativeAdLayout.adRoot.setVisibility(View.GONE);
         }
 
         AppUtils.logCallItemSelected(FirebaseAnalytics.getInstance(this), "security_question_activity_launch", "SecurityQuestion_Activity");
@@ -127,9 +128,9 @@ public final class SecurityQuestionActivity extends BaseActivity {
         // The toolbar is shown only when the screen was opened with a forgetPassword or change
         // extra.
         if (this.forgetPassword == null && this.changeExtra == null) {
-            getBinding().toolbarLayout.setVisibility(8);
+            getBinding().toolbarLayout.setVisibility(View.GONE);
         } else {
-            getBinding().toolbarLayout.setVisibility(0);
+            getBinding().toolbarLayout.setVisibility(View.VISIBLE);
         }
 
         // Registers a back callback that starts out enabled.

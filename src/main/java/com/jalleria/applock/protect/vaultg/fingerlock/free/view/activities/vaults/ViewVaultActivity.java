@@ -1,5 +1,6 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults;
 
+import android.view.View;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -69,14 +70,14 @@ public final class ViewVaultActivity extends BaseActivity {
         player = b2.build();
         getBinding().playerView.setPlayer(player);
         if (AppUtils.areEqual(PreferenceHelper.vaultType, "galleryVault")) {
-            getBinding().imageView.setVisibility(0);
-            getBinding().playerView.setVisibility(8);
+            getBinding().imageView.setVisibility(View.VISIBLE);
+            getBinding().playerView.setVisibility(View.GONE);
             com.bumptech.glide.RequestManager c2 = com.bumptech.glide.Glide.with(this);
             String str = displayPath;
             c2.as(Drawable.class).load(str).into(getBinding().imageView);
         } else {
-            getBinding().imageView.setVisibility(8);
-            getBinding().playerView.setVisibility(0);
+            getBinding().imageView.setVisibility(View.GONE);
+            getBinding().playerView.setVisibility(View.VISIBLE);
             // displayPath is never null here, so Uri.parse returns a Uri and localConfiguration is
             // always built.
             Uri uri = Uri.parse(displayPath);
