@@ -97,12 +97,12 @@ public final class LaunchIntentInitializer extends kotlin.jvm.internal.Lambda im
             // which shared instance is used.
             case 6:
                 AppUtils.checkNotNullParameter(intent, "$this$launchActivity");
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("first_time", true);
                 return;
             default:
                 AppUtils.checkNotNullParameter(intent, "$this$launchActivity");
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("first_time", true);
                 return;
         }

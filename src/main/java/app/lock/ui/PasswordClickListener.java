@@ -45,7 +45,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 AppUtils.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.HOME");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 activity.finish();
                 return;

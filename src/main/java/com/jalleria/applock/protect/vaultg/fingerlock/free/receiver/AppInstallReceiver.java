@@ -34,7 +34,7 @@ public final class AppInstallReceiver extends BroadcastReceiver {
                     encodedSchemeSpecificPart = data.getEncodedSchemeSpecificPart();
                 }
                 Intent intent2 = new Intent(context, DialogActivity.class);
-                intent2.addFlags(268468224);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent2.putExtra("packageName", encodedSchemeSpecificPart);
                 context.startActivity(intent2);
             }

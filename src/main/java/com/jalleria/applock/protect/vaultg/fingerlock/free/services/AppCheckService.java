@@ -161,8 +161,8 @@ public final class AppCheckService extends Service {
         viewModel = new ViewModelProvider(new ViewModelStore(), vaultViewModelFactory)
                 .get(LockedAppsViewModel.class);
         Intent intent2 = new Intent(this, NewSplashActivity.class);
-        intent2.addFlags(268435456);
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent2, 67108864);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
         notificationBuilder.setSmallIcon(2131689472);
         notificationBuilder.setContentTitle("Privacy is protected.");

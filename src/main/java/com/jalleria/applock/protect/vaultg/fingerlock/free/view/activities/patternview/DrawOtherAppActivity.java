@@ -360,11 +360,10 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
     @Override
     public void onPause() {
         super.onPause();
-        // Only a launch from the service starts the overlay activity on leaving. 268435456 is
-        // FLAG_ACTIVITY_NEW_TASK.
+        // Only a launch from the service starts the overlay activity on leaving.
         if (AppUtils.equalsNullable(this.launchSource, "lunchFromService")) {
             Intent intent = new Intent(this, OverlayActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             Log.d(this.logTag, "onPause: ");
         }

@@ -421,7 +421,7 @@ public final class PatternLockView extends GridLayout {
                                         if (activity.drawOrChangeMode) {
                                             Toast.makeText(activity, activity.getString(2131886168), Toast.LENGTH_SHORT).show();
                                             Intent intent = new Intent(activity, MainActivity.class);
-                                            intent.addFlags(335544320);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             activity.startActivity(intent);
                                             activity.finish();
                                         } else {
@@ -429,7 +429,7 @@ public final class PatternLockView extends GridLayout {
                                             if (activity.getSharedPreferences("AppLocker", 0)
                                                     .getBoolean("set_question", false)) {
                                                 Intent intent = new Intent(activity, MainActivity.class);
-                                                intent.addFlags(335544320);
+                                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                                 activity.startActivity(intent);
                                             } else {
                                                 IntentExtrasInitializer extras = IntentExtrasInitializer.FROM_SET_PATTERN;

@@ -146,7 +146,7 @@ public final class SecurityQuestionActivity extends BaseActivity {
         // opened without that extra do not.
         if (this.forgetPassword != null) {
             Intent intent = new Intent(this, OverlayActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
     }
