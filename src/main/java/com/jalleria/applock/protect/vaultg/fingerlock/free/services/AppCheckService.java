@@ -2,7 +2,6 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.services;
 
 import androidx.core.app.NotificationCompat;
 
-
 import kotlinx.coroutines.Dispatchers;
 
 import android.app.Notification;

@@ -4,7 +4,6 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,7 +14,6 @@ import ads.AdsHelper;
 
 import app.databinding.DrawOtherAppBinding;
 import app.databinding.IncludePinPadBinding;
-
 
 import android.app.Dialog;
 import android.content.Intent;

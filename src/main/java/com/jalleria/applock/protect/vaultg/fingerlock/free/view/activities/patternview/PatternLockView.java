@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -40,7 +39,6 @@ import app.lock.ui.TargetedCallback;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
-
 
 import app.billing.ui.CircleIndicatorView;
 import app.billing.ui.IndicatorState;
