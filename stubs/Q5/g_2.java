@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import o4.h_2;
+import com.google.android.gms.tasks.Task;
 
 public final class g_2 {
     public static final long i = 43200L;
@@ -22,8 +22,8 @@ public final class g_2 {
 
     /** The fetched-config cache; b() reads it (empty). */
     public static final class Cache {
-        public h_2 b() {
-            return new h_2(null, null);
+        public Task b() {
+            return new Task(null, null);
         }
     }
 }

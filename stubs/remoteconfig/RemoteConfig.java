@@ -6,7 +6,7 @@ package remoteconfig;
 import java.util.concurrent.Executor;
 
 import configstore.ConfigStore;
-import o4.h_2;
+import com.google.android.gms.tasks.Task;
 
 public final class RemoteConfig {
     public final Executor b = Runnable::run;
@@ -19,7 +19,7 @@ public final class RemoteConfig {
     }
 
     /** Makes the last fetched values active; nothing was fetched. */
-    public h_2 activate() {
-        return new h_2(Boolean.FALSE, null);
+    public Task activate() {
+        return new Task(Boolean.FALSE, null);
     }
 }

@@ -9,6 +9,8 @@ import app.billing.ui.PreferenceHelper;
 import app.util.AppUtils;
 
 import com.google.android.gms.internal.ads.yv;
+import com.google.android.gms.tasks.DirectExecutor;
+import com.google.android.gms.tasks.Task;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
 
 import java.util.HashMap;
@@ -85,9 +87,9 @@ public final class SplashInitTask implements Runnable {
                     // shared map unchanged.
                     HashMap map = new HashMap(fetchHandler.h);
                     map.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-                    o4.h_2 fetchTask = fetchHandler.e.b();
+                    Task fetchTask = fetchHandler.e.b();
                     E0.n_2 continuation = new E0.n_2(fetchHandler, minimumFetchInterval, map);
-                    fetchTask.f(fetchHandler.c, continuation).k(k5.h_2.INSTANCE, new E0.g_2(27)).k(executor, new P5.a_2(remoteConfig)).l(new RemoteConfigCallback(newSplashActivity, remoteConfig, newSplashActivity));
+                    fetchTask.continueWithTask(fetchHandler.c, continuation).onSuccessTask(DirectExecutor.INSTANCE, new E0.g_2(27)).onSuccessTask(executor, new P5.a_2(remoteConfig)).l(new RemoteConfigCallback(newSplashActivity, remoteConfig, newSplashActivity));
                 } else {
                     newSplashActivity.logAnalyticsEvent("splash_launch_without_internet_call", "Splash_Activity");
                     newSplashActivity.logAnalyticsEvent("splash_no_internet", "Splash_Activity");
