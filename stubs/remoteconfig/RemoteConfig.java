@@ -1,16 +1,17 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config) under
 // the name the app uses. Nothing is ever fetched on this offline device, so every value is its
-// default. Fields b (executor) and e (fetch handler) keep the minified names the splash reads.
+// default. The splash reads the fields executor and fetchHandler.
 package remoteconfig;
 
 import java.util.concurrent.Executor;
 
 import configstore.ConfigStore;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 public final class RemoteConfig {
-    public final Executor b = Runnable::run;
-    public final Q5.g_2 e = new Q5.g_2(b);
+    public final Executor executor = Runnable::run;
+    public final ConfigFetchHandler fetchHandler = new ConfigFetchHandler(executor);
     public final ConfigStore configStore = new ConfigStore();
 
     public boolean getBoolean(String key) {

@@ -11,6 +11,15 @@ import app.util.AppUtils;
 import com.google.android.gms.internal.ads.yv;
 import com.google.android.gms.tasks.DirectExecutor;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FetchAndActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettingsBuilder;
+import com.google.firebase.remoteconfig.NullResultContinuation;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.FetchIfCacheExpiredContinuation;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
 
 import java.util.HashMap;
@@ -68,28 +77,28 @@ public final class SplashInitTask implements Runnable {
                     newSplashActivity.animateProgress(0, i, j);
                     newSplashActivity.getBinding().statusText.setText(newSplashActivity.getString(2131886313));
                     newSplashActivity.logAnalyticsEvent("splash_remote_call", "Splash_Activity");
-                    remoteconfig.RemoteConfig remoteConfig = ((P5.i_2) c5.g_2.c().b(P5.i_2.class)).a();
+                    remoteconfig.RemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
                     AppUtils.checkNotNullWithName(remoteConfig, "getInstance()");
-                    long defaultFetchInterval = Q5.g_2.i;
-                    k0.x_2 settings = new k0.x_2(0);
-                    settings.a = 40L;
-                    settings.b = 1L;
-                    r2.c_2 settingsTask = new r2.c_2(remoteConfig, 4, settings);
-                    Executor executor = remoteConfig.b;
+                    long defaultFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+                    FirebaseRemoteConfigSettingsBuilder settings = new FirebaseRemoteConfigSettingsBuilder(0);
+                    settings.fetchTimeoutInSeconds = 40L;
+                    settings.minimumFetchIntervalInSeconds = 1L;
+                    SetConfigSettingsCallable settingsTask = new SetConfigSettingsCallable(remoteConfig, 4, settings);
+                    Executor executor = remoteConfig.executor;
                     yv.f(settingsTask, executor);
-                    Q5.g_2 fetchHandler = remoteConfig.e;
-                    Q5.j_2 metadata = fetchHandler.g;
+                    ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+                    ConfigMetadataClient metadata = fetchHandler.frcMetadata;
                     metadata.getClass();
                     // A stored minimum fetch interval takes precedence; defaultFetchInterval
                     // applies only when none is stored.
-                    long minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
+                    long minimumFetchInterval = metadata.storedSettings.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
                     // The handler's headers are copied, so adding the fetch-type header leaves the
                     // shared map unchanged.
-                    HashMap map = new HashMap(fetchHandler.h);
+                    HashMap map = new HashMap(fetchHandler.customHttpHeaders);
                     map.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-                    Task fetchTask = fetchHandler.e.b();
-                    E0.n_2 continuation = new E0.n_2(fetchHandler, minimumFetchInterval, map);
-                    fetchTask.continueWithTask(fetchHandler.c, continuation).onSuccessTask(DirectExecutor.INSTANCE, new E0.g_2(27)).onSuccessTask(executor, new P5.a_2(remoteConfig)).l(new RemoteConfigCallback(newSplashActivity, remoteConfig, newSplashActivity));
+                    Task fetchTask = fetchHandler.fetchedConfigsCache.get();
+                    FetchIfCacheExpiredContinuation continuation = new FetchIfCacheExpiredContinuation(fetchHandler, minimumFetchInterval, map);
+                    fetchTask.continueWithTask(fetchHandler.executor, continuation).onSuccessTask(DirectExecutor.INSTANCE, new NullResultContinuation(27)).onSuccessTask(executor, new FetchAndActivateContinuation(remoteConfig)).l(new RemoteConfigCallback(newSplashActivity, remoteConfig, newSplashActivity));
                 } else {
                     newSplashActivity.logAnalyticsEvent("splash_launch_without_internet_call", "Splash_Activity");
                     newSplashActivity.logAnalyticsEvent("splash_no_internet", "Splash_Activity");

@@ -1,15 +1,14 @@
-// Stand-in for Firebase Remote Config's `x -> activate()` continuation of fetchAndActivate (minified
-// name).
-package P5;
+// Stand-in for Firebase Remote Config's `x -> activate()` continuation of fetchAndActivate.
+package com.google.firebase.remoteconfig;
 
 import remoteconfig.RemoteConfig;
 import tasks.AsyncResult;
 import tasks.TaskContinuation;
 
-public final class a_2 implements TaskContinuation {
+public final class FetchAndActivateContinuation implements TaskContinuation {
     private final RemoteConfig remoteConfig;
 
-    public a_2(RemoteConfig remoteConfig) {
+    public FetchAndActivateContinuation(RemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 

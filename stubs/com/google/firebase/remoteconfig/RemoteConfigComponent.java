@@ -1,13 +1,13 @@
-// Stand-in for Firebase Remote Config's RemoteConfigComponent (minified name): a() is the default
+// Stand-in for Firebase Remote Config's RemoteConfigComponent: getDefault() is the default
 // FirebaseRemoteConfig.
-package P5;
+package com.google.firebase.remoteconfig;
 
 import remoteconfig.RemoteConfig;
 
-public final class i_2 {
+public final class RemoteConfigComponent {
     private RemoteConfig defaultConfig;
 
-    public synchronized RemoteConfig a() {
+    public synchronized RemoteConfig getDefault() {
         if (defaultConfig == null) {
             defaultConfig = new RemoteConfig();
         }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's fetch continuation (ConfigFetchHandler's fetch if the cache
-// has expired, minified name). The device has no network, so the fetch fails.
-package E0;
+// has expired). The device has no network, so the fetch fails.
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.Map;
 
@@ -8,8 +8,8 @@ import errors.ConfigClientException;
 import tasks.AsyncResult;
 import tasks.TaskContinuation;
 
-public final class n_2 implements TaskContinuation {
-    public n_2(Q5.g_2 fetchHandler, long minimumFetchInterval, Map<?, ?> customHeaders) {
+public final class FetchIfCacheExpiredContinuation implements TaskContinuation {
+    public FetchIfCacheExpiredContinuation(ConfigFetchHandler fetchHandler, long minimumFetchInterval, Map<?, ?> customHeaders) {
     }
 
     @Override
