@@ -8,6 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.crashlytics.CrashlyticsLogger;
 
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
+
 /**
  * Logs an app exception event and waits for the matching "_ae" callback from an analytics
  * listener.
@@ -24,10 +26,10 @@ public final class AppExceptionAwaiter implements AnalyticsEventListener, Analyt
    */
   public CountDownLatch latch;
 
-  public final u4.d_2 analyticsConnector;
+  public final CrashlyticsOriginAnalyticsEventLogger analyticsConnector;
   public final TimeUnit timeUnit;
 
-  public AppExceptionAwaiter(u4.d_2 analyticsConnector, TimeUnit timeUnit) {
+  public AppExceptionAwaiter(CrashlyticsOriginAnalyticsEventLogger analyticsConnector, TimeUnit timeUnit) {
     this.analyticsConnector = analyticsConnector;
     this.timeUnit = timeUnit;
   }
@@ -38,10 +40,10 @@ public final class AppExceptionAwaiter implements AnalyticsEventListener, Analyt
     synchronized (latchLock) {
       CrashlyticsLogger.INSTANCE.logVerbose(
           "Logging event _ae to Firebase Analytics with params " + params);
-      // The latch is created before the event is sent, so an "_ae" callback that arrives during h
-      // still finds it.
+      // The latch is created before the event is sent, so an "_ae" callback that arrives during
+      // logAppExceptionEvent still finds it.
       latch = new CountDownLatch(1);
-      analyticsConnector.h(params);
+      analyticsConnector.logAppExceptionEvent(params);
       CrashlyticsLogger.INSTANCE.logVerbose(
           "Awaiting app exception callback from Analytics...");
       try {
