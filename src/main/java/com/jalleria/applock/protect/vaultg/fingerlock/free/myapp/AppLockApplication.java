@@ -8,8 +8,8 @@ import android.util.Log;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.w1_2;
-import com.onesignal.x1_2;
+import com.onesignal.OneSignal;
+import com.onesignal.OneSignalLogLevel;
 
 import observer.AnalyticsLogger;
 import observer.ComponentCallbackHandler;
@@ -44,12 +44,12 @@ public final class AppLockApplication extends Application {
         // The static analytics handle is assigned only here. Code that reads it before this point
         // sees it unset.
         PreferenceHelper.analytics = PreferenceHelper.firebaseAnalytics = firebaseAnalytics;
-        w1_2 logLevel = w1_2.VERBOSE;
-        w1_2 visualLogLevel = w1_2.NONE;
-        x1_2.g = logLevel;
-        x1_2.f = visualLogLevel;
-        x1_2.y(this);
-        x1_2.M("YOUR_ONESIGNAL_APP_ID");
+        OneSignalLogLevel logLevel = OneSignalLogLevel.VERBOSE;
+        OneSignalLogLevel visualLogLevel = OneSignalLogLevel.NONE;
+        OneSignal.logCatLevel = logLevel;
+        OneSignal.visualLogLevel = visualLogLevel;
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         registerComponentCallbacks(new ComponentCallbackHandler(this));
     }
 }
