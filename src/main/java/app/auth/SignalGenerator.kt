@@ -10,6 +10,10 @@ import android.os.IInterface
 import android.os.Looper
 import android.os.Parcel
 import android.os.RemoteException
+import android.support.customtabs.ICustomTabsCallback
+import android.support.customtabs.ICustomTabsService
+import android.support.customtabs.ICustomTabsServiceStub
+import android.support.customtabs.ICustomTabsServiceStubProxy
 import android.text.TextUtils
 import android.util.Log
 import androidx.core.content.ContextCompat
@@ -265,9 +269,9 @@ class SignalGenerator : Wz {
         // context serves as the lock and must be non-null, or this throws NullPointerException.
         synchronized(context!!) {
             try {
-                val service = callback as a.e_2
-                val callbackInterface: IInterface? = executor as a.b_2?
-                val stub = service as a.c_2
+                val service = callback as ICustomTabsService
+                val callbackInterface: IInterface? = executor as ICustomTabsCallback?
+                val stub = service as ICustomTabsServiceStubProxy
                 val data = Parcel.obtain()
                 val reply = Parcel.obtain()
                 try {
@@ -278,8 +282,8 @@ class SignalGenerator : Wz {
                     // The 1 marks that a non-null Bundle follows in the parcel.
                     data.writeInt(1)
                     outState.writeToParcel(data, 0)
-                    if (!stub.K.transact(8, data, reply, 0)) {
-                        a.d_2.K
+                    if (!stub.mRemote.transact(8, data, reply, 0)) {
+                        ICustomTabsServiceStub.sDefaultImpl
                     }
                     // A remote exception is rethrown here; the returned int is discarded.
                     reply.readException()
