@@ -16,14 +16,17 @@ import android.support.customtabs.ICustomTabsServiceStub
 import android.support.customtabs.ICustomTabsServiceStubProxy
 import android.text.TextUtils
 import android.util.Log
+import androidx.collection.ArraySetStandIn
 import androidx.core.content.ContextCompat
 import app.billing.ui.BillingCallbacks
+import com.google.android.gms.common.internal.ClientSettings
 import com.google.android.gms.internal.ads.Ed
 import com.google.android.gms.internal.ads.Ld
 import com.google.android.gms.internal.ads.W7
 import com.google.android.gms.internal.ads.Wz
 import com.google.android.gms.internal.ads.dv
 import com.google.android.gms.internal.ads.z7
+import com.google.android.gms.signin.SignInOptions
 import com.onesignal.i1_2
 import java.util.concurrent.Executor
 import org.json.JSONException
@@ -49,11 +52,11 @@ class SignalGenerator : Wz {
     var promptState: Any? = null
 
     /**
-     * Kind 6 preloads state with l4.a_2.b; any other kind leaves every field null.
+     * Kind 6 preloads state with SignInOptions.DEFAULT; any other kind leaves every field null.
      */
     constructor(kind: Int) {
         if (kind == 6) {
-            state = l4.a_2.b
+            state = SignInOptions.DEFAULT
         }
     }
 
@@ -186,14 +189,14 @@ class SignalGenerator : Wz {
         }
     }
 
-    fun buildRequest(): R3.h_2 {
-        return R3.h_2(
+    fun buildRequest(): ClientSettings {
+        return ClientSettings(
             context as Account?,
-            callback as v.g_2?,
+            callback as ArraySetStandIn?,
             null,
             executor as String?,
             promptState as String?,
-            state as l4.a_2?,
+            state as SignInOptions?,
         )
     }
 
