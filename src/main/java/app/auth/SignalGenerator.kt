@@ -32,9 +32,9 @@ import java.util.concurrent.Executor
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.biometric.BiometricPrompt
-import r5.P_2
-import r5.T_2
-import r5.p0_2
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReportSessionEventApplicationExecutionException
 
 /**
  * The five fields are untyped and reused, so each builder works only when they hold the types it
@@ -201,7 +201,7 @@ class SignalGenerator : Wz {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun buildStackTrace(): P_2 {
+    fun buildStackTrace(): AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception {
         // Names of missing required fields are collected. With context and executor null this
         // gives "Missing required properties: type frames".
         var s = if (context as String? == null) {
@@ -218,11 +218,11 @@ class SignalGenerator : Wz {
         if (s.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:" + s)
         }
-        return P_2(
+        return AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception(
             context as String?,
             callback as String?,
             executor as List<Nothing>?,
-            promptState as p0_2?,
+            promptState as CrashlyticsReportSessionEventApplicationExecutionException?,
             state as Int?,
         )
     }
@@ -231,7 +231,7 @@ class SignalGenerator : Wz {
      * executor is optional here. With all else null the message lists " pc symbol offset
      * importance".
      */
-    fun buildFrame(): T_2 {
+    fun buildFrame(): AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame {
         var s = if (context as Long? == null) {
             " pc"
         } else {
@@ -249,7 +249,7 @@ class SignalGenerator : Wz {
         if (s.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:" + s)
         }
-        return T_2(
+        return AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame(
             context as Long?,
             callback as String?,
             executor as String?,
