@@ -2,12 +2,12 @@
 // runs its calls; events go to Logcat.
 package measurement;
 
-import com.google.android.gms.internal.measurement.f0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import eventchecks.SdkEventListener;
 
 public final class MeasurementSdk {
-    public final f0_2 delegate = new f0_2();
+    public final MeasurementClient delegate = new MeasurementClient();
 
     public void addEventListener(SdkEventListener listener) {
         delegate.listeners.add(listener);

@@ -8,8 +8,8 @@ import android.os.Bundle;
 
 import checks.Preconditions;
 
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.LogEventCall;
 
 import connectors.ClxConnector;
 
@@ -52,8 +52,8 @@ public final class EventLogger implements AnalyticsConnector {
             if ("clx".equals(origin) && "_ae".equals(name)) {
                 bundle.putLong("_r", 1L);
             }
-            f0_2 delegate = (f0_2) measurement.delegate;
-            delegate.f(new r0_2(delegate, origin, name, bundle, true));
+            MeasurementClient delegate = (MeasurementClient) measurement.delegate;
+            delegate.execute(new LogEventCall(delegate, origin, name, bundle, true));
 
     }
 

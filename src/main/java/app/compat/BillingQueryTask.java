@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.w4_2;
 import com.google.android.gms.internal.ads.x4_2;
-import com.google.android.gms.internal.measurement.O2_2;
+import com.google.android.gms.internal.measurement.MeasurementDataWrapper;
 import com.google.android.gms.internal.play_billing.K0_2;
 import com.google.android.gms.internal.play_billing.L_2;
 import com.google.android.gms.internal.play_billing.Q0_2;
@@ -269,7 +269,7 @@ public final class BillingQueryTask implements Callable {
             // Expects an AnalyticsHost; any other argument type throws ClassCastException.
             default: {
                 AnalyticsHost host = (AnalyticsHost) this.argument;
-                return new O2_2(host.data);
+                return new MeasurementDataWrapper(host.data);
             }
         }
     }

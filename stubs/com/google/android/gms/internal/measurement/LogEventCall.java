@@ -1,16 +1,16 @@
-// Stand-in for the measurement SDK's internal log-event call (minified name): the event goes to
+// Stand-in for the measurement SDK's internal log-event call: the event goes to
 // Logcat.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 import android.util.Log;
 
-public final class r0_2 implements Runnable {
+public final class LogEventCall implements Runnable {
     private final String origin;
     private final String name;
     private final Bundle params;
 
-    public r0_2(f0_2 client, String origin, String name, Bundle params, boolean immediate) {
+    public LogEventCall(MeasurementClient client, String origin, String name, Bundle params, boolean immediate) {
         this.origin = origin;
         this.name = name;
         this.params = params;
