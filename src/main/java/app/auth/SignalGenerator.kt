@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.Wz
 import com.google.android.gms.internal.ads.dv
 import com.google.android.gms.internal.ads.z7
 import com.google.android.gms.signin.SignInOptions
-import com.onesignal.i1_2
+import text.OutlinedHelpers
 import java.util.concurrent.Executor
 import org.json.JSONException
 import org.json.JSONObject
@@ -213,7 +213,7 @@ class SignalGenerator : Wz {
             s = s + " frames"
         }
         if (state as Int? == null) {
-            s = i1_2.j(s, " overflowCount")
+            s = OutlinedHelpers.append(s, " overflowCount")
         }
         if (s.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:" + s)
@@ -241,10 +241,10 @@ class SignalGenerator : Wz {
             s = s + " symbol"
         }
         if (promptState as Long? == null) {
-            s = i1_2.j(s, " offset")
+            s = OutlinedHelpers.append(s, " offset")
         }
         if (state as Int? == null) {
-            s = i1_2.j(s, " importance")
+            s = OutlinedHelpers.append(s, " importance")
         }
         if (s.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:" + s)

@@ -35,7 +35,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.Intru
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.MainActivity;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.settings.AudibleAlertActivity;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults.ViewVaultActivity;
-import com.onesignal.i1_2;
+import text.OutlinedHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -241,7 +241,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
             default:
                 // This branch never returns normally: throw null raises NullPointerException if r
                 // returns.
-                i1_2.r(this.target);
+                OutlinedHelpers.throwIllegalState(this.target);
                 throw null;
         }
     }

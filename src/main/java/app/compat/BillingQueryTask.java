@@ -16,7 +16,7 @@ import com.google.android.gms.internal.play_billing.L_2;
 import com.google.android.gms.internal.play_billing.Q0_2;
 import com.google.android.gms.internal.play_billing.h1_2;
 import com.google.android.gms.internal.play_billing.s_2;
-import com.onesignal.i1_2;
+import text.OutlinedHelpers;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -183,7 +183,7 @@ public final class BillingQueryTask implements Callable {
                     if (reason == 42) {
                         String simpleName = e.getClass().getSimpleName();
                         String message = e.getMessage();
-                        debugMessage = i1_2.u(simpleName, ": ", message == null ? "" : message);
+                        debugMessage = OutlinedHelpers.concat(simpleName, ": ", message == null ? "" : message);
                         if (debugMessage.length() > 70) {
                             debugMessage = debugMessage.substring(0, 70);
                         }

@@ -2,7 +2,7 @@ package app.crashlytics;
 
 import android.util.Log;
 
-import com.onesignal.i1_2;
+import text.OutlinedHelpers;
 
 import session.NativeSession;
 
@@ -58,7 +58,7 @@ public final class DeferredNativeSession implements NativeSessionDelegate {
     public final void openSession(String sessionId, String libraryVersion, long startTime, SessionCallback callback) {
         // Does not wait for a delegate. The open is queued as an OpenSessionTask to run when the
         // bus makes it available.
-        String message = i1_2.t("Deferring native open session: ", sessionId);
+        String message = OutlinedHelpers.concat("Deferring native open session: ", sessionId);
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }

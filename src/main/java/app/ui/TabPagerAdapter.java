@@ -11,7 +11,7 @@ import app.itemlist.ItemListFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.util.AppUtils;
 
-import com.onesignal.i1_2;
+import text.OutlinedHelpers;
 
 /**
  * Pager whose setup depends on the constructor used: mode 0 gives three ItemListFragment pages,
@@ -71,7 +71,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                     trashFragment = new VideoTrashFragment();
                 } else {
                     // Mode 1 has only positions 0 and 1, matching its pageCount of 2.
-                    throw new IllegalArgumentException(i1_2.i("Invalid position: ", position));
+                    throw new IllegalArgumentException(OutlinedHelpers.concat("Invalid position: ", position));
                 }
                 trashFragment.setArguments(bundle2);
                 return trashFragment;

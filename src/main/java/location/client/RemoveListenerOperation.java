@@ -16,9 +16,9 @@ import com.google.android.gms.internal.ads.p5_2;
  */
 public final class RemoveListenerOperation extends LocationClientOperation {
 
-    public final com.onesignal.s_2 listener;
+    public final com.onesignal.GmsLocationUpdateListener listener;
 
-    public RemoveListenerOperation(final GoogleApiClient apiClient, final com.onesignal.s_2 listener) {
+    public RemoveListenerOperation(final GoogleApiClient apiClient, final com.onesignal.GmsLocationUpdateListener listener) {
         super(apiClient);
         this.listener = listener;
     }
@@ -28,8 +28,8 @@ public final class RemoveListenerOperation extends LocationClientOperation {
         // The client must be an OptionsListener. Any other client type fails this cast before
         // anything is removed.
         final OptionsListener optionsListener = (OptionsListener) client;
-        final com.onesignal.s_2 target = listener;
-        final String simpleName = com.onesignal.s_2.class.getSimpleName();
+        final com.onesignal.GmsLocationUpdateListener target = listener;
+        final String simpleName = com.onesignal.GmsLocationUpdateListener.class.getSimpleName();
         Preconditions.checkNotNull(target, "Listener must not be null");
         // The key pairs the listener with its type's simple name. Removal only matches a
         // registration made under that same name.
