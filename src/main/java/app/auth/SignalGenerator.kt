@@ -18,14 +18,20 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.collection.ArraySetStandIn
 import androidx.core.content.ContextCompat
+import adconfig.AdsConfigHolder
 import app.billing.ui.BillingCallbacks
 import com.google.android.gms.common.internal.ClientSettings
-import com.google.android.gms.internal.ads.Ed
-import com.google.android.gms.internal.ads.Ld
-import com.google.android.gms.internal.ads.W7
-import com.google.android.gms.internal.ads.Wz
-import com.google.android.gms.internal.ads.dv
-import com.google.android.gms.internal.ads.z7
+import com.google.android.gms.internal.ads.AdsClientLogger
+import com.google.android.gms.internal.ads.AdsContextWrapper
+import com.google.android.gms.internal.ads.AdsFlagRegistry
+import com.google.android.gms.internal.ads.AdsFutureCallback
+import com.google.android.gms.internal.ads.AdsServiceRegistry
+import com.google.android.gms.internal.ads.InternalQueryInfo
+import com.google.android.gms.internal.ads.QueryInfoCallbackProxy
+import com.google.android.gms.internal.ads.QueryInfoRequestCallbackHolder
+import com.google.android.gms.internal.ads.SignalFlags
+import com.google.android.gms.internal.ads.SignalGenerationEvent
+import com.google.android.gms.internal.ads.SignalGeneratorImpl
 import com.google.android.gms.signin.SignInOptions
 import text.OutlinedHelpers
 import java.util.concurrent.Executor
@@ -40,7 +46,7 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReportSessionEv
  * The five fields are untyped and reused, so each builder works only when they hold the types it
  * casts to.
  */
-class SignalGenerator : Wz {
+class SignalGenerator : AdsFutureCallback {
     var state: Any? = null
 
     var context: Any? = null
@@ -64,29 +70,29 @@ class SignalGenerator : Wz {
      * Failure path: logs the error, records it on the tracker when enabled, then reports a message
      * to the executor callback.
      */
-    override fun A(e1: Throwable) {
+    override fun onFailure(e1: Throwable) {
         val message = e1.message
-        val flag = z7.T6
-        if (w3.p_2.d.c.a(flag) as Boolean) {
-            v3.k_2.A.g.g("SignalGeneratorImpl.generateSignals", e1)
+        val flag = AdsFlagRegistry.SIGNALS_REPORT_ERRORS
+        if (AdsConfigHolder.instance.flags.get(flag) as Boolean) {
+            AdsServiceRegistry.instance.errorReporter.reportError("SignalGeneratorImpl.generateSignals", e1)
         } else {
-            v3.k_2.A.g.h("SignalGeneratorImpl.generateSignals", e1)
+            AdsServiceRegistry.instance.errorReporter.reportWarning("SignalGeneratorImpl.generateSignals", e1)
         }
-        val tracker = G3.f_2.X3(context as a5.c_2, callback as Ld)
-        if (W7.e.l() as Boolean && tracker != null) {
-            val event = promptState as dv
-            event.m(e1)
-            event.o(false)
-            tracker.a(event)
-            tracker.h()
+        val tracker = SignalGeneratorImpl.eventTracker(context as AdsContextWrapper, callback as QueryInfoRequestCallbackHolder)
+        if (SignalFlags.reportEvents.get() as Boolean && tracker != null) {
+            val event = promptState as SignalGenerationEvent
+            event.recordError(e1)
+            event.recordOutcome(false)
+            tracker.add(event)
+            tracker.send()
         }
         try {
             // Other messages get a prefix, and a null message becomes "Internal error. null".
             val s = if ("Unknown format is no longer supported." != message) "Internal error. " + message else message
-            (executor as Ed).z(s)
+            (executor as QueryInfoCallbackProxy).onError(s)
         } catch (e2: RemoteException) {
             // A failure while reporting is only logged, never rethrown.
-            A3.g_2.e("", e2)
+            AdsClientLogger.error("", e2)
         }
     }
 
@@ -103,88 +109,88 @@ class SignalGenerator : Wz {
      * Success path. m0 is set before the flag check, so it is marked even when generation is
      * disabled.
      */
-    override fun b(o: Any?) {
-        val adContext = context as a5.c_2
-        val info = o as G3.m_2?
-        val tracker = G3.f_2.X3(adContext, callback as Ld)
-        (state as G3.f_2).m0.set(true)
-        val flag = z7.O6
+    override fun onSuccess(o: Any?) {
+        val adContext = context as AdsContextWrapper
+        val info = o as InternalQueryInfo?
+        val tracker = SignalGeneratorImpl.eventTracker(adContext, callback as QueryInfoRequestCallbackHolder)
+        (state as SignalGeneratorImpl).m0.set(true)
+        val flag = AdsFlagRegistry.QUERY_INFO_ENABLED
         // The disabled path returns before the try, so it sends its own event to the tracker.
-        if (!(w3.p_2.d.c.a(flag) as Boolean)) {
+        if (!(AdsConfigHolder.instance.flags.get(flag) as Boolean)) {
             try {
-                (executor as Ed).z("QueryInfo generation has been disabled.")
+                (executor as QueryInfoCallbackProxy).onError("QueryInfo generation has been disabled.")
             } catch (e1: RemoteException) {
-                A3.g_2.d("QueryInfo generation has been disabled." + e1.toString())
+                AdsClientLogger.debug("QueryInfo generation has been disabled." + e1.toString())
             }
-            if (!(W7.e.l() as Boolean) || tracker == null) {
+            if (!(SignalFlags.reportEvents.get() as Boolean) || tracker == null) {
                 return
             }
-            val event = promptState as dv
-            event.v("QueryInfo generation has been disabled.")
-            event.o(false)
-            tracker.a(event)
-            tracker.h()
+            val event = promptState as SignalGenerationEvent
+            event.recordMessage("QueryInfo generation has been disabled.")
+            event.recordOutcome(false)
+            tracker.add(event)
+            tracker.send()
             return
         }
         try {
             try {
                 // A null result is still reported as success, with all-null arguments.
                 if (info == null) {
-                    (executor as Ed).H1(null, null, null)
-                    (promptState as dv).o(true)
+                    (executor as QueryInfoCallbackProxy).onSuccess(null, null, null)
+                    (promptState as SignalGenerationEvent).recordOutcome(true)
                     return
                 }
                 val json: JSONObject
                 // An unparsable request string is reported as an error; the finally still records
                 // the event.
                 try {
-                    json = JSONObject(info.b)
+                    json = JSONObject(info.requestJson)
                 } catch (e1: JSONException) {
-                    A3.g_2.g("Failed to create JSON object from the request string.")
-                    (executor as Ed).z("Internal error for request JSON: " + e1.toString())
-                    val event = promptState as dv
-                    event.m(e1)
-                    event.o(false)
-                    v3.k_2.A.g.h("SignalGeneratorImpl.generateSignals.onSuccess", e1)
+                    AdsClientLogger.warning("Failed to create JSON object from the request string.")
+                    (executor as QueryInfoCallbackProxy).onError("Internal error for request JSON: " + e1.toString())
+                    val event = promptState as SignalGenerationEvent
+                    event.recordError(e1)
+                    event.recordOutcome(false)
+                    AdsServiceRegistry.instance.errorReporter.reportWarning("SignalGeneratorImpl.generateSignals.onSuccess", e1)
                     return
                 }
                 // A missing and an empty request_id are both rejected.
                 if (TextUtils.isEmpty(json.optString("request_id", ""))) {
-                    A3.g_2.g("The request ID is empty in request JSON.")
-                    (executor as Ed).z("Internal error: request ID is empty in request JSON.")
-                    val event = promptState as dv
-                    event.v("Request ID empty")
-                    event.o(false)
+                    AdsClientLogger.warning("The request ID is empty in request JSON.")
+                    (executor as QueryInfoCallbackProxy).onError("Internal error: request ID is empty in request JSON.")
+                    val event = promptState as SignalGenerationEvent
+                    event.recordMessage("Request ID empty")
+                    event.recordOutcome(false)
                     return
                 }
-                val extras = info.d
-                val generator = state as G3.f_2
+                val extras = info.extras
+                val generator = state as SignalGeneratorImpl
                 // -1 is the absent default, so only a missing c0 is filled and an existing value
                 // is kept.
                 if (generator.a0 && extras != null && extras.getInt(generator.c0, -1) == -1) {
                     extras.putInt(generator.c0, generator.d0.get())
                 }
-                if (generator.Z && extras != null && TextUtils.isEmpty(extras.getString(generator.b0))) {
-                    // f0 is computed once and cached on the generator for later calls.
-                    if (TextUtils.isEmpty(generator.f0)) {
-                        generator.f0 = v3.k_2.A.c.w(generator.M, generator.e0.K)
+                if (generator.addUserAgent && extras != null && TextUtils.isEmpty(extras.getString(generator.userAgentKey))) {
+                    // userAgent is computed once and cached on the generator for later calls.
+                    if (TextUtils.isEmpty(generator.userAgent)) {
+                        generator.userAgent = AdsServiceRegistry.instance.utils.buildUserAgent(generator.context, generator.versionInfo.sdkVersion)
                     }
-                    extras.putString(generator.b0, generator.f0)
+                    extras.putString(generator.userAgentKey, generator.userAgent)
                 }
-                (executor as Ed).H1(info.a, info.b, extras)
-                (promptState as dv).o(true)
+                (executor as QueryInfoCallbackProxy).onSuccess(info.query, info.requestJson, extras)
+                (promptState as SignalGenerationEvent).recordOutcome(true)
             } catch (e1: RemoteException) {
-                val event = promptState as dv
-                event.m(e1)
-                event.o(false)
-                A3.g_2.e("", e1)
-                v3.k_2.A.g.h("SignalGeneratorImpl.generateSignals.onSuccess", e1)
+                val event = promptState as SignalGenerationEvent
+                event.recordError(e1)
+                event.recordOutcome(false)
+                AdsClientLogger.error("", e1)
+                AdsServiceRegistry.instance.errorReporter.reportWarning("SignalGeneratorImpl.generateSignals.onSuccess", e1)
             }
         } finally {
             // Runs on every path inside the try, including early returns and RemoteException.
-            if (W7.e.l() as Boolean && tracker != null) {
-                tracker.a(promptState as dv)
-                tracker.h()
+            if (SignalFlags.reportEvents.get() as Boolean && tracker != null) {
+                tracker.add(promptState as SignalGenerationEvent)
+                tracker.send()
             }
         }
     }

@@ -66,9 +66,9 @@ import animlisteners.ProgressAnimatorListener;
 
 import com.google.android.gms.internal.ads.O5_2;
 import com.google.android.gms.internal.ads.X5_2;
-import com.google.android.gms.internal.ads.b8;
+import com.google.android.gms.internal.ads.AdsFlagRegistry;
+import com.google.android.gms.internal.ads.AppOpenFlags;
 import com.google.android.gms.internal.ads.yv;
-import com.google.android.gms.internal.ads.z7;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.PasswordActivity;
 
@@ -275,10 +275,10 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
                 AdRequest adCallback = requestOptions.build();
                 AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback(this);
                 MainThreadChecker.checkMainThread("#008 Must be called on the main UI thread.");
-                z7.a(this);
+                AdsFlagRegistry.load(this);
                 // When both flags read true, the load is posted to AdExecutor.background.
                 // Otherwise it starts directly on this thread.
-                if (((Boolean) b8.b.l()).booleanValue() && ((Boolean) AdsConfigHolder.instance.flags.get(z7.ia)).booleanValue()) {
+                if (((Boolean) AppOpenFlags.loadOnBackgroundThread.get()).booleanValue() && ((Boolean) AdsConfigHolder.instance.flags.get(AdsFlagRegistry.APP_OPEN_LOAD_ON_BG_THREAD)).booleanValue()) {
                     AdExecutor.background.execute(new AdTask(this, adId, adCallback, appOpenAdCallback, 3, 0));
                 } else {
                     new X5_2(this, adId, adCallback, 3, appOpenAdCallback).a();
