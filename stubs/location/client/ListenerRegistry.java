@@ -5,7 +5,7 @@ package location.client;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.android.gms.internal.ads.p5_2;
+import com.google.android.gms.internal.ads.BaseProxy;
 
 public final class ListenerRegistry {
     public final Service service = new Service();
@@ -15,7 +15,7 @@ public final class ListenerRegistry {
     public static final class Service {
         public final Connection connection = new Connection();
 
-        public p5_2 getService() {
+        public BaseProxy getService() {
             throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
         }
     }

@@ -31,7 +31,7 @@ public final class ProgressAnimatorListener extends AnimatorListenerAdapter {
         if (activity.interstitialAd != null) {
             new SplashInitTask(activity, 0).run();
         } else if (activity.appOpenAd != null) {
-            activity.appOpenAd.b(activity);
+            activity.appOpenAd.show(activity);
         } else if (activity.adLoading) {
             return;
         } else if (activity.wasPaused) {

@@ -27,8 +27,8 @@ import androidx.appcompat.widget.AppCompatButton
 
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.Kb
-import com.google.android.gms.internal.ads.Lb
+import com.google.android.gms.internal.ads.NativeAdImage
+import com.google.android.gms.internal.ads.NativeAdImpl
 import com.google.android.gms.internal.ads.yv
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R
 
@@ -57,7 +57,7 @@ class NativeAdCallback(
         // is only logged, so the new ad is still shown.
         if (previousAd != null) {
             try {
-                (previousAd as Lb).a.x()
+                (previousAd as NativeAdImpl).delegate.destroy()
             } catch (e: RemoteException) {
                 AdLogger.error("", e)
             }
@@ -173,13 +173,13 @@ class NativeAdCallback(
 
                 (adView.headlineView as TextView).text = ad.headline();
 
-                // The cast holds because the ad stored above is always the Lb passed in.
-                val icon: Kb? = (ad as Lb).c
+                // The cast holds because the ad stored above is always the NativeAdImpl passed in.
+                val icon: NativeAdImage? = (ad as NativeAdImpl).icon
                 if (icon == null) {
                     adView.iconView!!.visibility = android.view.View.INVISIBLE;
                 } else {
                     adView.iconView!!.visibility = android.view.View.VISIBLE;
-                    (adView.iconView as ImageView).setImageDrawable(icon.b);
+                    (adView.iconView as ImageView).setImageDrawable(icon.drawable);
                 }
 
                 if (ad.body() == null) {
@@ -233,7 +233,7 @@ class NativeAdCallback(
                     val response = fetcher.fetch(installationId, token, date, customHeaders)
                     // A nonzero status returns the response without writing anything to the cache.
                     if (response.status != 0) {
-                        return yv.z(response)
+                        return yv.forResult(response)
                     }
                     val cache = fetcher.cache
                     val configs = response.configs
@@ -246,7 +246,7 @@ class NativeAdCallback(
                         .chain(fetcher.executor, ResultCallback(4, response))
                 } catch (e: ConfigException) {
                     // A fetch failure becomes a failed result instead of being thrown.
-                    return yv.y(e)
+                    return yv.forException(e)
                 }
             }
             // Reached only when the token task failed, since the successful path always returns
@@ -256,7 +256,7 @@ class NativeAdCallback(
                 installationTokenTask.exception()
             )
         }
-        return yv.y(exception)
+        return yv.forException(exception)
     }
 
 

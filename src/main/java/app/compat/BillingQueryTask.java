@@ -8,8 +8,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.w4_2;
-import com.google.android.gms.internal.ads.x4_2;
+import com.google.android.gms.internal.ads.AdIdServiceClient;
+import com.google.android.gms.internal.ads.AdIdServiceClientWrapper;
 import com.google.android.gms.internal.measurement.MeasurementDataWrapper;
 import com.google.android.gms.internal.play_billing.K0_2;
 import com.google.android.gms.internal.play_billing.L_2;
@@ -260,9 +260,9 @@ public final class BillingQueryTask implements Callable {
                 AdLoaderTask loaderTask = (AdLoaderTask) this.argument;
                 String str = loaderTask.versionInfo.version;
                 Context context = loaderTask.context;
-                w4_2.t(context, false);
-                w4_2 client = new w4_2(context, str, false);
-                return new x4_2(client);
+                AdIdServiceClient.prepare(context, false);
+                AdIdServiceClient client = new AdIdServiceClient(context, str, false);
+                return new AdIdServiceClientWrapper(client);
             }
             case 6:
                 return ((SignalsProvider) this.argument).getViewSignals();

@@ -9,7 +9,7 @@ import apiinternal.ListenerKey;
 import checks.Preconditions;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.ads.p5_2;
+import com.google.android.gms.internal.ads.BaseProxy;
 
 /**
  * An operation implementation for the removal of recurring location updates for the given listener
@@ -51,14 +51,14 @@ public final class RemoveListenerOperation extends LocationClientOperation {
                     holder.listener = null;
                     holder.key = null;
                 }
-                final p5_2 service = registry.service.getService();
+                final BaseProxy service = registry.service.getService();
                 final UpdateRequest request = new UpdateRequest(2, null, transport, null, null, callback);
-                final Parcel parcel = service.C1();
+                final Parcel parcel = service.obtainAndWriteInterfaceToken();
                 final int marker = ParcelHelper.initMarker;
                 // The leading 1 marks the request as present before its fields are written.
                 parcel.writeInt(1);
                 request.writeToParcel(parcel, 0);
-                service.O3(parcel, 59);
+                service.transactAndReadExceptionReturnVoid(parcel, 59);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.gallery.load;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.O5_2;
+import com.google.android.gms.internal.ads.AppOpenAdImpl;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.NewSplashActivity;
 
@@ -13,7 +13,7 @@ import app.util.AppUtils;
 /**
  * Load callback for the splash app-open ad. A successful load attaches AdEventCallback index 0.
  */
-public final class AppOpenAdCallback extends com.google.android.gms.ads.AdLoadCallback<O5_2> {
+public final class AppOpenAdCallback extends com.google.android.gms.ads.AdLoadCallback<AppOpenAdImpl> {
     public final NewSplashActivity activity;
 
     public AppOpenAdCallback(NewSplashActivity newSplashActivity) {
@@ -42,8 +42,8 @@ public final class AppOpenAdCallback extends com.google.android.gms.ads.AdLoadCa
     }
 
     @Override 
-    public final void onAdLoaded(O5_2 obj) {
-        O5_2 loadedAd = (O5_2) obj;
+    public final void onAdLoaded(AppOpenAdImpl obj) {
+        AppOpenAdImpl loadedAd = (AppOpenAdImpl) obj;
         NewSplashActivity newSplashActivity = this.activity;
         newSplashActivity.appOpenAd = loadedAd;
         Log.d("TAG", "app_open_: ad loaded");
@@ -57,18 +57,18 @@ public final class AppOpenAdCallback extends com.google.android.gms.ads.AdLoadCa
             throw null;
         }
         firebaseAnalytics.a("app_open_loaded", bundle);
-        O5_2 appOpenAd = newSplashActivity.appOpenAd;
+        AppOpenAdImpl appOpenAd = newSplashActivity.appOpenAd;
         // The event callback is attached before the pause check, so it is in place whichever path
         // later uses the ad.
         if (appOpenAd != null) {
             AdEventCallback adEventCallback = new AdEventCallback(newSplashActivity, 0);
-            appOpenAd.b.K = adEventCallback;
+            appOpenAd.callbacks.fullScreenContentCallback = adEventCallback;
         }
         // While the splash is paused, the ad stays in appOpenAd and this method returns without
         // using it.
         if (newSplashActivity.wasPaused || appOpenAd == null) {
             return;
         }
-        appOpenAd.b(newSplashActivity);
+        appOpenAd.show(newSplashActivity);
     }
 }

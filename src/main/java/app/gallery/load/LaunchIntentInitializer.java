@@ -39,7 +39,7 @@ public final class LaunchIntentInitializer extends kotlin.jvm.internal.Lambda im
                 applyLaunchExtras((Intent) obj);
                 return unit;
             case 2:
-                F3.c_2 interstitialAd = (F3.c_2) obj;
+                ads.NativeAdContent interstitialAd = (ads.NativeAdContent) obj;
                 // A null ad leaves the previously stored value in place.
                 if (interstitialAd != null) {
                     com.bumptech.glide.e_2.e = interstitialAd;

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
  * BiometricPrompt supports a combination of authenticators on this API level.
  */
 public final class e_2 {
-    public static F3.c_2 e;
+    public static ads.NativeAdContent e;
 
     private e_2() {
     }

@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal helper class (minified name): z/y/f are Tasks.forResult,
-// Tasks.forException and Tasks.call (arguments swapped); x1() tells whether this is an emulator.
+// Stand-in for an ads SDK internal helper class (minified name): forResult/forException/f are Tasks.forResult,
+// Tasks.forException and Tasks.call (arguments swapped); isEmulator() tells whether this is an emulator.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Callable;
@@ -11,24 +11,24 @@ public final class yv {
     private yv() {
     }
 
-    public static AsyncResult z(Object result) {
+    public static AsyncResult forResult(Object result) {
         return new AsyncResult(result, null);
     }
 
-    public static AsyncResult y(Exception exception) {
+    public static AsyncResult forException(Exception exception) {
         return new AsyncResult(null, exception);
     }
 
     /** Runs callable at once; its result or exception completes the task. */
     public static AsyncResult f(Callable<?> callable, Executor executor) {
         try {
-            return z(callable.call());
+            return forResult(callable.call());
         } catch (Exception e) {
-            return y(e);
+            return forException(e);
         }
     }
 
-    public static boolean x1() {
+    public static boolean isEmulator() {
         return android.os.Build.FINGERPRINT.startsWith("generic");
     }
 }

@@ -64,8 +64,8 @@ import adtasks.AdTask;
 
 import animlisteners.ProgressAnimatorListener;
 
-import com.google.android.gms.internal.ads.O5_2;
-import com.google.android.gms.internal.ads.X5_2;
+import com.google.android.gms.internal.ads.AppOpenAdImpl;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 import com.google.android.gms.internal.ads.AdsFlagRegistry;
 import com.google.android.gms.internal.ads.AppOpenFlags;
 import com.google.android.gms.internal.ads.yv;
@@ -88,7 +88,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
     // Static, so it outlives this instance. onCreate sets it to true and onPause only logs it.
     public static boolean splashShown = true;
     public FirebaseAnalytics analytics;
-    // onPause sets this and onResume clears it. appOpenAd.b runs only on a resume that follows a
+    // onPause sets this and onResume clears it. appOpenAd.show runs only on a resume that follows a
     // pause.
     public boolean wasPaused;
     // onPause resets this, so onResume schedules the delayed init task at most once per
@@ -114,7 +114,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
 
     public InterstitialAd interstitialAd;
 
-    public O5_2 appOpenAd;
+    public AppOpenAdImpl appOpenAd;
 
     public ObjectAnimator progressAnimator;
     public int progressStep;
@@ -226,7 +226,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
         ArrayList<String> testDeviceIds = new ArrayList<>();
         Context applicationContext = getApplicationContext();
         testDeviceIds.add("TEST_DEVICE_ID_PLACEHOLDER");
-        if (!yv.x1()) {
+        if (!yv.isEmulator()) {
             testDeviceIds.contains(LifecycleScopes.getDeviceHash(applicationContext));
         }
 
@@ -281,7 +281,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
                 if (((Boolean) AppOpenFlags.loadOnBackgroundThread.get()).booleanValue() && ((Boolean) AdsConfigHolder.instance.flags.get(AdsFlagRegistry.APP_OPEN_LOAD_ON_BG_THREAD)).booleanValue()) {
                     AdExecutor.background.execute(new AdTask(this, adId, adCallback, appOpenAdCallback, 3, 0));
                 } else {
-                    new X5_2(this, adId, adCallback, 3, appOpenAdCallback).a();
+                    new AppOpenAdLoader(this, adId, adCallback, 3, appOpenAdCallback).load();
                 }
             }
         } else {
@@ -366,9 +366,9 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
         }
         if (wasPaused) {
             wasPaused = false;
-            O5_2 appOpenAd = this.appOpenAd;
+            AppOpenAdImpl appOpenAd = this.appOpenAd;
             if (appOpenAd != null) {
-                appOpenAd.b(this);
+                appOpenAd.show(this);
             }
         }
         if (pendingNavigation) {

@@ -115,34 +115,34 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
                     unifiedNativeAdView.advertiserView = unifiedNativeAdView.findViewById(R.id.ad_advertiser)
                     unifiedNativeAdView.starRatingView = unifiedNativeAdView.findViewById(R.id.ad_stars)
                     val headlineView = unifiedNativeAdView.headlineView as TextView?
-                    headlineView!!.text = nativeAd!!.d()
+                    headlineView!!.text = nativeAd!!.headline()
                     val mediaView = unifiedNativeAdView.mediaView
-                    mediaView!!.mediaContent = nativeAd.e()
+                    mediaView!!.mediaContent = nativeAd.mediaContent()
                     // Missing assets are made INVISIBLE rather than GONE, so the layout keeps its
                     // shape.
-                    if (nativeAd.b() == null) {
+                    if (nativeAd.body() == null) {
                         unifiedNativeAdView.bodyView!!.visibility = View.INVISIBLE
                     } else {
                         unifiedNativeAdView.bodyView!!.visibility = View.VISIBLE
                         val unifiedNativeAdViewBodyView1 = unifiedNativeAdView.bodyView as TextView?
-                        unifiedNativeAdViewBodyView1!!.text = nativeAd.b()
+                        unifiedNativeAdViewBodyView1!!.text = nativeAd.body()
                     }
-                    if (nativeAd.c() == null) {
+                    if (nativeAd.callToAction() == null) {
                         unifiedNativeAdView.callToActionView!!.visibility = View.INVISIBLE
                     } else {
                         unifiedNativeAdView.callToActionView!!.visibility = View.VISIBLE
                         val unifiedNativeAdViewCallToActionView1 = unifiedNativeAdView.callToActionView as Button?
-                        unifiedNativeAdViewCallToActionView1!!.text = nativeAd.c()
+                        unifiedNativeAdViewCallToActionView1!!.text = nativeAd.callToAction()
                     }
-                    if (nativeAd.a() != null) {
+                    if (nativeAd.advertiser() != null) {
                         val unifiedNativeAdViewAdvertiserView1 = unifiedNativeAdView.advertiserView as TextView?
-                        unifiedNativeAdViewAdvertiserView1!!.text = nativeAd.a()
+                        unifiedNativeAdViewAdvertiserView1!!.text = nativeAd.advertiser()
                     }
                     unifiedNativeAdView.advertiserView!!.visibility = View.GONE
-                    if (nativeAd.f() == null) {
+                    if (nativeAd.starRating() == null) {
                         unifiedNativeAdView.starRatingView!!.visibility = View.INVISIBLE
                     } else {
-                        val starRating = nativeAd.f()
+                        val starRating = nativeAd.starRating()
                         val unifiedNativeAdViewStarRatingView1 = unifiedNativeAdView.starRatingView as RatingBar?
                         unifiedNativeAdViewStarRatingView1!!.rating = starRating!!.toFloat()
                         unifiedNativeAdView.starRatingView!!.visibility = View.VISIBLE
@@ -186,22 +186,22 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
                     unifiedNativeAdView.callToActionView = unifiedNativeAdView.findViewById(R.id.ad_call_to_action)
                     unifiedNativeAdView.mediaView = unifiedNativeAdView.findViewById<MediaView>(2131362339)
                     val headlineView = unifiedNativeAdView.headlineView as TextView?
-                    headlineView!!.text = nativeAd!!.d()
+                    headlineView!!.text = nativeAd!!.headline()
                     val mediaView1 = unifiedNativeAdView.mediaView
-                    mediaView1!!.mediaContent = nativeAd.e()
-                    if (nativeAd.b() == null) {
+                    mediaView1!!.mediaContent = nativeAd.mediaContent()
+                    if (nativeAd.body() == null) {
                         unifiedNativeAdView.bodyView!!.visibility = View.INVISIBLE
                     } else {
                         unifiedNativeAdView.bodyView!!.visibility = View.VISIBLE
                         val unifiedNativeAdViewBodyView = unifiedNativeAdView.bodyView as TextView?
-                        unifiedNativeAdViewBodyView!!.text = nativeAd.b()
+                        unifiedNativeAdViewBodyView!!.text = nativeAd.body()
                     }
-                    if (nativeAd.c() == null) {
+                    if (nativeAd.callToAction() == null) {
                         unifiedNativeAdView.callToActionView!!.visibility = View.INVISIBLE
                     } else {
                         unifiedNativeAdView.callToActionView!!.visibility = View.VISIBLE
                         val unifiedNativeAdViewCallToActionView = unifiedNativeAdView.callToActionView as Button?
-                        unifiedNativeAdViewCallToActionView!!.text = nativeAd.c()
+                        unifiedNativeAdViewCallToActionView!!.text = nativeAd.callToAction()
                     }
                     unifiedNativeAdView.setNativeAd(nativeAd)
                     adPlaceholder.removeAllViews()

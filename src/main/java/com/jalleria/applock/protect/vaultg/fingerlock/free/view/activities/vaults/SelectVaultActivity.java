@@ -143,7 +143,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
 
         }
 
-        X4.z_2.n(this);
+        adutil.AdsSetup.setUp(this);
 
         final SelectVaultBinding selectVaultBinding = getBinding();
 

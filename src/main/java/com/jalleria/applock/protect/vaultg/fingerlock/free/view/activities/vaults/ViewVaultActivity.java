@@ -112,7 +112,7 @@ public final class ViewVaultActivity extends BaseActivity {
         binding.controls.titleText.setText(displayName);
         ((LockedAppsViewModel) viewModel.getValue()).observeState(new app.callbacks.ViewActionHandler(5, this));
 
-        X4.z_2.n(this);
+        adutil.AdsSetup.setUp(this);
     }
 
     @Override

@@ -1,18 +1,18 @@
 // Stand-in for the ads SDK's internal app-open ad (com.google.android.gms.ads.appopen.AppOpenAd
-// implementation, minified name): b(Activity) shows it; field b holds the full-screen callback in K.
+// implementation): show(Activity) shows it; callbacks holds the full-screen callback.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public abstract class O5_2 {
-    public final Callbacks b = new Callbacks();
+public abstract class AppOpenAdImpl {
+    public final Callbacks callbacks = new Callbacks();
 
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 
     /** Holds the full-screen content callback set on the ad. */
     public static final class Callbacks {
-        public FullScreenContentCallback K;
+        public FullScreenContentCallback fullScreenContentCallback;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's internal native ad image (minified name): field b is its drawable.
+// Stand-in for the ads SDK's internal native ad image: field drawable is its drawable.
 package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
@@ -6,13 +6,13 @@ import android.net.Uri;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public class Kb extends NativeAd.Image {
-    public Drawable b;
+public class NativeAdImage extends NativeAd.Image {
+    public Drawable drawable;
     public Uri uri;
 
     @Override
     public Drawable getDrawable() {
-        return b;
+        return drawable;
     }
 
     @Override

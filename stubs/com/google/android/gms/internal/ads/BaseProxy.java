@@ -1,5 +1,6 @@
-// Stand-in for the Play services binder proxy base class (BaseProxy, minified name): C1() starts a
-// request parcel with the interface token, O3() sends it.
+// Stand-in for the Play services binder proxy base class (BaseProxy):
+// obtainAndWriteInterfaceToken() starts a request parcel with the interface token,
+// transactAndReadExceptionReturnVoid() sends it.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -7,11 +8,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class p5_2 implements IInterface {
+public class BaseProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    public p5_2(IBinder remote, String descriptor, int kind) {
+    public BaseProxy(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -21,13 +22,13 @@ public class p5_2 implements IInterface {
         return remote;
     }
 
-    public Parcel C1() {
+    public Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
-    public void O3(Parcel data, int code) throws RemoteException {
+    public void transactAndReadExceptionReturnVoid(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
