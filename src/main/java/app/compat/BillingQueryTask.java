@@ -8,15 +8,15 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.w4_2;
-import com.google.android.gms.internal.ads.x4_2;
-import com.google.android.gms.internal.measurement.O2_2;
+import com.google.android.gms.internal.ads.AdIdServiceClient;
+import com.google.android.gms.internal.ads.AdIdServiceClientWrapper;
+import com.google.android.gms.internal.measurement.MeasurementDataWrapper;
 import com.google.android.gms.internal.play_billing.K0_2;
 import com.google.android.gms.internal.play_billing.L_2;
 import com.google.android.gms.internal.play_billing.Q0_2;
 import com.google.android.gms.internal.play_billing.h1_2;
 import com.google.android.gms.internal.play_billing.s_2;
-import com.onesignal.i1_2;
+import text.OutlinedHelpers;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -183,7 +183,7 @@ public final class BillingQueryTask implements Callable {
                     if (reason == 42) {
                         String simpleName = e.getClass().getSimpleName();
                         String message = e.getMessage();
-                        debugMessage = i1_2.u(simpleName, ": ", message == null ? "" : message);
+                        debugMessage = OutlinedHelpers.concat(simpleName, ": ", message == null ? "" : message);
                         if (debugMessage.length() > 70) {
                             debugMessage = debugMessage.substring(0, 70);
                         }
@@ -260,16 +260,16 @@ public final class BillingQueryTask implements Callable {
                 AdLoaderTask loaderTask = (AdLoaderTask) this.argument;
                 String str = loaderTask.versionInfo.version;
                 Context context = loaderTask.context;
-                w4_2.t(context, false);
-                w4_2 client = new w4_2(context, str, false);
-                return new x4_2(client);
+                AdIdServiceClient.prepare(context, false);
+                AdIdServiceClient client = new AdIdServiceClient(context, str, false);
+                return new AdIdServiceClientWrapper(client);
             }
             case 6:
                 return ((SignalsProvider) this.argument).getViewSignals();
             // Expects an AnalyticsHost; any other argument type throws ClassCastException.
             default: {
                 AnalyticsHost host = (AnalyticsHost) this.argument;
-                return new O2_2(host.data);
+                return new MeasurementDataWrapper(host.data);
             }
         }
     }

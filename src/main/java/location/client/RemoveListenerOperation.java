@@ -9,16 +9,16 @@ import apiinternal.ListenerKey;
 import checks.Preconditions;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.ads.p5_2;
+import com.google.android.gms.internal.ads.BaseProxy;
 
 /**
  * An operation implementation for the removal of recurring location updates for the given listener
  */
 public final class RemoveListenerOperation extends LocationClientOperation {
 
-    public final com.onesignal.s_2 listener;
+    public final com.onesignal.GmsLocationUpdateListener listener;
 
-    public RemoveListenerOperation(final GoogleApiClient apiClient, final com.onesignal.s_2 listener) {
+    public RemoveListenerOperation(final GoogleApiClient apiClient, final com.onesignal.GmsLocationUpdateListener listener) {
         super(apiClient);
         this.listener = listener;
     }
@@ -28,8 +28,8 @@ public final class RemoveListenerOperation extends LocationClientOperation {
         // The client must be an OptionsListener. Any other client type fails this cast before
         // anything is removed.
         final OptionsListener optionsListener = (OptionsListener) client;
-        final com.onesignal.s_2 target = listener;
-        final String simpleName = com.onesignal.s_2.class.getSimpleName();
+        final com.onesignal.GmsLocationUpdateListener target = listener;
+        final String simpleName = com.onesignal.GmsLocationUpdateListener.class.getSimpleName();
         Preconditions.checkNotNull(target, "Listener must not be null");
         // The key pairs the listener with its type's simple name. Removal only matches a
         // registration made under that same name.
@@ -51,14 +51,14 @@ public final class RemoveListenerOperation extends LocationClientOperation {
                     holder.listener = null;
                     holder.key = null;
                 }
-                final p5_2 service = registry.service.getService();
+                final BaseProxy service = registry.service.getService();
                 final UpdateRequest request = new UpdateRequest(2, null, transport, null, null, callback);
-                final Parcel parcel = service.C1();
+                final Parcel parcel = service.obtainAndWriteInterfaceToken();
                 final int marker = ParcelHelper.initMarker;
                 // The leading 1 marks the request as present before its fields are written.
                 parcel.writeInt(1);
                 request.writeToParcel(parcel, 0);
-                service.O3(parcel, 59);
+                service.transactAndReadExceptionReturnVoid(parcel, 59);
             }
         }
     }

@@ -1,0 +1,15 @@
+/**
+ * R8-merged class. Its Kotlin part (kotlin.ResultKt.throwOnFailure) is called by its real name.
+ * setUp(Activity) is the app's ads set-up helper.
+ */
+package adutil;
+
+public final class AdsSetup {
+    private AdsSetup() {
+    }
+
+    /** The app's ads set-up at the end of a screen's onCreate: starts the ads SDK. */
+    public static void setUp(android.app.Activity activity) {
+        com.google.android.gms.ads.MobileAds.initialize(activity);
+    }
+}
