@@ -24,7 +24,7 @@ public final class ClearSelectionTask extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearSelectionTask(this.activity, continuation);
     }
 

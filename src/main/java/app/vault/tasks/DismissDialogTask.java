@@ -14,12 +14,12 @@ import app.billing.ui.PreferenceHelper;
  */
 public final class DismissDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public DismissDialogTask(int i, Continuation continuation) {
-        super(i, continuation);
+    public DismissDialogTask(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A recreated task always uses arity 2, whatever value the first one was built with.
         return new DismissDialogTask(2, continuation);
     }

@@ -30,19 +30,19 @@ public final class FolderLoadTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FolderLoadTask(this.activity, this.$folder, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FolderLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FolderLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
-        boolean z = GalleryAndVideoVaultActivity.selectionActive;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        boolean selectionActive = GalleryAndVideoVaultActivity.selectionActive;
         LockedAppsViewModel viewModel = this.activity.getViewModel();
         File file = this.$folder;
         // A null folder throws here, before any loading is started.

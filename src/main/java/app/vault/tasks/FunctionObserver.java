@@ -14,33 +14,33 @@ public final class FunctionObserver implements Observer, M6.f_2 {
     public final int kind;
     public final Function1 function;
 
-    public FunctionObserver(int i, Function1 function1) {
-        this.kind = i;
-        if (i != 1) {
-            if (i != 2) {
-                this.function = function1;
+    public FunctionObserver(int kind, Function1 function) {
+        this.kind = kind;
+        if (kind != 1) {
+            if (kind != 2) {
+                this.function = function;
                 return;
             } else {
-                this.function = function1;
+                this.function = function;
                 return;
             }
         }
-        this.function = function1;
+        this.function = function;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int i = this.kind;
-        Function1 function1 = this.function;
+        Function1 wrapped = this.function;
         switch (i) {
             case 0:
-                function1.invoke(obj);
+                wrapped.invoke(value);
                 return;
             case 1:
-                function1.invoke(obj);
+                wrapped.invoke(value);
                 return;
             default:
-                function1.invoke(obj);
+                wrapped.invoke(value);
                 return;
         }
     }
@@ -52,22 +52,22 @@ public final class FunctionObserver implements Observer, M6.f_2 {
     @Override
     public final boolean equals(Object obj) {
         int i = this.kind;
-        Function1 function1 = this.function;
+        Function1 wrapped = this.function;
         boolean z = false;
         switch (i) {
             case 0:
                 if ((obj instanceof Observer) && (obj instanceof M6.f_2)) {
-                    return AppUtils.equalsNullable(function1, ((FunctionObserver) ((M6.f_2) obj)).function);
+                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((M6.f_2) obj)).function);
                 }
                 return false;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof M6.f_2)) {
-                    return AppUtils.equalsNullable(function1, ((FunctionObserver) ((M6.f_2) obj)).function);
+                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((M6.f_2) obj)).function);
                 }
                 return false;
             default:
                 if ((obj instanceof Observer) && (obj instanceof M6.f_2)) {
-                    return AppUtils.equalsNullable(function1, ((FunctionObserver) ((M6.f_2) obj)).function);
+                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((M6.f_2) obj)).function);
                 }
                 return z;
         }
@@ -76,16 +76,16 @@ public final class FunctionObserver implements Observer, M6.f_2 {
     @Override
     public final int hashCode() {
         int i = this.kind;
-        Function1 function1 = this.function;
+        Function1 wrapped = this.function;
         switch (i) {
             case 0:
                 // A null function makes this throw NullPointerException, because the constructor
                 // accepts null without a check.
-                return function1.hashCode();
+                return wrapped.hashCode();
             case 1:
-                return function1.hashCode();
+                return wrapped.hashCode();
             default:
-                return function1.hashCode();
+                return wrapped.hashCode();
         }
     }
 

@@ -29,7 +29,7 @@ public final class LogFileTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LogFileTask(this.activity, this.mediaItem, this.tempFile, continuation);
     }
 

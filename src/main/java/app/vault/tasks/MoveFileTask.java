@@ -21,15 +21,15 @@ public final class MoveFileTask extends SuspendLambda implements Function2<Objec
     public final File moveDir;
     public final GalleryAndVideoVaultActivity activity;
 
-    public MoveFileTask(File file, File file2, GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, Continuation continuation) {
+    public MoveFileTask(File file, File moveDir, GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, Continuation continuation) {
         super(2, continuation);
         this.file = file;
-        this.moveDir = file2;
+        this.moveDir = moveDir;
         this.activity = galleryAndVideoVaultActivity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MoveFileTask(this.file, this.moveDir, this.activity, continuation);
     }
 

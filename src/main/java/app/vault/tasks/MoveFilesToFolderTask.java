@@ -47,7 +47,7 @@ public final class MoveFilesToFolderTask extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MoveFilesToFolderTask(this.activity, continuation);
     }
 

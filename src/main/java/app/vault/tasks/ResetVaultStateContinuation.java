@@ -25,23 +25,23 @@ public final class ResetVaultStateContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetVaultStateContinuation(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh instance with Unit and returns Unit whatever the body returns.
-        ResetVaultStateContinuation continuation = (ResetVaultStateContinuation) create(obj, (Continuation) obj2);
+        ResetVaultStateContinuation continuation = (ResetVaultStateContinuation) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown before any state changes.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         PreferenceHelper.isOperationInProgress = false;
         ViewVaultActivity viewVaultActivity = this.activity;
         String string = viewVaultActivity.getResources().getString(2131886315);

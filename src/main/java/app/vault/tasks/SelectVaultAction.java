@@ -143,41 +143,41 @@ public final class SelectVaultAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         int action = this.index;
         SelectVaultActivity selectVaultActivity = this.activity;
         switch (action) {
             case 0:
-                ArrayList<ImageItem> mutableList = (ArrayList) obj;
+                ArrayList<ImageItem> galleryItems = (ArrayList) argument;
                 switch (action) {
                     case 0:
-                        selectVaultActivity.allItems = mutableList;
+                        selectVaultActivity.allItems = galleryItems;
                         break;
                     default:
-                        selectVaultActivity.allItems = mutableList;
+                        selectVaultActivity.allItems = galleryItems;
                         break;
                 }
                 return unit;
             case 1:
-                ArrayList<ImageItem> mutableList2 = (ArrayList) obj;
+                ArrayList<ImageItem> loadedItems = (ArrayList) argument;
                 switch (action) {
                     case 0:
-                        selectVaultActivity.allItems = mutableList2;
+                        selectVaultActivity.allItems = loadedItems;
                         break;
                     default:
-                        selectVaultActivity.allItems = mutableList2;
+                        selectVaultActivity.allItems = loadedItems;
                         break;
                 }
                 return unit;
             case 2:
-                handleClick((View) obj);
+                handleClick((View) argument);
                 return unit;
             case 3:
-                handleClick((View) obj);
+                handleClick((View) argument);
                 return unit;
             default:
-                handleClick((View) obj);
+                handleClick((View) argument);
                 return unit;
         }
     }

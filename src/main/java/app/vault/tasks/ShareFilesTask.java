@@ -37,27 +37,27 @@ public final class ShareFilesTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShareFilesTask(this.binding, this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ShareFilesTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShareFilesTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         GalleryVaultBinding galleryVaultBinding = this.binding;
         // The share button stays unclickable while the URIs are built and the chooser launches,
         // and it is re-enabled at the end.
         galleryVaultBinding.toolbar.shareButton.setClickable(false);
         PreferenceHelper.keepSelection = true;
-        ArrayList arrayList = new ArrayList();
+        ArrayList uris = new ArrayList();
         GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = this.activity;
-        ArrayList arrayList2 = galleryAndVideoVaultActivity.selectedItems;
-        Iterator it = arrayList2.iterator();
+        ArrayList selectedItems = galleryAndVideoVaultActivity.selectedItems;
+        Iterator it = selectedItems.iterator();
         while (it.hasNext()) {
             ImageItem imageItem = (ImageItem) it.next();
             StringBuilder sb = new StringBuilder();
@@ -68,7 +68,7 @@ public final class ShareFilesTask extends SuspendLambda implements Function2<Obj
             sb.append(".fileprovider");
             Uri uriForFile = FileProvider.getUriForFile(galleryAndVideoVaultActivity, sb.toString(), new File(imageItem.path));
             AppUtils.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
-            arrayList.add(uriForFile);
+            uris.add(uriForFile);
         }
         ActivityResultLauncher activityResultLauncher = galleryAndVideoVaultActivity.shareLauncher;
         // An uninitialised shareLauncher throws here, before anything is launched.
@@ -78,10 +78,10 @@ public final class ShareFilesTask extends SuspendLambda implements Function2<Obj
         }
         try {
             // With an empty selection nothing is launched, and the button is still re-enabled.
-            if (!arrayList.isEmpty()) {
+            if (!uris.isEmpty()) {
                 Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                 intent.setType("*/*");
-                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
+                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
                 intent.addFlags(1);
                 Intent createChooser = Intent.createChooser(intent, "Select");
                 AppUtils.checkNotNullExpressionValue(createChooser, "createChooser(...)");

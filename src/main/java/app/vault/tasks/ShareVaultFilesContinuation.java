@@ -37,21 +37,21 @@ public final class ShareVaultFilesContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShareVaultFilesContinuation(this.binding, this.activity, this.files, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ShareVaultFilesContinuation continuation = (ShareVaultFilesContinuation) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ShareVaultFilesContinuation continuation = (ShareVaultFilesContinuation) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         VaultBinding vaultBinding = this.binding;
         vaultBinding.toolbar.shareButton.setClickable(false);
         ViewVaultActivity viewVaultActivity = this.activity;

@@ -25,18 +25,18 @@ public final class ShowDialogTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowDialogTask(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ShowDialogTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowDialogTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = this.activity;
         AppUtils.checkNotNullParameter(galleryAndVideoVaultActivity, "context");
         Dialog dialog = new Dialog(galleryAndVideoVaultActivity, 2131951985);
@@ -44,15 +44,15 @@ public final class ShowDialogTask extends SuspendLambda implements Function2<Obj
         // VaultResetTask can dismiss it later.
         PreferenceHelper.progressDialog = dialog;
         dialog.setContentView(2131558519);
-        Dialog dialog2 = PreferenceHelper.progressDialog;
-        if (dialog2 != null) {
+        Dialog storedProgressDialog = PreferenceHelper.progressDialog;
+        if (storedProgressDialog != null) {
             // Because the dialog is not cancelable, the user cannot close it; it closes only when
             // code dismisses progressDialog.
-            dialog2.setCancelable(false);
+            storedProgressDialog.setCancelable(false);
         }
-        Dialog dialog3 = PreferenceHelper.progressDialog;
-        if (dialog3 != null) {
-            dialog3.show();
+        Dialog progressDialogToShow = PreferenceHelper.progressDialog;
+        if (progressDialogToShow != null) {
+            progressDialogToShow.show();
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class ShowErrorToast extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowErrorToast(this.activity, this.exception, continuation);
     }
 

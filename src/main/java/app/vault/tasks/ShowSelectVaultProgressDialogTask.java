@@ -27,7 +27,7 @@ public final class ShowSelectVaultProgressDialogTask extends SuspendLambda imple
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowSelectVaultProgressDialogTask(this.activity, continuation);
     }
 
@@ -47,15 +47,15 @@ public final class ShowSelectVaultProgressDialogTask extends SuspendLambda imple
         if (dialog != null) {
             dialog.setContentView(R.layout.progress);
         }
-        Dialog dialog2 = PreferenceHelper.progressDialog;
-        if (dialog2 != null) {
+        Dialog storedProgressDialog = PreferenceHelper.progressDialog;
+        if (storedProgressDialog != null) {
             // With cancel disabled, back presses and outside touches cannot close it; it stays
             // until dismissed in code.
-            dialog2.setCancelable(false);
+            storedProgressDialog.setCancelable(false);
         }
-        Dialog dialog3 = PreferenceHelper.progressDialog;
-        if (dialog3 != null) {
-            dialog3.show();
+        Dialog progressDialogToShow = PreferenceHelper.progressDialog;
+        if (progressDialogToShow != null) {
+            progressDialogToShow.show();
         }
         return Unit.INSTANCE;
     }

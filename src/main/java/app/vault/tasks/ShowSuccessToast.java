@@ -25,7 +25,7 @@ public final class ShowSuccessToast extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowSuccessToast(this.activity, continuation);
     }
 

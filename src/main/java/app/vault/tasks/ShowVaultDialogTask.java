@@ -28,7 +28,7 @@ public final class ShowVaultDialogTask extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowVaultDialogTask(this.activity, continuation);
     }
 
@@ -49,24 +49,24 @@ public final class ShowVaultDialogTask extends SuspendLambda implements Function
         // finishes the activity rather than inflating a layout.
         final BindVaultLayoutTask vaultLayout = new BindVaultLayoutTask(this.activity, 2);
         AppUtils.checkNotNullParameter(this.activity, "context");
-        Dialog dialog2 = new Dialog(this.activity, R.style.MyDialogTheme);
-        PreferenceHelper.vaultDialog = dialog2;
-        if (dialog2 != null) {
-            dialog2.setContentView(R.layout.dialog_vault_loc);
+        Dialog vaultDialog = new Dialog(this.activity, R.style.MyDialogTheme);
+        PreferenceHelper.vaultDialog = vaultDialog;
+        if (vaultDialog != null) {
+            vaultDialog.setContentView(R.layout.dialog_vault_loc);
         }
-        Dialog dialog3 = PreferenceHelper.vaultDialog;
-        if (dialog3 != null) {
+        Dialog storedVaultDialog = PreferenceHelper.vaultDialog;
+        if (storedVaultDialog != null) {
             // With cancel disabled, the close button is the only exit this dialog offers.
-            dialog3.setCancelable(false);
+            storedVaultDialog.setCancelable(false);
         }
-        Dialog dialog4 = PreferenceHelper.vaultDialog;
-        if (dialog4 != null) {
-            dialog4.show();
+        Dialog vaultDialogToShow = PreferenceHelper.vaultDialog;
+        if (vaultDialogToShow != null) {
+            vaultDialogToShow.show();
         }
-        final Dialog dialog5 = PreferenceHelper.vaultDialog;
+        final Dialog shownVaultDialog = PreferenceHelper.vaultDialog;
         MaterialButton closeButton = null;
-        if (dialog5 != null) {
-            closeButton = (MaterialButton) dialog5.findViewById(R.id.btnCloseWarn);
+        if (shownVaultDialog != null) {
+            closeButton = (MaterialButton) shownVaultDialog.findViewById(R.id.btnCloseWarn);
         }
         if (closeButton != null) {
             closeButton.setOnClickListener(new ClickActionListener(vaultLayout, 2));

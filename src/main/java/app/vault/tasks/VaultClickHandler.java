@@ -31,10 +31,10 @@ public final class VaultClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final GalleryAndVideoVaultActivity activity;
 
-    public VaultClickHandler(GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, int i) {
+    public VaultClickHandler(GalleryAndVideoVaultActivity activity, int kind) {
         super(1);
-        this.kind = i;
-        this.activity = galleryAndVideoVaultActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     public final void handleClick(View view) {
@@ -57,36 +57,36 @@ public final class VaultClickHandler extends Lambda implements Function1 {
                 return;
             case 4:
                 AppUtils.checkNotNullParameter(view, "it");
-                GalleryAndVideoVaultActivity galleryAndVideoVaultActivity2 = this.activity;
-                ArrayList arrayList = galleryAndVideoVaultActivity2.selectedItems;
+                GalleryAndVideoVaultActivity selectAllHost = this.activity;
+                ArrayList selectedItems = selectAllHost.selectedItems;
                 // Select-all toggle. When every item is already selected, all are deselected;
                 // otherwise all become selected. For example, 3 of 5 selected becomes 5 of 5, and
                 // 5 of 5 becomes 0. An empty gallery counts as all selected (0 == 0), and the loop
                 // then does nothing.
-                boolean z = arrayList.size() == galleryAndVideoVaultActivity2.allItems.size();
+                boolean allSelected = selectedItems.size() == selectAllHost.allItems.size();
                 // The list is rebuilt from scratch, so the remove in the else branch finds nothing
                 // to remove.
-                arrayList.clear();
-                ArrayList<ImageItem> arrayList2 = galleryAndVideoVaultActivity2.allItems;
-                for (ImageItem imageItem : arrayList2) {
-                    boolean z2 = !z;
-                    imageItem.selected = z2;
-                    if (z2) {
-                        arrayList.add(imageItem);
+                selectedItems.clear();
+                ArrayList<ImageItem> allItems = selectAllHost.allItems;
+                for (ImageItem imageItem : allItems) {
+                    boolean nowSelected = !allSelected;
+                    imageItem.selected = nowSelected;
+                    if (nowSelected) {
+                        selectedItems.add(imageItem);
                         // The icon is set to the same drawable once per item. With no items it is
                         // left unchanged.
-                        AppCompatImageView appCompatImageView = galleryAndVideoVaultActivity2.getBinding().selectIcon;
+                        AppCompatImageView selectedIcon = selectAllHost.getBinding().selectIcon;
                         Object resourceHolder = H.g_2.a;
-                        appCompatImageView.setImageDrawable(ContextCompat.getDrawable(galleryAndVideoVaultActivity2, 2131231109));
+                        selectedIcon.setImageDrawable(ContextCompat.getDrawable(selectAllHost, 2131231109));
                     } else {
-                        AppCompatImageView appCompatImageView2 = galleryAndVideoVaultActivity2.getBinding().selectIcon;
-                        Object resourceHolder2 = H.g_2.a;
-                        appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(galleryAndVideoVaultActivity2, 2131231110));
-                        arrayList.remove(imageItem);
+                        AppCompatImageView unselectedIcon = selectAllHost.getBinding().selectIcon;
+                        Object resourceHolder = H.g_2.a;
+                        unselectedIcon.setImageDrawable(ContextCompat.getDrawable(selectAllHost, 2131231110));
+                        selectedItems.remove(imageItem);
                     }
                 }
-                galleryAndVideoVaultActivity2.updateEmptyState();
-                androidx.recyclerview.widget.RecyclerView.Adapter galleryAdapter = galleryAndVideoVaultActivity2.galleryAdapter;
+                selectAllHost.updateEmptyState();
+                androidx.recyclerview.widget.RecyclerView.Adapter galleryAdapter = selectAllHost.galleryAdapter;
                 if (galleryAdapter != null) {
                     galleryAdapter.notifyDataSetChanged();
                     return;
@@ -94,38 +94,38 @@ public final class VaultClickHandler extends Lambda implements Function1 {
                 return;
             case 5:
                 AppUtils.checkNotNullParameter(view, "it");
-                GalleryAndVideoVaultActivity galleryAndVideoVaultActivity3 = this.activity;
-                boolean z2 = GalleryAndVideoVaultActivity.selectionActive;
+                GalleryAndVideoVaultActivity moveHost = this.activity;
+                boolean selectionActive = GalleryAndVideoVaultActivity.selectionActive;
                 // getClass() only forces a NullPointerException if the activity is null.
-                galleryAndVideoVaultActivity3.getClass();
+                moveHost.getClass();
                 // VaultDialogAction kind 4 reaches the default branch of showDialog, which hands
                 // off MoveVaultFiles.
-                VaultDialogAction vaultDialogAction = new VaultDialogAction(galleryAndVideoVaultActivity3, 4);
+                VaultDialogAction vaultDialogAction = new VaultDialogAction(moveHost, 4);
                 TaskFactory taskFactory = TaskFactory.DISMISS_FACTORY;
-                ConstraintLayout constraintLayout = galleryAndVideoVaultActivity3.getBinding().mainLayout;
-                AppUtils.checkNotNullExpressionValue(constraintLayout, "main");
-                PreferenceHelper.showConfirmDialog(galleryAndVideoVaultActivity3, vaultDialogAction, taskFactory, 2131558613, constraintLayout);
+                ConstraintLayout mainLayout = moveHost.getBinding().mainLayout;
+                AppUtils.checkNotNullExpressionValue(mainLayout, "main");
+                PreferenceHelper.showConfirmDialog(moveHost, vaultDialogAction, taskFactory, 2131558613, mainLayout);
                 return;
             default:
                 AppUtils.checkNotNullParameter(view, "it");
-                GalleryAndVideoVaultActivity galleryAndVideoVaultActivity4 = this.activity;
-                boolean z3 = GalleryAndVideoVaultActivity.selectionActive;
-                galleryAndVideoVaultActivity4.getClass();
+                GalleryAndVideoVaultActivity confirmHost = this.activity;
+                boolean selectionActiveAgain = GalleryAndVideoVaultActivity.selectionActive;
+                confirmHost.getClass();
                 // Kinds 2 and 3 supply the two callbacks of this confirm dialog.
-                VaultDialogAction vaultDialogAction2 = new VaultDialogAction(galleryAndVideoVaultActivity4, 2);
-                VaultDialogAction vaultDialogAction3 = new VaultDialogAction(galleryAndVideoVaultActivity4, 3);
-                ConstraintLayout constraintLayout2 = galleryAndVideoVaultActivity4.getBinding().mainLayout;
-                AppUtils.checkNotNullExpressionValue(constraintLayout2, "main");
-                PreferenceHelper.showConfirmDialog(galleryAndVideoVaultActivity4, vaultDialogAction2, vaultDialogAction3, 2131558463, constraintLayout2);
+                VaultDialogAction bottomDialogAction = new VaultDialogAction(confirmHost, 2);
+                VaultDialogAction progressDialogAction = new VaultDialogAction(confirmHost, 3);
+                ConstraintLayout anchorLayout = confirmHost.getBinding().mainLayout;
+                AppUtils.checkNotNullExpressionValue(anchorLayout, "main");
+                PreferenceHelper.showConfirmDialog(confirmHost, bottomDialogAction, progressDialogAction, 2131558463, anchorLayout);
                 // The icon is read from whatever PreferenceHelper.currentDialog holds after
                 // showConfirmDialog returns. A null dialog or a missing view leaves the icon
                 // unchanged.
                 Dialog dialog = PreferenceHelper.currentDialog;
                 ImageView imageView = dialog != null ? (ImageView) dialog.findViewById(2131362197) : null;
                 // The dark-mode preference defaults to false when it has not been stored.
-                if (galleryAndVideoVaultActivity4.getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false) && imageView != null) {
-                    Object resourceHolder3 = H.g_2.a;
-                    imageView.setImageDrawable(ContextCompat.getDrawable(galleryAndVideoVaultActivity4, 2131231058));
+                if (confirmHost.getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false) && imageView != null) {
+                    Object resourceHolder = H.g_2.a;
+                    imageView.setImageDrawable(ContextCompat.getDrawable(confirmHost, 2131231058));
                     return;
                 }
                 return;
@@ -133,7 +133,7 @@ public final class VaultClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = this.activity;
         int i = this.kind;
@@ -141,45 +141,45 @@ public final class VaultClickHandler extends Lambda implements Function1 {
             case 0:
                 // Kinds 0 and 1 behave the same, because the inner switch repeats the outer kind.
                 // checkNotNull throws on a null list before the activity sees it.
-                List list = (List) obj;
+                List galleryItems = (List) argument;
                 switch (i) {
                     case 0:
-                        AppUtils.checkNotNull(list);
-                        GalleryAndVideoVaultActivity.onGalleryItemsLoaded(galleryAndVideoVaultActivity, list);
+                        AppUtils.checkNotNull(galleryItems);
+                        GalleryAndVideoVaultActivity.onGalleryItemsLoaded(galleryAndVideoVaultActivity, galleryItems);
                         break;
                     default:
-                        AppUtils.checkNotNull(list);
-                        GalleryAndVideoVaultActivity.onGalleryItemsLoaded(galleryAndVideoVaultActivity, list);
+                        AppUtils.checkNotNull(galleryItems);
+                        GalleryAndVideoVaultActivity.onGalleryItemsLoaded(galleryAndVideoVaultActivity, galleryItems);
                         break;
                 }
                 return unit;
             case 1:
-                List list2 = (List) obj;
+                List loadedItems = (List) argument;
                 switch (i) {
                     case 0:
-                        AppUtils.checkNotNull(list2);
-                        GalleryAndVideoVaultActivity.onGalleryItemsLoaded(galleryAndVideoVaultActivity, list2);
+                        AppUtils.checkNotNull(loadedItems);
+                        GalleryAndVideoVaultActivity.onGalleryItemsLoaded(galleryAndVideoVaultActivity, loadedItems);
                         break;
                     default:
-                        AppUtils.checkNotNull(list2);
-                        GalleryAndVideoVaultActivity.onGalleryItemsLoaded(galleryAndVideoVaultActivity, list2);
+                        AppUtils.checkNotNull(loadedItems);
+                        GalleryAndVideoVaultActivity.onGalleryItemsLoaded(galleryAndVideoVaultActivity, loadedItems);
                         break;
                 }
                 return unit;
             case 2:
-                handleClick((View) obj);
+                handleClick((View) argument);
                 return unit;
             case 3:
-                handleClick((View) obj);
+                handleClick((View) argument);
                 return unit;
             case 4:
-                handleClick((View) obj);
+                handleClick((View) argument);
                 return unit;
             case 5:
-                handleClick((View) obj);
+                handleClick((View) argument);
                 return unit;
             default:
-                handleClick((View) obj);
+                handleClick((View) argument);
                 return unit;
         }
     }

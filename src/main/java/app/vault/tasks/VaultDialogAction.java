@@ -38,10 +38,10 @@ public final class VaultDialogAction extends Lambda implements Function0 {
     public final int kind;
     public final GalleryAndVideoVaultActivity activity;
 
-    public VaultDialogAction(GalleryAndVideoVaultActivity galleryAndVideoVaultActivity, int i) {
+    public VaultDialogAction(GalleryAndVideoVaultActivity activity, int kind) {
         super(0);
-        this.kind = i;
-        this.activity = galleryAndVideoVaultActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     /**
@@ -61,19 +61,19 @@ public final class VaultDialogAction extends Lambda implements Function0 {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Dialog dialog2 = new Dialog(galleryAndVideoVaultActivity);
-                dialog2.setContentView(2131558611);
-                Window window = dialog2.getWindow();
+                Dialog bottomDialog = new Dialog(galleryAndVideoVaultActivity);
+                bottomDialog.setContentView(2131558611);
+                Window window = bottomDialog.getWindow();
                 if (window != null) {
                     // A transparent window background lets the layout's own shape show instead of
                     // the window frame.
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
-                Window window2 = dialog2.getWindow();
-                if (window2 != null) {
+                Window attributesWindow = bottomDialog.getWindow();
+                if (attributesWindow != null) {
                     // layoutParams stays null when the dialog has no window. Each step below
                     // checks for that, so the sizing is skipped rather than throwing.
-                    layoutParams = window2.getAttributes();
+                    layoutParams = attributesWindow.getAttributes();
                 }
                 if (layoutParams != null) {
                     layoutParams.gravity = 80;
@@ -87,41 +87,41 @@ public final class VaultDialogAction extends Lambda implements Function0 {
                 if (layoutParams != null) {
                     layoutParams.y = dimension;
                 }
-                if (window2 != null) {
-                    window2.setAttributes(layoutParams);
+                if (attributesWindow != null) {
+                    attributesWindow.setAttributes(layoutParams);
                 }
                 // A cancelable dialog can also be closed by back or by an outside tap. This
                 // matters when the layout has no such button, because then no listener is
                 // attached.
-                dialog2.setCancelable(true);
-                dialog2.show();
-                MaterialButton materialButton = (MaterialButton) dialog2.findViewById(2131361942);
+                bottomDialog.setCancelable(true);
+                bottomDialog.show();
+                MaterialButton materialButton = (MaterialButton) bottomDialog.findViewById(2131361942);
                 if (materialButton != null) {
                     // The listener receives the dialog so it can close it.
-                    materialButton.setOnClickListener(new MenuClickListener(galleryAndVideoVaultActivity, 11, dialog2));
+                    materialButton.setOnClickListener(new MenuClickListener(galleryAndVideoVaultActivity, 11, bottomDialog));
                     return;
                 }
                 return;
             case 3:
-                Dialog dialog3 = PreferenceHelper.currentDialog;
-                if (dialog3 != null) {
-                    dialog3.dismiss();
+                Dialog oldDialog = PreferenceHelper.currentDialog;
+                if (oldDialog != null) {
+                    oldDialog.dismiss();
                 }
                 AppUtils.checkNotNullParameter(galleryAndVideoVaultActivity, "context");
                 // Case 3 replaces the shared progress dialog with a new, non-cancelable one. It
                 // stays until some code dismisses PreferenceHelper.progressDialog, as
                 // VaultResetTask does.
-                Dialog dialog4 = new Dialog(galleryAndVideoVaultActivity, 2131951985);
+                Dialog progressDialog = new Dialog(galleryAndVideoVaultActivity, 2131951985);
                 // It is stored before show() so that later tasks can find and dismiss it.
-                PreferenceHelper.progressDialog = dialog4;
-                dialog4.setContentView(2131558519);
-                Dialog dialog5 = PreferenceHelper.progressDialog;
-                if (dialog5 != null) {
-                    dialog5.setCancelable(false);
+                PreferenceHelper.progressDialog = progressDialog;
+                progressDialog.setContentView(2131558519);
+                Dialog storedProgressDialog = PreferenceHelper.progressDialog;
+                if (storedProgressDialog != null) {
+                    storedProgressDialog.setCancelable(false);
                 }
-                Dialog dialog6 = PreferenceHelper.progressDialog;
-                if (dialog6 != null) {
-                    dialog6.show();
+                Dialog progressDialogToShow = PreferenceHelper.progressDialog;
+                if (progressDialogToShow != null) {
+                    progressDialogToShow.show();
                 }
                 // GalleryVaultLoad is handed the activity while the progress dialog is already
                 // showing.
@@ -131,9 +131,9 @@ public final class VaultDialogAction extends Lambda implements Function0 {
                 // MoveVaultFiles is handed the activity first, then the current dialog is
                 // dismissed. A null currentDialog just skips the dismissal.
                 kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(galleryAndVideoVaultActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveVaultFiles(galleryAndVideoVaultActivity, null));
-                Dialog dialog7 = PreferenceHelper.currentDialog;
-                if (dialog7 != null) {
-                    dialog7.dismiss();
+                Dialog dialogToDismiss = PreferenceHelper.currentDialog;
+                if (dialogToDismiss != null) {
+                    dialogToDismiss.dismiss();
                     return;
                 }
                 return;
@@ -150,49 +150,49 @@ public final class VaultDialogAction extends Lambda implements Function0 {
                 return new VaultViewModelFactory(new AppLockRepository(galleryAndVideoVaultActivity));
             case 1:
                 // The layout is inflated with no parent. Each required child is looked up in turn,
-                // and i2 holds the id tried last so the error below can name it.
-                View inflate = galleryAndVideoVaultActivity.getLayoutInflater().inflate(2131558434, null, false);
-                int i2 = 2131361800;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131361800);
-                if (appCompatImageView != null) {
-                    i2 = 2131361903;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361903);
-                    if (textView != null) {
-                        i2 = 2131361915;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131361915);
-                        if (appCompatImageView2 != null) {
-                            i2 = 2131361934;
-                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131361934);
-                            if (materialButton != null) {
-                                i2 = 2131362162;
+                // and missingId holds the id tried last so the error below can name it.
+                View layoutView = galleryAndVideoVaultActivity.getLayoutInflater().inflate(2131558434, null, false);
+                int missingId = 2131361800;
+                AppCompatImageView selectAllIcon = (AppCompatImageView) ViewBindings.findChildViewById(layoutView, 2131361800);
+                if (selectAllIcon != null) {
+                    missingId = 2131361903;
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(layoutView, 2131361903);
+                    if (titleView != null) {
+                        missingId = 2131361915;
+                        AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(layoutView, 2131361915);
+                        if (backIcon != null) {
+                            missingId = 2131361934;
+                            MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(layoutView, 2131361934);
+                            if (addButton != null) {
+                                missingId = 2131362162;
                                 // Some views are only checked for presence and are not kept in the
                                 // binding.
-                                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362162) != null) {
-                                    i2 = 2131362283;
-                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362283) != null) {
-                                        i2 = 2131362244;
-                                        View findView = ViewBindings.findChildViewById(inflate, 2131362244);
-                                        if (findView != null) {
-                                            ToolbarBinding bind = ToolbarBinding.bind(findView);
-                                            i2 = 2131362258;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362258);
-                                            if (constraintLayout2 != null) {
-                                                i2 = 2131362296;
-                                                View findView2 = ViewBindings.findChildViewById(inflate, 2131362296);
-                                                if (findView2 != null) {
-                                                    IncludeNativeAdBinding bind2 = IncludeNativeAdBinding.bind(findView2);
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(layoutView, 2131362162) != null) {
+                                    missingId = 2131362283;
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(layoutView, 2131362283) != null) {
+                                        missingId = 2131362244;
+                                        View toolbarView = ViewBindings.findChildViewById(layoutView, 2131362244);
+                                        if (toolbarView != null) {
+                                            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                                            missingId = 2131362258;
+                                            ConstraintLayout emptyView = (ConstraintLayout) ViewBindings.findChildViewById(layoutView, 2131362258);
+                                            if (emptyView != null) {
+                                                missingId = 2131362296;
+                                                View nativeAdView = ViewBindings.findChildViewById(layoutView, 2131362296);
+                                                if (nativeAdView != null) {
+                                                    IncludeNativeAdBinding nativeAdBinding = IncludeNativeAdBinding.bind(nativeAdView);
                                                     // The root ConstraintLayout fills two constructor
                                                     // slots.
-                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
-                                                    i2 = 2131362474;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362474);
+                                                    ConstraintLayout rootLayout = (ConstraintLayout) layoutView;
+                                                    missingId = 2131362474;
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(layoutView, 2131362474);
                                                     if (recyclerView != null) {
-                                                        i2 = 2131362641;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362641);
-                                                        if (textView2 != null) {
-                                                            i2 = 2131362699;
-                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362699) != null) {
-                                                                return new GalleryVaultBinding(constraintLayout3, appCompatImageView, textView, appCompatImageView2, materialButton, bind, constraintLayout2, bind2, constraintLayout3, recyclerView, textView2);
+                                                        missingId = 2131362641;
+                                                        TextView descriptionView = (TextView) ViewBindings.findChildViewById(layoutView, 2131362641);
+                                                        if (descriptionView != null) {
+                                                            missingId = 2131362699;
+                                                            if ((TextView) ViewBindings.findChildViewById(layoutView, 2131362699) != null) {
+                                                                return new GalleryVaultBinding(rootLayout, selectAllIcon, titleView, backIcon, addButton, toolbarBinding, emptyView, nativeAdBinding, rootLayout, recyclerView, descriptionView);
                                                             }
                                                         }
                                                     }
@@ -207,7 +207,7 @@ public final class VaultDialogAction extends Lambda implements Function0 {
                 }
                 // This is reached when any lookup returns null. The message gives the resource
                 // name of the first view that was missing.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(layoutView.getResources().getResourceName(missingId)));
             case 2:
                 showDialog();
                 return unit;

@@ -25,19 +25,19 @@ public final class VaultResetTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VaultResetTask(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((VaultResetTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((VaultResetTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
-        boolean z = GalleryAndVideoVaultActivity.selectionActive;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        boolean selectionActive = GalleryAndVideoVaultActivity.selectionActive;
         GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = this.activity;
         // The reload happens before the selection is emptied. ClearAndDismissTask uses the
         // opposite order.
@@ -50,14 +50,14 @@ public final class VaultResetTask extends SuspendLambda implements Function2<Obj
         if (dialog != null) {
             dialog.dismiss();
         }
-        String string = galleryAndVideoVaultActivity.getResources().getString(2131886315);
-        AppUtils.checkNotNullExpressionValue(string, "getString(...)");
+        String doneMessage = galleryAndVideoVaultActivity.getResources().getString(2131886315);
+        AppUtils.checkNotNullExpressionValue(doneMessage, "getString(...)");
         // The message text comes from a string resource and is shown through
         // AppUtils.showMessageAsync.
-        AppUtils.showMessageAsync(galleryAndVideoVaultActivity, string);
-        Dialog dialog2 = PreferenceHelper.progressDialog;
-        if (dialog2 != null) {
-            dialog2.dismiss();
+        AppUtils.showMessageAsync(galleryAndVideoVaultActivity, doneMessage);
+        Dialog currentProgressDialog = PreferenceHelper.progressDialog;
+        if (currentProgressDialog != null) {
+            currentProgressDialog.dismiss();
         }
         return Unit.INSTANCE;
     }

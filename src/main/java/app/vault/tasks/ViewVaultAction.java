@@ -85,9 +85,9 @@ public final class ViewVaultAction extends Lambda implements Function0 {
                 viewVaultActivity.finish();
                 return;
             case 3:
-                Dialog dialog2 = PreferenceHelper.pendingDialog;
-                if (dialog2 != null) {
-                    dialog2.dismiss();
+                Dialog pendingDialog = PreferenceHelper.pendingDialog;
+                if (pendingDialog != null) {
+                    pendingDialog.dismiss();
                 }
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewVaultActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ViewVaultLoad(viewVaultActivity, null));
                 return;
@@ -98,46 +98,46 @@ public final class ViewVaultAction extends Lambda implements Function0 {
                     // Only the parent folder of the stored path is used; the file keeps
                     // displayName. Example: stored "/sdcard/DCIM/a.jpg" with name "b.jpg" gives
                     // target "/sdcard/DCIM/b.jpg".
-                    String string = viewVaultActivity.getSharedPreferences("AppLocker", 0).getString(displayName, "");
-                    if (string == null) {
-                        string = "";
+                    String storedPath = viewVaultActivity.getSharedPreferences("AppLocker", 0).getString(displayName, "");
+                    if (storedPath == null) {
+                        storedPath = "";
                     }
-                    File file2 = new File(string);
+                    File storedFile = new File(storedPath);
                     // An empty stored path has no parent, so the target becomes the bare file
                     // name.
-                    String parent = file2.getParent();
+                    String parent = storedFile.getParent();
                     String fileName = viewVaultActivity.displayName;
-                    File file3 = new File(PathUtils.getParentPath(PathUtils.removePrefix(viewVaultActivity.displayPath, "file://", "")), fileName);
-                    File file4 = new File(parent, fileName);
-                    if (file3.exists()) {
-                        if (file3.renameTo(file4)) {
-                            file3.delete();
-                            Log.d(viewVaultActivity.logTag10, "File moved and deleted: " + file4);
+                    File sourceFile = new File(PathUtils.getParentPath(PathUtils.removePrefix(viewVaultActivity.displayPath, "file://", "")), fileName);
+                    File targetFile = new File(parent, fileName);
+                    if (sourceFile.exists()) {
+                        if (sourceFile.renameTo(targetFile)) {
+                            sourceFile.delete();
+                            Log.d(viewVaultActivity.logTag10, "File moved and deleted: " + targetFile);
                         } else {
-                            Log.d(viewVaultActivity.logTag10, "Failed to move file: " + file3);
-                            throw new IOException("Failed to move file: " + file3);
+                            Log.d(viewVaultActivity.logTag10, "Failed to move file: " + sourceFile);
+                            throw new IOException("Failed to move file: " + sourceFile);
                         }
                     } else {
-                        Log.d(viewVaultActivity.logTag10, "Source file does not exist: " + file3);
-                        throw new IOException("Source file does not exist: " + file3);
+                        Log.d(viewVaultActivity.logTag10, "Source file does not exist: " + sourceFile);
+                        throw new IOException("Source file does not exist: " + sourceFile);
                     }
                     // The success toast, message and finish run only once the file is moved; a
                     // failed move reaches the error toast below.
                     AppUtils.scanGallery(viewVaultActivity, viewVaultActivity.displayPath);
-                    String absolutePath = file4.getAbsolutePath();
+                    String absolutePath = targetFile.getAbsolutePath();
                     AppUtils.scanGallery(viewVaultActivity, absolutePath);
                     Toast.makeText(viewVaultActivity, "Files Moved Successfully", Toast.LENGTH_SHORT).show();
-                    String string2 = viewVaultActivity.getResources().getString(2131886316);
-                    AppUtils.showMessageAsync(viewVaultActivity, string2);
+                    String movedMessage = viewVaultActivity.getResources().getString(2131886316);
+                    AppUtils.showMessageAsync(viewVaultActivity, movedMessage);
                     viewVaultActivity.finish();
                 } catch (Exception e) {
                     Log.e(viewVaultActivity.logTag10, "Error moving files", e);
                     Toast.makeText(viewVaultActivity, "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 // The dialog is dismissed on both the success and the exception paths.
-                Dialog dialog3 = PreferenceHelper.dialog;
-                if (dialog3 != null) {
-                    dialog3.dismiss();
+                Dialog shownDialog = PreferenceHelper.dialog;
+                if (shownDialog != null) {
+                    shownDialog.dismiss();
                 }
                 return;
         }
@@ -152,32 +152,32 @@ public final class ViewVaultAction extends Lambda implements Function0 {
             case 0:
                 return new VaultViewModelFactory(new AppLockRepository(activity));
             case 1:
-                View inflate = activity.getLayoutInflater().inflate(2131558452, null, false);
+                View layoutView = activity.getLayoutInflater().inflate(2131558452, null, false);
                 // missingId tracks the view currently being looked up, so the exception names the
                 // first one absent.
                 int missingId = 2131362022;
-                ZoomageView zoomageView = (ZoomageView) ViewBindings.findChildViewById(inflate, 2131362022);
+                ZoomageView zoomageView = (ZoomageView) ViewBindings.findChildViewById(layoutView, 2131362022);
                 if (zoomageView != null) {
                     missingId = 2131362283;
-                    View findViewById = ViewBindings.findChildViewById(inflate, 2131362283);
-                    if (findViewById != null) {
-                        IncludeVaultActionsBinding bind = IncludeVaultActionsBinding.bind(findViewById);
+                    View actionsView = ViewBindings.findChildViewById(layoutView, 2131362283);
+                    if (actionsView != null) {
+                        IncludeVaultActionsBinding actionsBinding = IncludeVaultActionsBinding.bind(actionsView);
                         missingId = 2131362244;
-                        View findViewById2 = ViewBindings.findChildViewById(inflate, 2131362244);
-                        if (findViewById2 != null) {
-                            ToolbarBinding bind2 = ToolbarBinding.bind(findViewById2);
+                        View toolbarView = ViewBindings.findChildViewById(layoutView, 2131362244);
+                        if (toolbarView != null) {
+                            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                             // The inflated root is passed both as the binding root and as its
                             // layout field.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) layoutView;
                             missingId = 2131362455;
-                            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, 2131362455);
+                            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(layoutView, 2131362455);
                             if (playerView != null) {
-                                return new VaultBinding(constraintLayout, zoomageView, bind, bind2, constraintLayout, playerView);
+                                return new VaultBinding(constraintLayout, zoomageView, actionsBinding, toolbarBinding, constraintLayout, playerView);
                             }
                         }
                     }
                 }
-                String resourceName = inflate.getResources().getResourceName(missingId);
+                String resourceName = layoutView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
                 runVaultAction();
