@@ -20,25 +20,25 @@ public final class SameStateCheck extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         StateValue current = (StateValue) this.candidate;
         StateValue stateValue = this.owner;
         return Boolean.valueOf(!(stateValue instanceof DataState) && !(stateValue instanceof FinalState) && current == stateValue);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance holding its own candidate, so concurrent checks do not
         // share state.
         SameStateCheck sameStateCheck = new SameStateCheck(this.owner, continuation);
-        sameStateCheck.candidate = obj;
+        sameStateCheck.candidate = value;
         return sameStateCheck;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object candidateState, Object continuation) {
         // This runs synchronously and returns the Boolean directly.
-        return ((SameStateCheck) create((StateValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SameStateCheck) create((StateValue) candidateState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
