@@ -20,9 +20,9 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
     /**
      * AppOpenAdCallback attaches index 0; SplashInitTask and AdLoadCallback attach index 1.
      */
-    public AdEventCallback(NewSplashActivity newSplashActivity, int i) {
-        this.index = i;
-        this.activity = newSplashActivity;
+    public AdEventCallback(NewSplashActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     // Reports the 3rd, 4th, 7th and 10th occurrence of this event.
@@ -34,10 +34,10 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                 final NewSplashActivity activity = this.activity;
                 // progressStep lives on the activity, so the count spans every callback object
                 // made for that activity, not just this one.
-                int i = activity.progressStep + 1;
-                activity.progressStep = i;
+                int clickCount = activity.progressStep + 1;
+                activity.progressStep = clickCount;
                 // Counts past 10 keep raising progressStep but log nothing more.
-                if (i == 3) {
+                if (clickCount == 3) {
                     Log.d("TAG", "ctr_splash_inter_: " + activity.progressStep);
                     bundle = new Bundle();
                     bundle.putString("item_id", "ctr_splash_inter_3");
@@ -51,32 +51,32 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                         throw null;
                     }
                     firebaseAnalytics.a("ctr_splash_inter_3", bundle);
-                } else if (i == 4) {
+                } else if (clickCount == 4) {
                     Log.d("TAG", "ctr_splash_inter_: " + activity.progressStep);
                     bundle = new Bundle();
                     bundle.putString("item_id", "ctr_splash_inter_4");
                     bundle.putString("item_name", "PremiumActivity");
                     bundle.putString("content_type", "PremiumActivity");
-                    FirebaseAnalytics firebaseAnalytics2 = PreferenceHelper.firebaseAnalytics;
-                    if (firebaseAnalytics2 == null) {
+                    FirebaseAnalytics firebaseAnalytics = PreferenceHelper.firebaseAnalytics;
+                    if (firebaseAnalytics == null) {
                         AppUtils.throwLateinitError("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics2.a("ctr_splash_inter_4", bundle);
-                } else if (i == 7) {
+                    firebaseAnalytics.a("ctr_splash_inter_4", bundle);
+                } else if (clickCount == 7) {
                     Log.d("TAG", "ctr_splash_inter_: " + activity.progressStep);
                     bundle = new Bundle();
                     bundle.putString("item_id", "ctr_splash_inter_7");
                     bundle.putString("item_name", "PremiumActivity");
                     bundle.putString("content_type", "PremiumActivity");
-                    FirebaseAnalytics firebaseAnalytics3 = PreferenceHelper.firebaseAnalytics;
-                    if (firebaseAnalytics3 == null) {
+                    FirebaseAnalytics firebaseAnalytics = PreferenceHelper.firebaseAnalytics;
+                    if (firebaseAnalytics == null) {
                         AppUtils.throwLateinitError("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics3.a("ctr_splash_inter_7", bundle);
+                    firebaseAnalytics.a("ctr_splash_inter_7", bundle);
                 } else {
-                    if (i != 10) {
+                    if (clickCount != 10) {
                         return;
                     }
                     Log.d("TAG", "ctr_splash_inter_: " + activity.progressStep);
@@ -84,12 +84,12 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                     bundle.putString("item_id", "ctr_splash_inter_10");
                     bundle.putString("item_name", "PremiumActivity");
                     bundle.putString("content_type", "PremiumActivity");
-                    FirebaseAnalytics firebaseAnalytics4 = PreferenceHelper.firebaseAnalytics;
-                    if (firebaseAnalytics4 == null) {
+                    FirebaseAnalytics firebaseAnalytics = PreferenceHelper.firebaseAnalytics;
+                    if (firebaseAnalytics == null) {
                         AppUtils.throwLateinitError("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics4.a("ctr_splash_inter_10", bundle);
+                    firebaseAnalytics.a("ctr_splash_inter_10", bundle);
                 }
                 break;
             // Index 0 ignores this event.
@@ -120,7 +120,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                 newSplashActivity.navigateNext();
                 break;
             default:
-                boolean shown2 = NewSplashActivity.splashShown;
+                boolean splashShown = NewSplashActivity.splashShown;
                 newSplashActivity.logAnalyticsEvent("splash_ad_dismiss", "Splash_Activity");
                 newSplashActivity.interstitialAd = null;
                 newSplashActivity.getBinding().progressBar.setVisibility(View.INVISIBLE);
@@ -139,12 +139,12 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                 // The failed ad is dropped before logging, so appOpenAd no longer holds it.
                 newSplashActivity.appOpenAd = null;
                 Log.d("TAG", "app_open_: failed to show");
-                String str = adError.getCode() + ":" + adError.getMessage();
-                AppUtils.checkNotNullParameter(str, "type");
+                String errorType = adError.getCode() + ":" + adError.getMessage();
+                AppUtils.checkNotNullParameter(errorType, "type");
                 Bundle bundle = new Bundle();
                 bundle.putString("item_id", "app_open_show_failed");
                 bundle.putString("item_name", "app_open_show_failed");
-                bundle.putString("content_type", str);
+                bundle.putString("content_type", errorType);
                 FirebaseAnalytics firebaseAnalytics = PreferenceHelper.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
                     AppUtils.throwLateinitError("firebaseAnalytics");
@@ -155,17 +155,17 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                 newSplashActivity.navigateNext();
                 break;
             default:
-                String str2 = adError.getCode() + " : " + adError.getMessage();
+                String errorTerm = adError.getCode() + " : " + adError.getMessage();
                 boolean shown = NewSplashActivity.splashShown;
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("item_id", "splash_ad_show_failed");
-                bundle2.putString("term", str2);
-                bundle2.putString("content_type", "Call");
+                Bundle failedBundle = new Bundle();
+                failedBundle.putString("item_id", "splash_ad_show_failed");
+                failedBundle.putString("term", errorTerm);
+                failedBundle.putString("content_type", "Call");
                 // Index 1 logs through the activity's own analytics instance, not the static one
                 // used in the other branches.
-                com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics2 = newSplashActivity.analytics;
-                AppUtils.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a("splash_ad_show_failed", bundle2);
+                com.google.firebase.analytics.FirebaseAnalytics activityAnalytics = newSplashActivity.analytics;
+                AppUtils.checkNotNull(activityAnalytics);
+                activityAnalytics.a("splash_ad_show_failed", failedBundle);
                 newSplashActivity.interstitialAd = null;
                 newSplashActivity.getBinding().adLoadingLayout.container.setVisibility(View.GONE);
                 newSplashActivity.navigateNext();

@@ -21,9 +21,9 @@ public final class AdLoadCallback extends com.google.android.gms.ads.interstitia
      * The activity is cast according to index, so a mismatched pair throws ClassCastException
      * inside the callback.
      */
-    public AdLoadCallback(BaseActivity baseActivity, int i) {
-        this.index = i;
-        this.activity = baseActivity;
+    public AdLoadCallback(BaseActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override 
@@ -34,9 +34,9 @@ public final class AdLoadCallback extends com.google.android.gms.ads.interstitia
             case 0:
                 NewSplashActivity newSplashActivity = (NewSplashActivity) baseActivity;
                 // The error's two fields are joined with " : " to form the analytics label.
-                String str = loadError.getCode() + " : " + loadError.getMessage();
+                String errorLabel = loadError.getCode() + " : " + loadError.getMessage();
                 boolean shown = NewSplashActivity.splashShown;
-                newSplashActivity.logAnalyticsEvent("splash_ad_failed", str);
+                newSplashActivity.logAnalyticsEvent("splash_ad_failed", errorLabel);
                 newSplashActivity.interstitialAd = null;
                 newSplashActivity.adLoading = false;
                 newSplashActivity.adSkipped = true;
@@ -47,9 +47,9 @@ public final class AdLoadCallback extends com.google.android.gms.ads.interstitia
             case 1:
                 LockAnimation lockAnimation = (LockAnimation) baseActivity;
                 lockAnimation.interstitialAd = null;
-                Dialog dialog = lockAnimation.animationDialog;
-                if (dialog != null) {
-                    dialog.dismiss();
+                Dialog animationDialog = lockAnimation.animationDialog;
+                if (animationDialog != null) {
+                    animationDialog.dismiss();
                 }
                 // Reached with interstitialAd already null, so failure and success leave through
                 // the same method.
@@ -59,9 +59,9 @@ public final class AdLoadCallback extends com.google.android.gms.ads.interstitia
             default:
                 SelectVaultActivity selectVaultActivity = (SelectVaultActivity) baseActivity;
                 selectVaultActivity.interstitialAd = null;
-                Dialog dialog2 = selectVaultActivity.loadingDialog;
-                if (dialog2 != null) {
-                    dialog2.dismiss();
+                Dialog loadingDialog = selectVaultActivity.loadingDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
                 // Cleared as well as dismissed, so later checks of loadingDialog find no dialog.
                 selectVaultActivity.loadingDialog = null;
@@ -72,16 +72,16 @@ public final class AdLoadCallback extends com.google.android.gms.ads.interstitia
     }
 
     @Override 
-    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
+    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
         switch (this.index) {
             case 0:
-                handleAdLoaded(obj);
+                handleAdLoaded(ad);
                 return;
             case 1:
-                handleAdLoaded(obj);
+                handleAdLoaded(ad);
                 return;
             default:
-                handleAdLoaded(obj);
+                handleAdLoaded(ad);
                 return;
         }
     }
@@ -114,18 +114,18 @@ public final class AdLoadCallback extends com.google.android.gms.ads.interstitia
             case 1:
                 LockAnimation lockAnimation = (LockAnimation) baseActivity;
                 Log.d(lockAnimation.analyticsScreen, "onAdLoaded: ");
-                Dialog dialog = lockAnimation.animationDialog;
-                if (dialog != null) {
-                    dialog.dismiss();
+                Dialog animationDialog = lockAnimation.animationDialog;
+                if (animationDialog != null) {
+                    animationDialog.dismiss();
                 }
                 lockAnimation.interstitialAd = ad;
                 lockAnimation.showInterstitial();
                 break;
             default:
                 SelectVaultActivity selectVaultActivity = (SelectVaultActivity) baseActivity;
-                Dialog dialog2 = selectVaultActivity.loadingDialog;
-                if (dialog2 != null) {
-                    dialog2.dismiss();
+                Dialog loadingDialog = selectVaultActivity.loadingDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
                 selectVaultActivity.loadingDialog = null;
                 selectVaultActivity.interstitialAd = ad;

@@ -28,10 +28,10 @@ public final class DeleteFilesContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh continuation and runs its body with unit, so no state carries
         // over between calls.
-        DeleteFilesContinuation continuation = (DeleteFilesContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        DeleteFilesContinuation continuation = (DeleteFilesContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -43,8 +43,8 @@ public final class DeleteFilesContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         IntruderGallery intruderGallery = this.gallery;
         for (ImageItem imageItem : intruderGallery.selectedItems) {
             String path = imageItem.path;

@@ -18,8 +18,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int mode;
 
-    public DialogDismissClickListener(Dialog dialog, int i) {
-        this.mode = i;
+    public DialogDismissClickListener(Dialog dialog, int mode) {
+        this.mode = mode;
         this.dialog = dialog;
     }
 
@@ -28,34 +28,34 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Dialog dialog = this.dialog;
-                int i = IntruderActivity.defaultValue;
+                int intruderDefault = IntruderActivity.defaultValue;
                 // The dialog is captured at construction, so the listener must not outlive that
                 // dialog.
                 app.util.AppUtils.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
-                Dialog dialog2 = this.dialog;
-                ArrayList arrayList = MainActivity.selectedFiles;
-                app.util.AppUtils.checkNotNullParameter(dialog2, "$dialog");
-                dialog2.dismiss();
+                Dialog mainDialog = this.dialog;
+                ArrayList selectedFiles = MainActivity.selectedFiles;
+                app.util.AppUtils.checkNotNullParameter(mainDialog, "$dialog");
+                mainDialog.dismiss();
                 return;
             case 2:
-                Dialog dialog3 = this.dialog;
-                app.util.AppUtils.checkNotNullParameter(dialog3, "$dialog");
-                dialog3.dismiss();
+                Dialog audibleAlertDialog = this.dialog;
+                app.util.AppUtils.checkNotNullParameter(audibleAlertDialog, "$dialog");
+                audibleAlertDialog.dismiss();
                 return;
             case 3:
-                Dialog dialog4 = this.dialog;
-                int i2 = LockSettingActivity.defaultValue;
-                app.util.AppUtils.checkNotNullParameter(dialog4, "$dialog");
-                dialog4.dismiss();
+                Dialog lockSettingDialog = this.dialog;
+                int lockSettingDefault = LockSettingActivity.defaultValue;
+                app.util.AppUtils.checkNotNullParameter(lockSettingDialog, "$dialog");
+                lockSettingDialog.dismiss();
                 return;
             default:
-                Dialog dialog5 = this.dialog;
-                int i3 = SettingActivity.defaultFlag;
-                app.util.AppUtils.checkNotNullParameter(dialog5, "$dialog");
-                dialog5.dismiss();
+                Dialog settingDialog = this.dialog;
+                int settingFlag = SettingActivity.defaultFlag;
+                app.util.AppUtils.checkNotNullParameter(settingDialog, "$dialog");
+                settingDialog.dismiss();
                 return;
         }
     }

@@ -24,8 +24,8 @@ public final class DismissProgressDialogContinuation extends kotlin.coroutines.j
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        DismissProgressDialogContinuation continuation = (DismissProgressDialogContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        DismissProgressDialogContinuation continuation = (DismissProgressDialogContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -39,8 +39,8 @@ public final class DismissProgressDialogContinuation extends kotlin.coroutines.j
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Dialog v = PreferenceHelper.progressDialog;
         if (v != null) {
             v.dismiss();

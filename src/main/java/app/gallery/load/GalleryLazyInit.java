@@ -34,34 +34,34 @@ public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements
     public final IntruderGallery gallery;
     public final int mode;
 
-    public GalleryLazyInit(IntruderGallery intruderGallery, int i) {
+    public GalleryLazyInit(IntruderGallery gallery, int mode) {
         super(0);
-        this.mode = i;
-        this.gallery = intruderGallery;
+        this.mode = mode;
+        this.gallery = gallery;
     }
 
     public final void showDialog() {
-        int i3 = this.mode;
+        int currentMode = this.mode;
         WindowManager.LayoutParams layoutParams = null;
         IntruderGallery intruderGallery = this.gallery;
-        switch (i3) {
+        switch (currentMode) {
             case 2:
                 // The shared action dialog is dismissed first, so this bottom dialog never opens
                 // on top of it.
-                Dialog v = PreferenceHelper.actionDialog;
-                if (v != null) {
-                    v.dismiss();
+                Dialog actionDialog = PreferenceHelper.actionDialog;
+                if (actionDialog != null) {
+                    actionDialog.dismiss();
                 }
-                int i4 = IntruderGallery.defaultValue;
+                int unusedDefault = IntruderGallery.defaultValue;
                 Dialog dialog = new Dialog(intruderGallery);
                 dialog.setContentView(2131558611);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
-                Window window2 = dialog.getWindow();
-                if (window2 != null) {
-                    layoutParams = window2.getAttributes();
+                Window attributesWindow = dialog.getWindow();
+                if (attributesWindow != null) {
+                    layoutParams = attributesWindow.getAttributes();
                 }
                 if (layoutParams != null) {
                     layoutParams.gravity = 80;
@@ -75,8 +75,8 @@ public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements
                 if (layoutParams != null) {
                     layoutParams.y = dimension;
                 }
-                if (window2 != null) {
-                    window2.setAttributes(layoutParams);
+                if (attributesWindow != null) {
+                    attributesWindow.setAttributes(layoutParams);
                 }
                 dialog.setCancelable(true);
                 dialog.show();
@@ -91,9 +91,9 @@ public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements
             default:
                 // Mode 3 and any other value close the action dialog before passing a new
                 // IntruderGalleryLoad to BuildersKt.launch.
-                Dialog v2 = PreferenceHelper.actionDialog;
-                if (v2 != null) {
-                    v2.dismiss();
+                Dialog openActionDialog = PreferenceHelper.actionDialog;
+                if (openActionDialog != null) {
+                    openActionDialog.dismiss();
                 }
                 kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(intruderGallery), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderGalleryLoad(intruderGallery, null));
                 return;
@@ -110,40 +110,40 @@ public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements
                 // Mode 0 returns a new factory with its own repository each time c() is called.
                 return new VaultViewModelFactory(repository);
             case 1:
-                View inflate = activity.getLayoutInflater().inflate(2131558436, null, false);
-                // i4 is set to each view id before that view is looked up, so the exception below
+                View layoutView = activity.getLayoutInflater().inflate(2131558436, null, false);
+                // missingId is set to each view id before that view is looked up, so the exception below
                 // names the first missing view.
-                int i4 = 2131361903;
-                if (((TextView) ViewBindings.findChildViewById(inflate, 2131361903)) != null) {
-                    i4 = 2131361915;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131361915);
-                    if (appCompatImageView != null) {
-                        i4 = 2131361938;
-                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131361938);
-                        if (materialButton != null) {
-                            i4 = 2131362162;
-                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362162)) != null) {
-                                i4 = 2131362197;
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362197);
-                                if (appCompatImageView3 != null) {
-                                    i4 = 2131362231;
-                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362231)) != null) {
-                                        i4 = 2131362258;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362258);
-                                        if (constraintLayout2 != null) {
-                                            i4 = 2131362296;
-                                            View findView = ViewBindings.findChildViewById(inflate, 2131362296);
-                                            if (findView != null) {
-                                                IncludeNativeAdBinding bind = IncludeNativeAdBinding.bind(findView);
+                int missingId = 2131361903;
+                if (((TextView) ViewBindings.findChildViewById(layoutView, 2131361903)) != null) {
+                    missingId = 2131361915;
+                    AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(layoutView, 2131361915);
+                    if (backIcon != null) {
+                        missingId = 2131361938;
+                        MaterialButton deleteButton = (MaterialButton) ViewBindings.findChildViewById(layoutView, 2131361938);
+                        if (deleteButton != null) {
+                            missingId = 2131362162;
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(layoutView, 2131362162)) != null) {
+                                missingId = 2131362197;
+                                AppCompatImageView selectAllIcon = (AppCompatImageView) ViewBindings.findChildViewById(layoutView, 2131362197);
+                                if (selectAllIcon != null) {
+                                    missingId = 2131362231;
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(layoutView, 2131362231)) != null) {
+                                        missingId = 2131362258;
+                                        ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(layoutView, 2131362258);
+                                        if (emptyLayout != null) {
+                                            missingId = 2131362296;
+                                            View nativeAdView = ViewBindings.findChildViewById(layoutView, 2131362296);
+                                            if (nativeAdView != null) {
+                                                IncludeNativeAdBinding nativeAdBinding = IncludeNativeAdBinding.bind(nativeAdView);
                                                 // The root is passed twice because it serves both as
                                                 // the binding root and as the main layout.
-                                                ConstraintLayout root = (ConstraintLayout) inflate;
-                                                i4 = 2131362474;
-                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362474);
+                                                ConstraintLayout root = (ConstraintLayout) layoutView;
+                                                missingId = 2131362474;
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(layoutView, 2131362474);
                                                 if (recyclerView != null) {
-                                                    i4 = 2131362699;
-                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362699)) != null) {
-                                                        return new IntruderGalleryBinding(root, appCompatImageView, materialButton, appCompatImageView3, constraintLayout2, bind, root, recyclerView);
+                                                    missingId = 2131362699;
+                                                    if (((TextView) ViewBindings.findChildViewById(layoutView, 2131362699)) != null) {
+                                                        return new IntruderGalleryBinding(root, backIcon, deleteButton, selectAllIcon, emptyLayout, nativeAdBinding, root, recyclerView);
                                                     }
                                                 }
                                             }
@@ -156,7 +156,7 @@ public final class GalleryLazyInit extends kotlin.jvm.internal.Lambda implements
                 }
                 // If any required view is absent, this throws NullPointerException with the
                 // resource name instead of returning a partial binding.
-                String resourceName = inflate.getResources().getResourceName(i4);
+                String resourceName = layoutView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
                 showDialog();

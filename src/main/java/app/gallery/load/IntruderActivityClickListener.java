@@ -28,9 +28,9 @@ public final class IntruderActivityClickListener implements View.OnClickListener
     public final IntruderActivity activity;
     public final int mode;
 
-    public IntruderActivityClickListener(IntruderActivity intruderActivity, int i) {
-        this.mode = i;
-        this.activity = intruderActivity;
+    public IntruderActivityClickListener(IntruderActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class IntruderActivityClickListener implements View.OnClickListener
         switch (this.mode) {
             case 0:
                 IntruderActivity intruderActivity = this.activity;
-                int i4 = IntruderActivity.defaultValue;
+                int limitDefault = IntruderActivity.defaultValue;
                 app.util.AppUtils.checkNotNullParameter(intruderActivity, "this$0");
                 Dialog dialog = new Dialog(intruderActivity);
                 dialog.setContentView(2131558458);
@@ -48,10 +48,10 @@ public final class IntruderActivityClickListener implements View.OnClickListener
                     // background shows.
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
-                Window window2 = dialog.getWindow();
+                Window attributesWindow = dialog.getWindow();
                 WindowManager.LayoutParams layoutParams = null;
-                if (window2 != null) {
-                    layoutParams = window2.getAttributes();
+                if (attributesWindow != null) {
+                    layoutParams = attributesWindow.getAttributes();
                 }
                 if (layoutParams != null) {
                     layoutParams.gravity = 80;
@@ -66,8 +66,8 @@ public final class IntruderActivityClickListener implements View.OnClickListener
                 if (layoutParams != null) {
                     layoutParams.y = dimension;
                 }
-                if (window2 != null) {
-                    window2.setAttributes(layoutParams);
+                if (attributesWindow != null) {
+                    attributesWindow.setAttributes(layoutParams);
                 }
                 dialog.setCancelable(true);
                 dialog.show();
@@ -78,7 +78,7 @@ public final class IntruderActivityClickListener implements View.OnClickListener
                 intruderActivity.intruderAdapter = new UnlockLimitAdapter(intruderActivity, AppUtils.arrayListOfValues(new Integer[]{Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(3), Integer.valueOf(5)}), intruderActivity, intruderActivity.wrongAttemptsLimit);
                 recyclerView.setAdapter(intruderActivity.intruderAdapter);
                 MaterialButton materialButton = (MaterialButton) dialog.findViewById(2131361942);
-                MaterialButton materialButton2 = (MaterialButton) dialog.findViewById(2131361937);
+                MaterialButton dismissButton = (MaterialButton) dialog.findViewById(2131361937);
                 TextView textView = (TextView) dialog.findViewById(2131362746);
                 textView.setText(intruderActivity.getString(2131886586));
                 if (materialButton != null) {
@@ -86,44 +86,44 @@ public final class IntruderActivityClickListener implements View.OnClickListener
                     // used for this dialog.
                     materialButton.setOnClickListener(new MenuClickListener(intruderActivity, 7, dialog));
                 }
-                if (materialButton2 != null) {
-                    materialButton2.setOnClickListener(new DialogDismissClickListener(dialog, 0));
+                if (dismissButton != null) {
+                    dismissButton.setOnClickListener(new DialogDismissClickListener(dialog, 0));
                     return;
                 }
                 return;
             case 1:
-                IntruderActivity intruderActivity2 = this.activity;
-                int i5 = IntruderActivity.defaultValue;
-                app.util.AppUtils.checkNotNullParameter(intruderActivity2, "this$0");
-                intruderActivity2.finish();
+                IntruderActivity closingActivity = this.activity;
+                int backDefault = IntruderActivity.defaultValue;
+                app.util.AppUtils.checkNotNullParameter(closingActivity, "this$0");
+                closingActivity.finish();
                 return;
             case 2:
-                IntruderActivity intruderActivity3 = this.activity;
-                int i6 = IntruderActivity.defaultValue;
-                app.util.AppUtils.checkNotNullParameter(intruderActivity3, "this$0");
+                IntruderActivity toggleActivity = this.activity;
+                int toggleDefault = IntruderActivity.defaultValue;
+                app.util.AppUtils.checkNotNullParameter(toggleActivity, "this$0");
                 // The toggle runs only when this camera-permission call returns 0. Otherwise the
                 // permission goes to resultLauncher and the preference is left unchanged.
-                if (ContextCompat.checkSelfPermission(intruderActivity3, "android.permission.CAMERA") == 0) {
-                    if (!PreferenceHelper.getBoolean(intruderActivity3, "enableIntruderPrefs")) {
-                        PreferenceHelper.setBoolean(intruderActivity3, "enableIntruderPrefs", true);
+                if (ContextCompat.checkSelfPermission(toggleActivity, "android.permission.CAMERA") == 0) {
+                    if (!PreferenceHelper.getBoolean(toggleActivity, "enableIntruderPrefs")) {
+                        PreferenceHelper.setBoolean(toggleActivity, "enableIntruderPrefs", true);
                     } else {
                         // When capture is turned off, the limit is reset to 3 before the flag is
                         // cleared.
-                        intruderActivity3.wrongAttemptsLimit = 3;
-                        PreferenceHelper.setBoolean(intruderActivity3, "enableIntruderPrefs", false);
+                        toggleActivity.wrongAttemptsLimit = 3;
+                        PreferenceHelper.setBoolean(toggleActivity, "enableIntruderPrefs", false);
                     }
                     // updateUi runs after either change, so the screen reflects the new
                     // preference.
-                    intruderActivity3.updateUi();
+                    toggleActivity.updateUi();
                     return;
                 }
-                intruderActivity3.resultLauncher.launch("android.permission.CAMERA");
+                toggleActivity.resultLauncher.launch("android.permission.CAMERA");
                 return;
             default:
-                IntruderActivity intruderActivity4 = this.activity;
-                int i7 = IntruderActivity.defaultValue;
-                app.util.AppUtils.checkNotNullParameter(intruderActivity4, "this$0");
-                intruderActivity4.startActivity(new Intent(intruderActivity4, IntruderGallery.class));
+                IntruderActivity openingActivity = this.activity;
+                int galleryDefault = IntruderActivity.defaultValue;
+                app.util.AppUtils.checkNotNullParameter(openingActivity, "this$0");
+                openingActivity.startActivity(new Intent(openingActivity, IntruderGallery.class));
                 return;
         }
     }

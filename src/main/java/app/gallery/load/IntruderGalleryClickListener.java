@@ -25,9 +25,9 @@ public final class IntruderGalleryClickListener implements View.OnClickListener 
     public final IntruderGallery gallery;
     public final int mode;
 
-    public IntruderGalleryClickListener(IntruderGallery intruderGallery, int i) {
-        this.mode = i;
-        this.gallery = intruderGallery;
+    public IntruderGalleryClickListener(IntruderGallery gallery, int mode) {
+        this.mode = mode;
+        this.gallery = gallery;
     }
 
     @Override
@@ -35,31 +35,31 @@ public final class IntruderGalleryClickListener implements View.OnClickListener 
         switch (this.mode) {
             case 0:
                 IntruderGallery intruderGallery = this.gallery;
-                int i = IntruderGallery.defaultValue;
+                int selectDefault = IntruderGallery.defaultValue;
                 app.util.AppUtils.checkNotNullParameter(intruderGallery, "this$0");
-                ArrayList<ImageItem> arrayList = intruderGallery.selectedItems;
-                boolean z = false;
+                ArrayList<ImageItem> selectedItems = intruderGallery.selectedItems;
+                boolean allSelected = false;
                 // If every item is already selected, the click clears the selection; otherwise it
                 // selects all. For example, 5 of 5 selected leaves 0, and 3 of 5 leaves 5. An
                 // empty gallery counts as "all selected", so nothing changes.
-                if (arrayList.size() == intruderGallery.galleryItems.size()) {
-                    z = true;
+                if (selectedItems.size() == intruderGallery.galleryItems.size()) {
+                    allSelected = true;
                 }
                 // The list is cleared before the loop, so rebuilding it cannot add duplicates.
-                arrayList.clear();
+                selectedItems.clear();
                 for (ImageItem imageItem : intruderGallery.galleryItems) {
-                    boolean z2 = !z;
-                    imageItem.selected = z2;
-                    if (!z2) {
-                        AppCompatImageView appCompatImageView = intruderGallery.getBinding().selectAllIcon;
+                    boolean nowSelected = !allSelected;
+                    imageItem.selected = nowSelected;
+                    if (!nowSelected) {
+                        AppCompatImageView unselectedIcon = intruderGallery.getBinding().selectAllIcon;
                         Object lock = H.g_2.a;
-                        appCompatImageView.setImageDrawable(ContextCompat.getDrawable(intruderGallery, 2131231110));
-                        arrayList.remove(imageItem);
+                        unselectedIcon.setImageDrawable(ContextCompat.getDrawable(intruderGallery, 2131231110));
+                        selectedItems.remove(imageItem);
                     } else {
-                        arrayList.add(imageItem);
-                        AppCompatImageView appCompatImageView2 = intruderGallery.getBinding().selectAllIcon;
-                        Object lock2 = H.g_2.a;
-                        appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(intruderGallery, 2131231109));
+                        selectedItems.add(imageItem);
+                        AppCompatImageView selectedIcon = intruderGallery.getBinding().selectAllIcon;
+                        Object lock = H.g_2.a;
+                        selectedIcon.setImageDrawable(ContextCompat.getDrawable(intruderGallery, 2131231109));
                     }
                 }
                 // The empty state is updated before the adapter refresh. A null adapter is
@@ -72,29 +72,29 @@ public final class IntruderGalleryClickListener implements View.OnClickListener 
                 }
                 return;
             case 1:
-                IntruderGallery intruderGallery2 = this.gallery;
-                int i2 = IntruderGallery.defaultValue;
-                app.util.AppUtils.checkNotNullParameter(intruderGallery2, "this$0");
-                intruderGallery2.finish();
+                IntruderGallery closingGallery = this.gallery;
+                int backDefault = IntruderGallery.defaultValue;
+                app.util.AppUtils.checkNotNullParameter(closingGallery, "this$0");
+                closingGallery.finish();
                 return;
             default:
-                IntruderGallery intruderGallery3 = this.gallery;
-                int i3 = IntruderGallery.defaultValue;
-                app.util.AppUtils.checkNotNullParameter(intruderGallery3, "this$0");
+                IntruderGallery dialogGallery = this.gallery;
+                int dialogDefault = IntruderGallery.defaultValue;
+                app.util.AppUtils.checkNotNullParameter(dialogGallery, "this$0");
                 // The two actions passed to the dialog are GalleryLazyInit modes 2 and 3. Their
                 // showDialog branches decide what each button does.
-                GalleryLazyInit galleryLazyInit = new GalleryLazyInit(intruderGallery3, 2);
-                GalleryLazyInit galleryLazyInit2 = new GalleryLazyInit(intruderGallery3, 3);
-                ConstraintLayout constraintLayout = intruderGallery3.getBinding().main;
+                GalleryLazyInit galleryLazyInit = new GalleryLazyInit(dialogGallery, 2);
+                GalleryLazyInit galleryLazyInit2 = new GalleryLazyInit(dialogGallery, 3);
+                ConstraintLayout constraintLayout = dialogGallery.getBinding().main;
                 app.util.AppUtils.checkNotNullExpressionValue(constraintLayout, "main");
-                PreferenceHelper.showDialogWithActions(intruderGallery3, galleryLazyInit, galleryLazyInit2, 2131558463, constraintLayout);
+                PreferenceHelper.showDialogWithActions(dialogGallery, galleryLazyInit, galleryLazyInit2, 2131558463, constraintLayout);
                 // The dialog is read back from the shared PreferenceHelper.actionDialog that was
                 // just populated, and only its image is swapped for dark mode.
-                Dialog v = PreferenceHelper.actionDialog;
-                ImageView imageView = v != null ? (ImageView) v.findViewById(2131362197) : null;
-                if (intruderGallery3.getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false) && imageView != null) {
-                    Object lock3 = H.g_2.a;
-                    imageView.setImageDrawable(ContextCompat.getDrawable(intruderGallery3, 2131231058));
+                Dialog actionDialog = PreferenceHelper.actionDialog;
+                ImageView imageView = actionDialog != null ? (ImageView) actionDialog.findViewById(2131362197) : null;
+                if (dialogGallery.getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false) && imageView != null) {
+                    Object lock = H.g_2.a;
+                    imageView.setImageDrawable(ContextCompat.getDrawable(dialogGallery, 2131231058));
                     return;
                 }
                 return;

@@ -21,8 +21,8 @@ public final class ShowProgressDialogContinuation extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ShowProgressDialogContinuation continuation = (ShowProgressDialogContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ShowProgressDialogContinuation continuation = (ShowProgressDialogContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -34,8 +34,8 @@ public final class ShowProgressDialogContinuation extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         IntruderGallery intruderGallery = this.gallery;
         AppUtils.checkNotNullParameter(intruderGallery, "context");
         Dialog dialog = new Dialog(intruderGallery, 2131951985);
