@@ -28,11 +28,11 @@ public final class AppListAdapter extends BaseItemAdapter {
     public final int kind;
 
     /**
-     * i7 becomes kind: 0 binds for a TrashFragment and any other value for a VideoTrashFragment. A
+     * kind: 0 binds for a TrashFragment and any other value for a VideoTrashFragment. A
      * fragment of the other class fails with ClassCastException when the first item binds.
      */
-    public AppListAdapter(int i7, Fragment fragment) {
-        this.kind = i7;
+    public AppListAdapter(int kind, Fragment fragment) {
+        this.kind = kind;
         this.fragment = fragment;
         this.items = new ArrayList();
     }
@@ -43,9 +43,9 @@ public final class AppListAdapter extends BaseItemAdapter {
      * each bind rewrites the selected count.
      */
     public final void bindItem(GalleryItemBinding viewBinding, TrashFileModel model) {
-        int i7 = this.kind;
+        int kind = this.kind;
         Fragment fragment = this.fragment;
-        switch (i7) {
+        switch (kind) {
             case 0:
                 AppUtils.checkNotNullParameter(viewBinding, "downloadeThemeLayoutBinding");
                 AppUtils.checkNotNullParameter(model, "item");
@@ -72,14 +72,14 @@ public final class AppListAdapter extends BaseItemAdapter {
                 viewBinding.overlay.setVisibility(View.GONE);
                 VideoTrashFragment videoTrashFragment = (VideoTrashFragment) fragment;
                 com.bumptech.glide.Glide.with(videoTrashFragment.requireContext()).as(Drawable.class).load(model.file).into(viewBinding.thumbnail);
-                Object lock2 = ResourceHolder.LOCK;
-                Drawable drawableLoad2 = model.selected ? ContextCompat.getDrawable(videoTrashFragment.requireContext(), R.drawable.radio_button_checked) : ContextCompat.getDrawable(videoTrashFragment.requireContext(), R.drawable.file_check_circle);
-                AppCompatImageView appCompatImageView2 = viewBinding.checkIcon;
-                appCompatImageView2.setImageDrawable(drawableLoad2);
+                Object resourceLock = ResourceHolder.LOCK;
+                Drawable checkDrawable = model.selected ? ContextCompat.getDrawable(videoTrashFragment.requireContext(), R.drawable.radio_button_checked) : ContextCompat.getDrawable(videoTrashFragment.requireContext(), R.drawable.file_check_circle);
+                AppCompatImageView checkIcon = viewBinding.checkIcon;
+                checkIcon.setImageDrawable(checkDrawable);
                 if (videoTrashFragment.selectedItems.size() > 0) {
-                    appCompatImageView2.setVisibility(View.VISIBLE);
+                    checkIcon.setVisibility(View.VISIBLE);
                 } else {
-                    appCompatImageView2.setVisibility(View.GONE);
+                    checkIcon.setVisibility(View.GONE);
                 }
                 videoTrashFragment.getBinding().selectedCountText.setText(String.valueOf(videoTrashFragment.selectedItems.size()));
                 return;

@@ -34,21 +34,21 @@ public final class DeleteResultHandler extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteResultHandler(this.state, this.fragment, continuation);
     }
 
     @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        DeleteResultHandler deleteResultHandler = (DeleteResultHandler) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        DeleteResultHandler deleteResultHandler = (DeleteResultHandler) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         deleteResultHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Dialog dialog = PreferenceHelper.progressDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -36,53 +36,53 @@ public final class FileDetailFragment extends com.google.android.material.bottom
         AppUtils.checkNotNullParameter(inflater, "inflater");
         // Inflates the layout, then looks up each required child by ID in turn. The first one
         // missing aborts the whole binding.
-        View onCreateView = getLayoutInflater().inflate(2131558512, container, false);
-        // The i variables track the ID currently being checked, so the exception below can name
+        View layoutView = getLayoutInflater().inflate(2131558512, container, false);
+        // missingId tracks the ID currently being checked, so the exception below can name
         // the view that was not found.
-        int i = 2131362664;
-        TextView textView = (TextView) ViewBindings.findChildViewById(onCreateView, 2131362664);
-        if(textView != null) {
-            int i2 = 2131362680;
+        int missingId = 2131362664;
+        TextView nameView = (TextView) ViewBindings.findChildViewById(layoutView, 2131362664);
+        if(nameView != null) {
+            int firstUnboundId = 2131362680;
             // This view and the one checked at the innermost level must exist but are not kept in
             // the binding.
-            if (((TextView) ViewBindings.findChildViewById(onCreateView, 2131362680)) != null) {
-                int i3 = 2131362681;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(onCreateView, 2131362681);
-                if(textView2 != null) {
-                    int i4 = 2131362682;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(onCreateView, 2131362682);
-                    if(textView3 != null) {
-                        int i5 = 2131362683;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(onCreateView, 2131362683);
-                        if(textView4 != null) {
-                            int i6 = 2131362684;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(onCreateView, 2131362684);
-                            if(textView5 != null) {
-                                int i7 = 2131362727;
-                                if (((TextView) ViewBindings.findChildViewById(onCreateView, 2131362727)) != null) {
-                                    ConstraintLayout root = (ConstraintLayout) onCreateView;
-                                    this.binding = new DialogFileDetailsBinding(root, textView, textView2, textView3, textView4, textView5);
+            if (((TextView) ViewBindings.findChildViewById(layoutView, 2131362680)) != null) {
+                int pathViewId = 2131362681;
+                TextView pathView = (TextView) ViewBindings.findChildViewById(layoutView, 2131362681);
+                if(pathView != null) {
+                    int sizeViewId = 2131362682;
+                    TextView sizeView = (TextView) ViewBindings.findChildViewById(layoutView, 2131362682);
+                    if(sizeView != null) {
+                        int dateViewId = 2131362683;
+                        TextView dateView = (TextView) ViewBindings.findChildViewById(layoutView, 2131362683);
+                        if(dateView != null) {
+                            int timeViewId = 2131362684;
+                            TextView timeView = (TextView) ViewBindings.findChildViewById(layoutView, 2131362684);
+                            if(timeView != null) {
+                                int lastUnboundId = 2131362727;
+                                if (((TextView) ViewBindings.findChildViewById(layoutView, 2131362727)) != null) {
+                                    ConstraintLayout root = (ConstraintLayout) layoutView;
+                                    this.binding = new DialogFileDetailsBinding(root, nameView, pathView, sizeView, dateView, timeView);
                                     return root;
                                 }
-                                i = i7;
+                                missingId = lastUnboundId;
                             } else {
-                                i = i6;
+                                missingId = timeViewId;
                             }
                         } else {
-                            i = i5;
+                            missingId = dateViewId;
                         }
                     } else {
-                        i = i4;
+                        missingId = sizeViewId;
                     }
                 } else {
-                    i = i3;
+                    missingId = pathViewId;
                 }
             } else {
-                i = i2;
+                missingId = firstUnboundId;
             }
         }
-        // Reached only when a lookup returned null. At this point i holds that lookup's ID.
-        String resourceName = onCreateView.getResources().getResourceName(i);
+        // Reached only when a lookup returned null. At this point missingId holds that lookup's ID.
+        String resourceName = layoutView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -98,24 +98,24 @@ public final class FileDetailFragment extends com.google.android.material.bottom
             Date date = new Date(lastModified);
             // Both formats follow the device locale. "hh:mm:ss a" is a 12-hour clock, so 14:05:09
             // shows as 02:05:09 PM.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
-            fileInfo = new kotlin.Pair(simpleDateFormat.format(date), simpleDateFormat2.format(date));
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
+            fileInfo = new kotlin.Pair(dateFormat.format(date), timeFormat.format(date));
         } else {
             // When the path does not exist, date and time both get the same placeholder text.
             fileInfo = new kotlin.Pair("File does not exist", "File does not exist");
         }
         // binding is set only in B. Each null check falls through to the lateinit error below if
         // the view was never created.
-        DialogFileDetailsBinding dialogBinding2 = this.binding;
-        if (dialogBinding2 != null) {
-            dialogBinding2.nameView.setText(this.name);
-            DialogFileDetailsBinding dialogBinding22 = this.binding;
-            if (dialogBinding22 != null) {
-                dialogBinding22.dateView.setText((CharSequence) fileInfo.getFirst());
-                DialogFileDetailsBinding dialogBinding23 = this.binding;
-                if (dialogBinding23 != null) {
-                    dialogBinding23.timeView.setText((CharSequence) fileInfo.getSecond());
+        DialogFileDetailsBinding nameBinding = this.binding;
+        if (nameBinding != null) {
+            nameBinding.nameView.setText(this.name);
+            DialogFileDetailsBinding dateBinding = this.binding;
+            if (dateBinding != null) {
+                dateBinding.dateView.setText((CharSequence) fileInfo.getFirst());
+                DialogFileDetailsBinding timeBinding = this.binding;
+                if (timeBinding != null) {
+                    timeBinding.timeView.setText((CharSequence) fileInfo.getSecond());
                     return;
                 }
             }

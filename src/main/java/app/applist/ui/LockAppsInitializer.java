@@ -21,10 +21,10 @@ public final class LockAppsInitializer extends kotlin.jvm.internal.Lambda implem
     public final int variant;
     public final SearchAppsFragment fragment;
 
-    public LockAppsInitializer(SearchAppsFragment searchAppsFragment, int i) {
+    public LockAppsInitializer(SearchAppsFragment fragment, int variant) {
         super(0);
-        this.variant = i;
-        this.fragment = searchAppsFragment;
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override
@@ -33,27 +33,27 @@ public final class LockAppsInitializer extends kotlin.jvm.internal.Lambda implem
             case 0:
                 // Inflated with no parent, so the root's layout params are not resolved against a
                 // container.
-                View inflate = this.fragment.getLayoutInflater().inflate(2131558501, null, false);
-                // i is updated before each lookup so the exception names the first view that is
+                View layoutView = this.fragment.getLayoutInflater().inflate(2131558501, null, false);
+                // missingId is updated before each lookup so the exception names the first view that is
                 // missing.
-                int i = 2131361914;
-                AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131361914);
+                int missingId = 2131361914;
+                AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(layoutView, 2131361914);
                 if (searchIcon != null) {
-                    i = 2131362040;
-                    EditText selectedAppsInput = (EditText) ViewBindings.findChildViewById(inflate, 2131362040);
+                    missingId = 2131362040;
+                    EditText selectedAppsInput = (EditText) ViewBindings.findChildViewById(layoutView, 2131362040);
                     if (selectedAppsInput != null) {
-                        i = 2131362284;
+                        missingId = 2131362284;
                         // This child must exist but is not kept in SearchBinding.
-                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362284) != null) {
-                            i = 2131362473;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362473);
+                        if ((LinearLayout) ViewBindings.findChildViewById(layoutView, 2131362284) != null) {
+                            missingId = 2131362473;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(layoutView, 2131362473);
                             if (recyclerView != null) {
-                                return new SearchBinding((ConstraintLayout) inflate, searchIcon, selectedAppsInput, recyclerView);
+                                return new SearchBinding((ConstraintLayout) layoutView, searchIcon, selectedAppsInput, recyclerView);
                             }
                         }
                     }
                 }
-                String resourceName = inflate.getResources().getResourceName(i);
+                String resourceName = layoutView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 AppLockRepository appLockRepository = new AppLockRepository(this.fragment.requireContext());

@@ -12,18 +12,18 @@ public final class OverlayPermissionCallback implements androidx.activity.result
     public final int variant;
     public final SearchAppsFragment fragment;
 
-    public OverlayPermissionCallback(SearchAppsFragment searchAppsFragment, int i) {
-        this.variant = i;
-        this.fragment = searchAppsFragment;
+    public OverlayPermissionCallback(SearchAppsFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object value) {
         SearchAppsFragment searchFragment = this.fragment;
-        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
         switch (this.variant) {
             case 0:
-                int flag = SearchAppsFragment.DEFAULT_FLAG;
+                int usageAccessFlag = SearchAppsFragment.DEFAULT_FLAG;
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 AppUtils.checkNotNullParameter(result, "result");
                 // The permission dialog closes only when usage access and overlay are both
@@ -38,13 +38,13 @@ public final class OverlayPermissionCallback implements androidx.activity.result
                 }
                 return;
             default:
-                int flag2 = SearchAppsFragment.DEFAULT_FLAG;
+                int overlayFlag = SearchAppsFragment.DEFAULT_FLAG;
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 AppUtils.checkNotNullParameter(result, "result");
                 if (AppUtils.hasUsageStatsPermission(searchFragment.requireContext()) && Settings.canDrawOverlays(searchFragment.requireContext())) {
-                    Dialog dialog2 = searchFragment.permissionDialog;
-                    if (dialog2 != null) {
-                        dialog2.dismiss();
+                    Dialog dialog = searchFragment.permissionDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
                         return;
                     }
                     return;

@@ -15,9 +15,9 @@ public final class PermissionResultListener implements ActivityResultCallback {
     public final PermissionSetupFragment fragment;
     public final int kind;
 
-    public PermissionResultListener(PermissionSetupFragment permissionSetupFragment, int i7) {
-        this.kind = i7;
-        this.fragment = permissionSetupFragment;
+    public PermissionResultListener(PermissionSetupFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     /**
@@ -26,14 +26,14 @@ public final class PermissionResultListener implements ActivityResultCallback {
      * dialog closes only when usage access and overlay are both granted.
      */
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // Both kinds run the same check and differ only in the log text.
-        int i7 = this.kind;
+        int kind = this.kind;
         PermissionSetupFragment permissionSetupFragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) obj;
-        switch (i7) {
+        ActivityResult activityResult = (ActivityResult) result;
+        switch (kind) {
             case 0:
-                int i8 = PermissionSetupFragment.DEFAULT_CODE;
+                int usageAccessCode = PermissionSetupFragment.DEFAULT_CODE;
                 AppUtils.checkNotNullParameter(permissionSetupFragment, "this$0");
                 AppUtils.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK.
@@ -48,16 +48,16 @@ public final class PermissionResultListener implements ActivityResultCallback {
                 }
                 break;
             default:
-                int i9 = PermissionSetupFragment.DEFAULT_CODE;
+                int overlayCode = PermissionSetupFragment.DEFAULT_CODE;
                 AppUtils.checkNotNullParameter(permissionSetupFragment, "this$0");
                 AppUtils.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     Log.d(permissionSetupFragment.tag, "overlayPermissionLauncher : RESULT_OK ");
                 }
                 if (AppUtils.hasUsageStatsPermission(permissionSetupFragment.requireContext()) && Settings.canDrawOverlays(permissionSetupFragment.requireContext())) {
-                    Dialog dialog2 = permissionSetupFragment.dialog;
-                    if (dialog2 != null) {
-                        dialog2.dismiss();
+                    Dialog dialog = permissionSetupFragment.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                 }
                 break;

@@ -21,23 +21,23 @@ public final class PermissionSetupClickListener implements View.OnClickListener 
     public final PermissionSetupFragment fragment;
     public final int kind;
 
-    public PermissionSetupClickListener(PermissionSetupFragment permissionSetupFragment, int i7) {
-        this.kind = i7;
-        this.fragment = permissionSetupFragment;
+    public PermissionSetupClickListener(PermissionSetupFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i7 = this.kind;
+        int kind = this.kind;
         PermissionSetupFragment permissionSetupFragment = this.fragment;
-        switch (i7) {
+        switch (kind) {
             case 0:
-                int i8 = PermissionSetupFragment.DEFAULT_CODE;
+                int autoStartCode = PermissionSetupFragment.DEFAULT_CODE;
                 AppUtils.checkNotNullParameter(permissionSetupFragment, "this$0");
                 permissionSetupFragment.openAutoStartSettings();
                 break;
             case 1:
-                int i9 = PermissionSetupFragment.DEFAULT_CODE;
+                int backgroundCode = PermissionSetupFragment.DEFAULT_CODE;
                 AppUtils.checkNotNullParameter(permissionSetupFragment, "this$0");
                 // Opens the settings only while run in background is off; otherwise the click does
                 // nothing.
@@ -47,31 +47,31 @@ public final class PermissionSetupClickListener implements View.OnClickListener 
                 }
                 break;
             case 2:
-                int i10 = PermissionSetupFragment.DEFAULT_CODE;
+                int batteryCode = PermissionSetupFragment.DEFAULT_CODE;
                 AppUtils.checkNotNullParameter(permissionSetupFragment, "this$0");
                 permissionSetupFragment.startBatteryOptimizeFlow();
                 break;
             case 3:
-                int i11 = PermissionSetupFragment.DEFAULT_CODE;
+                int usageAccessCode = PermissionSetupFragment.DEFAULT_CODE;
                 AppUtils.checkNotNullParameter(permissionSetupFragment, "this$0");
                 Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                 permissionSetupFragment.settingsLauncher.launch(intent);
                 break;
             case 4:
-                int i12 = PermissionSetupFragment.DEFAULT_CODE;
+                int overlayCode = PermissionSetupFragment.DEFAULT_CODE;
                 AppUtils.checkNotNullParameter(permissionSetupFragment, "this$0");
                 permissionSetupFragment.requestOverlayPermission();
                 break;
             default:
-                int i13 = PermissionSetupFragment.DEFAULT_CODE;
+                int permissionsCode = PermissionSetupFragment.DEFAULT_CODE;
                 AppUtils.checkNotNullParameter(permissionSetupFragment, "this$0");
                 // Overlay is asked before usage access, and one click starts at most one of these
                 // two screens.
                 if (!Settings.canDrawOverlays(permissionSetupFragment.requireContext())) {
                     permissionSetupFragment.requestOverlayPermission();
                 } else if (!AppUtils.hasUsageStatsPermission(permissionSetupFragment.requireContext())) {
-                    Intent intent2 = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                    permissionSetupFragment.settingsLauncher.launch(intent2);
+                    Intent usageAccessIntent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+                    permissionSetupFragment.settingsLauncher.launch(usageAccessIntent);
                 }
                 // Lower-casing with Locale.ROOT keeps the comparison independent of the device
                 // language.

@@ -163,26 +163,26 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
         Dialog d = dialog;
         if (d != null) d.setContentView(binding.a);
 
-        Dialog dialog2 = dialog;
-        if (dialog2 != null) {
-            Window window = dialog2.getWindow();
+        Dialog backgroundDialog = dialog;
+        if (backgroundDialog != null) {
+            Window window = backgroundDialog.getWindow();
             // Color 0 makes the window background transparent, so only the dialog layout is drawn.
             if (window != null) window.setBackgroundDrawable(new ColorDrawable(0));
         }
 
-        Dialog dialog3 = dialog;
-        Window window2 = null;
+        Dialog sizedDialog = dialog;
+        Window attributesWindow = null;
         WindowManager.LayoutParams layoutParams = null;
-        if (dialog3 != null) window2 = dialog3.getWindow();
-        if (window2 != null) layoutParams = window2.getAttributes();
+        if (sizedDialog != null) attributesWindow = sizedDialog.getWindow();
+        if (attributesWindow != null) layoutParams = attributesWindow.getAttributes();
         // 80 equals Gravity.BOTTOM. The y value then lifts the dialog by layoutHeight from the
         // bottom edge.
         if (layoutParams != null) layoutParams.gravity = 80;
         int layoutHeight = (int) getResources().getDimension(R.dimen.layoutHeight);
         if (layoutParams != null) layoutParams.y = layoutHeight;
-        if (window2 != null) window2.setAttributes(layoutParams);
-        Dialog dialog4 = dialog;
-        if (dialog4 != null) dialog4.setCancelable(true);
+        if (attributesWindow != null) attributesWindow.setAttributes(layoutParams);
+        Dialog cancelableDialog = dialog;
+        if (cancelableDialog != null) cancelableDialog.setCancelable(true);
 
 
         // Text input listener

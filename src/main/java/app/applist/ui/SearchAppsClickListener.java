@@ -22,9 +22,9 @@ public final class SearchAppsClickListener implements View.OnClickListener {
     public final int variant;
     public final SearchAppsFragment fragment;
 
-    public SearchAppsClickListener(SearchAppsFragment searchAppsFragment, int i) {
-        this.variant = i;
-        this.fragment = searchAppsFragment;
+    public SearchAppsClickListener(SearchAppsFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override
@@ -32,23 +32,23 @@ public final class SearchAppsClickListener implements View.OnClickListener {
         SearchAppsFragment searchFragment = this.fragment;
         switch (this.variant) {
             case 0:
-                int i = SearchAppsFragment.DEFAULT_FLAG;
+                int closeFlag = SearchAppsFragment.DEFAULT_FLAG;
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 FragmentManager parentFragmentManager = searchFragment.getParentFragmentManager();
                 parentFragmentManager.popBackStack();
                 // The overlay view and setupViews are used only when the host activity is an
                 // AppsLockActivity. For any other host, only the fragment manager call above runs.
-                androidx.fragment.app.FragmentActivity activity2 = searchFragment.getActivity();
+                androidx.fragment.app.FragmentActivity hostActivity = searchFragment.getActivity();
                 AppsLockActivity activity = null;
-                AppsLockActivity activity3;
-                if (activity2 instanceof AppsLockActivity) {
-                    activity3 = (AppsLockActivity) activity2;
+                AppsLockActivity lockActivity;
+                if (hostActivity instanceof AppsLockActivity) {
+                    lockActivity = (AppsLockActivity) hostActivity;
                 } else {
-                    activity3 = null;
+                    lockActivity = null;
                 }
                 MainBinding mainBinding;
                 View overlayView;
-                if (activity3 != null && (mainBinding = activity3.getBinding()) != null) {
+                if (lockActivity != null && (mainBinding = lockActivity.getBinding()) != null) {
                     overlayView = mainBinding.overlayView;
                 } else {
                     overlayView = null;
@@ -56,9 +56,9 @@ public final class SearchAppsClickListener implements View.OnClickListener {
                 if (overlayView != null) {
                     overlayView.setVisibility(View.VISIBLE);
                 }
-                androidx.fragment.app.FragmentActivity activity4 = searchFragment.getActivity();
-                if (activity4 instanceof AppsLockActivity) {
-                    activity = (AppsLockActivity) activity4;
+                androidx.fragment.app.FragmentActivity currentHost = searchFragment.getActivity();
+                if (currentHost instanceof AppsLockActivity) {
+                    activity = (AppsLockActivity) currentHost;
                 }
                 if (activity != null) {
                     activity.setupViews();
@@ -66,12 +66,12 @@ public final class SearchAppsClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i1 = SearchAppsFragment.DEFAULT_FLAG;
+                int autoStartFlag = SearchAppsFragment.DEFAULT_FLAG;
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 searchFragment.openBackgroundAutoStartSettings();
                 return;
             case 2:
-                int i2 = SearchAppsFragment.DEFAULT_FLAG;
+                int backgroundFlag = SearchAppsFragment.DEFAULT_FLAG;
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 // Settings open only while running in the background is still off. A tap after it
                 // is enabled does nothing.
@@ -81,31 +81,31 @@ public final class SearchAppsClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i3 = SearchAppsFragment.DEFAULT_FLAG;
+                int batteryFlag = SearchAppsFragment.DEFAULT_FLAG;
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 searchFragment.openBatterySettings();
                 return;
             case 4:
-                int i4 = SearchAppsFragment.DEFAULT_FLAG;
+                int usageAccessFlag = SearchAppsFragment.DEFAULT_FLAG;
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                 searchFragment.usageAccessLauncher.launch(intent);
                 return;
             case 5:
-                int i5 = SearchAppsFragment.DEFAULT_FLAG;
+                int overlayFlag = SearchAppsFragment.DEFAULT_FLAG;
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 searchFragment.requestOverlayPermission();
                 return;
             default:
-                int i6 = SearchAppsFragment.DEFAULT_FLAG;
+                int permissionsFlag = SearchAppsFragment.DEFAULT_FLAG;
                 AppUtils.checkNotNullParameter(searchFragment, "this$0");
                 // At most one of overlay or usage access is requested per tap, with overlay
                 // checked first.
                 if (!Settings.canDrawOverlays(searchFragment.requireContext())) {
                     searchFragment.requestOverlayPermission();
                 } else if (!AppUtils.hasUsageStatsPermission(searchFragment.requireContext())) {
-                    Intent intent2 = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                    searchFragment.usageAccessLauncher.launch(intent2);
+                    Intent usageAccessIntent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+                    searchFragment.usageAccessLauncher.launch(usageAccessIntent);
                 }
                 // Lowercased with Locale.ROOT so the comparison does not depend on the device
                 // language, for example a Turkish locale's dotted i.

@@ -24,33 +24,33 @@ public final class ShowProgressDialog extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowProgressDialog(this.fragment, continuation);
     }
 
     @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance for this continuation and runs its body at once, returning Unit.
-        ShowProgressDialog showProgressDialog = (ShowProgressDialog) create((CoroutineScope) obj, (Continuation) obj2);
+        ShowProgressDialog showProgressDialog = (ShowProgressDialog) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         showProgressDialog.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The dialog goes into the shared static field so DeleteResultHandler can dismiss it
         // later. Because it is not cancelable, the back key does not close it.
-        Context contextQ = this.fragment.requireContext();
-        (PreferenceHelper.progressDialog = new Dialog(contextQ, R.style.ProgressDialogTheme)).setContentView(R.layout.progress_dialog);
-        Dialog dialog2 = PreferenceHelper.progressDialog;
-        if (dialog2 != null) {
-            dialog2.setCancelable(false);
+        Context context = this.fragment.requireContext();
+        (PreferenceHelper.progressDialog = new Dialog(context, R.style.ProgressDialogTheme)).setContentView(R.layout.progress_dialog);
+        Dialog storedProgressDialog = PreferenceHelper.progressDialog;
+        if (storedProgressDialog != null) {
+            storedProgressDialog.setCancelable(false);
         }
-        Dialog dialog3 = PreferenceHelper.progressDialog;
-        if (dialog3 != null) {
-            dialog3.show();
+        Dialog progressDialogToShow = PreferenceHelper.progressDialog;
+        if (progressDialogToShow != null) {
+            progressDialogToShow.show();
         }
         return Unit.INSTANCE;
     }

@@ -109,15 +109,15 @@ public final class TrashFragment extends Fragment {
      */
     public final void updateDeleteButtonVisibility() {
         View view;
-        int i7;
+        int visibility;
         if (this.selectedItems.size() > 0) {
             view = getBinding().selectionBar;
-            i7 = 0;
+            visibility = 0;
         } else {
             view = getBinding().selectionBar;
-            i7 = 8;
+            visibility = 8;
         }
-        view.setVisibility(i7);
+        view.setVisibility(visibility);
     }
 
     /**
@@ -127,20 +127,20 @@ public final class TrashFragment extends Fragment {
      */
     public static final void updateSelectAllIcon(TrashFragment trashFragment, List list) {
         AppCompatImageView appCompatImageView;
-        Context contextQ;
-        int i7;
+        Context context;
+        int iconRes;
         if (trashFragment.selectedItems.size() == list.size()) {
             appCompatImageView = trashFragment.getBinding().selectAllButton;
-            contextQ = trashFragment.requireContext();
+            context = trashFragment.requireContext();
             Object lock = ResourceHolder.LOCK;
-            i7 = R.drawable.radio_button_checked;
+            iconRes = R.drawable.radio_button_checked;
         } else {
             appCompatImageView = trashFragment.getBinding().selectAllButton;
-            contextQ = trashFragment.requireContext();
+            context = trashFragment.requireContext();
             Object lock = ResourceHolder.LOCK;
-            i7 = R.drawable.ic_select_all;
+            iconRes = R.drawable.ic_select_all;
         }
-        appCompatImageView.setImageDrawable(ContextCompat.getDrawable(contextQ, i7));
+        appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, iconRes));
     }
 
     @Override
@@ -163,39 +163,39 @@ public final class TrashFragment extends Fragment {
         // The files come from a Trash folder in the app's internal files dir. listFiles gives null
         // when that path is not a readable directory, and the list then stays empty.
         File file = new File(requireContext().getFilesDir(), "Trash");
-        List listE = CollectionsKt.emptyList();
+        List imageFiles = CollectionsKt.emptyList();
         if (file.exists()) {
-            File[] fileArrListFiles = file.listFiles();
-            if (fileArrListFiles != null) {
-                ArrayList arrayList = new ArrayList();
-                int i7 = 0;
-                int length = fileArrListFiles.length;
-                while (i7 < length) {
-                    File file2 = fileArrListFiles[i7];
+            File[] files = file.listFiles();
+            if (files != null) {
+                ArrayList images = new ArrayList();
+                int i = 0;
+                int length = files.length;
+                while (i < length) {
+                    File candidate = files[i];
                     // a photo of any kind is taken; a ".png" entry even when it is not a regular file
-                    if (!((file2.isFile() && String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file2))).startsWith("image/")) || StringsKt.endsWith(file2.getName(), ".png", true))) {
-                        file2 = null;
+                    if (!((candidate.isFile() && String.valueOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(candidate))).startsWith("image/")) || StringsKt.endsWith(candidate.getName(), ".png", true))) {
+                        candidate = null;
                     }
-                    if (file2 != null) {
-                        arrayList.add(file2);
+                    if (candidate != null) {
+                        images.add(candidate);
                     }
-                    i7++;
+                    i++;
                 }
-                listE = CollectionsKt.toList(arrayList);
+                imageFiles = CollectionsKt.toList(images);
             }
         }
-        ArrayList arrayList2 = this.trashItems;
-        Iterable<File> iterable = listE;
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (File file3 : iterable) {
-            arrayList3.add(new TrashFileModel(file3));
+        ArrayList itemsToRefill = this.trashItems;
+        Iterable<File> iterable = imageFiles;
+        ArrayList models = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (File trashFile : iterable) {
+            models.add(new TrashFileModel(trashFile));
         }
         // trashItems is refilled, so a view rebuilt on this instance lists each file once.
-        arrayList2.clear();
-        arrayList2.addAll(arrayList3);
-        ArrayList arrayList4 = this.trashItems;
+        itemsToRefill.clear();
+        itemsToRefill.addAll(models);
+        ArrayList shownItems = this.trashItems;
         // An empty folder shows the empty view, and the adapter is never created.
-        if (arrayList4.isEmpty()) {
+        if (shownItems.isEmpty()) {
             PreferenceHelper.hasItems = false;
             getBinding().emptyView.setVisibility(View.VISIBLE);
         } else {
@@ -203,28 +203,28 @@ public final class TrashFragment extends Fragment {
             getBinding().emptyView.setVisibility(View.GONE);
             AppListAdapter appListAdapter = new AppListAdapter(0, this);
             this.adapter = appListAdapter;
-            appListAdapter.clickListener = new TrashItemToggle(this, arrayList4, 0);
+            appListAdapter.clickListener = new TrashItemToggle(this, shownItems, 0);
             // A click and a long click both toggle selection; kinds 0 and 1 behave the same.
-            appListAdapter.longClickListener = new TrashItemToggle(this, arrayList4, 1);
+            appListAdapter.longClickListener = new TrashItemToggle(this, shownItems, 1);
             getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
             getBinding().recyclerView.setAdapter(this.adapter);
-            AppListAdapter appListAdapter3 = this.adapter;
-            if (appListAdapter3 != null) {
+            AppListAdapter currentAdapter = this.adapter;
+            if (currentAdapter != null) {
                 // The adapter's initial list is emptied and then replaced by trashItems itself,
                 // not a copy, so later edits to trashItems reach the grid.
-                appListAdapter3.items.clear();
-                appListAdapter3.items = arrayList4;
-                appListAdapter3.notifyDataSetChanged();
+                currentAdapter.items.clear();
+                currentAdapter.items = shownItems;
+                currentAdapter.notifyDataSetChanged();
             }
         }
-        AppCompatImageView appCompatImageView = getBinding().selectAllButton;
-        AppUtils.checkNotNullWithName(appCompatImageView, "IVSelectAll");
-        AppUtils.setClickHandler(appCompatImageView, new ClickListener(this, 1));
-        MaterialButton materialButton = getBinding().cancelButton;
-        AppUtils.checkNotNullWithName(materialButton, "btnCancel");
-        AppUtils.setClickHandler(materialButton, new ClickListener(this, 2));
-        MaterialButton materialButton2 = getBinding().okButton;
-        AppUtils.checkNotNullWithName(materialButton2, "btnOk");
-        AppUtils.setClickHandler(materialButton2, new ClickListener(this, 3));
+        AppCompatImageView selectAllButton = getBinding().selectAllButton;
+        AppUtils.checkNotNullWithName(selectAllButton, "IVSelectAll");
+        AppUtils.setClickHandler(selectAllButton, new ClickListener(this, 1));
+        MaterialButton cancelButton = getBinding().cancelButton;
+        AppUtils.checkNotNullWithName(cancelButton, "btnCancel");
+        AppUtils.setClickHandler(cancelButton, new ClickListener(this, 2));
+        MaterialButton okButton = getBinding().okButton;
+        AppUtils.checkNotNullWithName(okButton, "btnOk");
+        AppUtils.setClickHandler(okButton, new ClickListener(this, 3));
     }
 }

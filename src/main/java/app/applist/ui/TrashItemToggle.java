@@ -23,11 +23,11 @@ public final class TrashItemToggle extends Lambda implements Function3 {
      */
     public final List list;
 
-    public TrashItemToggle(TrashFragment trashFragment, ArrayList arrayList, int i7) {
+    public TrashItemToggle(TrashFragment fragment, ArrayList list, int kind) {
         super(3);
-        this.kind = i7;
-        this.fragment = trashFragment;
-        this.list = arrayList;
+        this.kind = kind;
+        this.fragment = fragment;
+        this.list = list;
     }
 
     /**
@@ -36,10 +36,10 @@ public final class TrashItemToggle extends Lambda implements Function3 {
      * changes.
      */
     public final void toggleSelection(GalleryItemBinding galleryBinding, TrashFileModel trashFileModel) {
-        int i7 = this.kind;
+        int kind = this.kind;
         List list = this.list;
         TrashFragment trashFragment = this.fragment;
-        switch (i7) {
+        switch (kind) {
             case 0:
                 AppUtils.checkNotNullParameter(galleryBinding, "galleryBinding");
                 AppUtils.checkNotNullParameter(trashFileModel, "trashFileModel");
@@ -49,7 +49,7 @@ public final class TrashItemToggle extends Lambda implements Function3 {
                     trashFragment.selectedItems.add(trashFileModel);
                 }
                 trashFileModel.selected = !trashFileModel.selected;
-                int i8 = TrashFragment.NO_FLAGS;
+                int clickFlags = TrashFragment.NO_FLAGS;
                 trashFragment.updateDeleteButtonVisibility();
                 TrashFragment.updateSelectAllIcon(trashFragment, list);
                 // The adapter exists only when onViewCreated found files, so it may be null. A
@@ -69,12 +69,12 @@ public final class TrashItemToggle extends Lambda implements Function3 {
                     trashFragment.selectedItems.add(trashFileModel);
                 }
                 trashFileModel.selected = !trashFileModel.selected;
-                int i9 = TrashFragment.NO_FLAGS;
+                int longClickFlags = TrashFragment.NO_FLAGS;
                 trashFragment.updateDeleteButtonVisibility();
                 TrashFragment.updateSelectAllIcon(trashFragment, list);
-                RecyclerView.Adapter recyclerAdapter2 = trashFragment.adapter;
-                if (recyclerAdapter2 != null) {
-                    recyclerAdapter2.notifyDataSetChanged();
+                RecyclerView.Adapter gridAdapter = trashFragment.adapter;
+                if (gridAdapter != null) {
+                    gridAdapter.notifyDataSetChanged();
                 }
                 break;
         }
@@ -84,13 +84,13 @@ public final class TrashItemToggle extends Lambda implements Function3 {
      * A third argument that is not a Number fails here with ClassCastException.
      */
     @Override // functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i7 = this.kind;
+    public final Object invoke(Object binding, Object model, Object position) {
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        GalleryItemBinding galleryItemBinding = (GalleryItemBinding) obj;
-        TrashFileModel trashFileModel = (TrashFileModel) obj2;
-        ((Number) obj3).intValue();
-        switch (i7) {
+        GalleryItemBinding galleryItemBinding = (GalleryItemBinding) binding;
+        TrashFileModel trashFileModel = (TrashFileModel) model;
+        ((Number) position).intValue();
+        switch (kind) {
             case 0:
                 toggleSelection(galleryItemBinding, trashFileModel);
                 return unit;

@@ -11,10 +11,10 @@ public final class ViewModelExtrasGetter extends kotlin.jvm.internal.Lambda impl
     public final int variant;
     public final kotlin.Lazy owner;
 
-    public ViewModelExtrasGetter(kotlin.Lazy lazy, int i) {
+    public ViewModelExtrasGetter(kotlin.Lazy owner, int variant) {
         super(0);
-        this.variant = i;
-        this.owner = lazy;
+        this.variant = variant;
+        this.owner = owner;
     }
 
     @Override
