@@ -53,19 +53,19 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         int mode = this.mode;
         // Shared by mode 0 and the default mode. Mode 1 loads icons without these extra request
         // options.
         com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.ALL;
         final Context context = this.context;
-        int b2;
+        int tintColor;
         switch (mode) {
             case 0:
                 AppLockHolder holder = (AppLockHolder) baseViewHolder;
-                Object appModel1 = apps.get(i);
-                AppUtils.checkNotNullExpressionValue(appModel1, "get(...)");
-                final AppInfo appModel = (AppInfo) appModel1;
+                Object appEntry = apps.get(position);
+                AppUtils.checkNotNullExpressionValue(appEntry, "get(...)");
+                final AppInfo appModel = (AppInfo) appEntry;
                 com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context)
                         .load(appModel.icon);
                 com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = request.centerCrop()
@@ -79,71 +79,71 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
                 lockIcon.setOnClickListener(new MenuClickListener(this, 2, appModel));
                 if (appModel.locked) {
                     Object lock = H.g_2.a;
-                    b2 = ContextCompat.getColor(context, 2131099792);
+                    tintColor = ContextCompat.getColor(context, 2131099792);
                 } else {
                     Object lock = H.g_2.a;
-                    b2 = ContextCompat.getColor(context, 2131100510);
+                    tintColor = ContextCompat.getColor(context, 2131100510);
                 }
-                lockIcon.setColorFilter(b2);
+                lockIcon.setColorFilter(tintColor);
                 return;
             case 1:
-                SimpleViewHolder simpleViewHolder1 = (SimpleViewHolder) baseViewHolder;
-                Object appModel2 = apps.get(i);
-                AppUtils.checkNotNullExpressionValue(appModel2, "get(...)");
-                final AppInfo appModel3 = (AppInfo) appModel2;
-                com.bumptech.glide.RequestBuilder<Drawable> iconRequest = com.bumptech.glide.Glide.with(context).load(appModel3.icon);
-                iconRequest.into(simpleViewHolder1.binding.appIcon);
-                String name2 = appModel3.name;
-                simpleViewHolder1.binding.appName.setText(name2);
-                AppCompatImageView lockIcon2 = simpleViewHolder1.binding.lockIcon;
+                SimpleViewHolder simpleHolder = (SimpleViewHolder) baseViewHolder;
+                Object simpleEntry = apps.get(position);
+                AppUtils.checkNotNullExpressionValue(simpleEntry, "get(...)");
+                final AppInfo simpleApp = (AppInfo) simpleEntry;
+                com.bumptech.glide.RequestBuilder<Drawable> iconRequest = com.bumptech.glide.Glide.with(context).load(simpleApp.icon);
+                iconRequest.into(simpleHolder.binding.appIcon);
+                String simpleName = simpleApp.name;
+                simpleHolder.binding.appName.setText(simpleName);
+                AppCompatImageView simpleLockIcon = simpleHolder.binding.lockIcon;
                 // Mode 1 passes 5 where mode 0 passes 2, so the two modes react differently to the
                 // same lock icon tap.
-                lockIcon2.setOnClickListener(new MenuClickListener(this, 5, appModel3));
-                if (appModel3.locked) {
+                simpleLockIcon.setOnClickListener(new MenuClickListener(this, 5, simpleApp));
+                if (simpleApp.locked) {
                     Object lock = H.g_2.a;
-                    b2 = ContextCompat.getColor(context, 2131099792);
+                    tintColor = ContextCompat.getColor(context, 2131099792);
                 } else {
                     Object lock = H.g_2.a;
-                    b2 = ContextCompat.getColor(context, 2131100510);
+                    tintColor = ContextCompat.getColor(context, 2131100510);
                 }
-                lockIcon2.setColorFilter(b2);
+                simpleLockIcon.setColorFilter(tintColor);
                 return;
             default:
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) baseViewHolder;
-                Object imageItem = apps.get(i);
-                AppUtils.checkNotNullExpressionValue(imageItem, "get(...)");
-                final ImageItem imageItem1 = (ImageItem) imageItem;
-                Log.d("name", "onBindViewHolder: " + imageItem1.name);
+                Object imageEntry = apps.get(position);
+                AppUtils.checkNotNullExpressionValue(imageEntry, "get(...)");
+                final ImageItem imageItem = (ImageItem) imageEntry;
+                Log.d("name", "onBindViewHolder: " + imageItem.name);
 
                 com.bumptech.glide.RequestBuilder<Drawable> imageRequest = com.bumptech.glide.Glide.with(context)
-                        .as(Drawable.class).load(imageItem1.path).diskCacheStrategy(diskCacheStrategy);
+                        .as(Drawable.class).load(imageItem.path).diskCacheStrategy(diskCacheStrategy);
                 com.bumptech.glide.RequestBuilder<Drawable> imageRequestBuilder = imageRequest.centerCrop();
                 imageRequestBuilder.into(headerViewHolder.binding.thumbnail);
-                View holder2 = headerViewHolder.binding.durationLayout;
+                View durationLayout = headerViewHolder.binding.durationLayout;
                 // Duration is hidden only when vaultType is "galleryVault".
                 if (AppUtils.areEqual(PreferenceHelper.vaultType, "galleryVault")) {
-                    holder2.setVisibility(View.GONE);
+                    durationLayout.setVisibility(View.GONE);
                 } else {
-                    String durationText = AppUtils.formatDuration(context, imageItem1.duration);
-                    holder2.setVisibility(View.VISIBLE);
+                    String durationText = AppUtils.formatDuration(context, imageItem.duration);
+                    durationLayout.setVisibility(View.VISIBLE);
                     headerViewHolder.binding.durationText.setText(durationText);
                 }
                 // The icon is made visible first and then hidden again for unselected items, so
                 // only selected items show it.
                 headerViewHolder.binding.selectIcon.setVisibility(View.VISIBLE);
-                if (imageItem1.selected) {
+                if (imageItem.selected) {
                     Object lock = H.g_2.a;
                     headerViewHolder.binding.selectIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231109));
                 } else {
                     headerViewHolder.binding.selectIcon.setVisibility(View.GONE);
                 }
-                headerViewHolder.binding.root.setOnClickListener(new MenuClickListener(this, 6, imageItem1));
+                headerViewHolder.binding.root.setOnClickListener(new MenuClickListener(this, 6, imageItem));
                 return;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The holder type per mode must match the cast in f: AppLockHolder for 0, SimpleViewHolder
         // for 1 and HeaderViewHolder otherwise.
         int mode = this.mode;
@@ -151,32 +151,32 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater;
         switch (mode) {
             case 0:
-                AppUtils.checkNotNullParameter(recyclerView, "parent");
+                AppUtils.checkNotNullParameter(parent, "parent");
                 layoutInflater = LayoutInflater.from(context);
-                return new AppLockHolder(ItemAppBinding.inflate(layoutInflater, recyclerView));
+                return new AppLockHolder(ItemAppBinding.inflate(layoutInflater, parent));
             case 1:
-                AppUtils.checkNotNullParameter(recyclerView, "parent");
+                AppUtils.checkNotNullParameter(parent, "parent");
                 layoutInflater = LayoutInflater.from(context);
-                return new SimpleViewHolder(ItemAppBinding.inflate(layoutInflater, recyclerView));
+                return new SimpleViewHolder(ItemAppBinding.inflate(layoutInflater, parent));
             default:
-                AppUtils.checkNotNullParameter(recyclerView, "parent");
-                return new HeaderViewHolder(GalleryItemBinding.inflate(LayoutInflater.from(context), recyclerView));
+                AppUtils.checkNotNullParameter(parent, "parent");
+                return new HeaderViewHolder(GalleryItemBinding.inflate(LayoutInflater.from(context), parent));
         }
     }
 
     /**
      * Replaces the list reference instead of copying into it, the same way in every mode.
      */
-    public final void updateApps(ArrayList arrayList) {
+    public final void updateApps(ArrayList newApps) {
         switch (mode) {
             case 0:
-                AppUtils.checkNotNullParameter(arrayList, "newApps");
-                apps = arrayList;
+                AppUtils.checkNotNullParameter(newApps, "newApps");
+                apps = newApps;
                 notifyDataSetChanged();
                 break;
             default:
-                AppUtils.checkNotNullParameter(arrayList, "newApps");
-                apps = arrayList;
+                AppUtils.checkNotNullParameter(newApps, "newApps");
+                apps = newApps;
                 notifyDataSetChanged();
         }
 
@@ -185,34 +185,34 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
     /**
      * Always mode 2, with one activity serving as both context and listener.
      */
-    public AppsLockAdapter(SelectVaultActivity context, ArrayList arrayList, SelectVaultActivity galleryVaultListener) {
+    public AppsLockAdapter(SelectVaultActivity context, ArrayList apps, SelectVaultActivity galleryVaultListener) {
         this.mode = 2;
         AppUtils.checkNotNullParameter(context, "context");
-        AppUtils.checkNotNullParameter(arrayList, "arrayList");
+        AppUtils.checkNotNullParameter(apps, "arrayList");
         AppUtils.checkNotNullParameter(galleryVaultListener, "galleryVaultListener");
         this.context = context;
-        this.apps = arrayList;
+        this.apps = apps;
         this.appsLockListener = galleryVaultListener;
     }
 
-    public AppsLockAdapter(Context context, ArrayList apps, AppActionListener appsLockListener1, int mode) {
+    public AppsLockAdapter(Context context, ArrayList apps, AppActionListener appsLockListener, int mode) {
         // The mode comes from the caller. Any value other than 0 or 1 takes the ImageItem branch
         // in f and g, so the list must then hold ImageItem objects.
         this.mode = mode;
         switch (mode) {
             case 1:
                 AppUtils.checkNotNullParameter(apps, "arrayList");
-                AppUtils.checkNotNullParameter(appsLockListener1, "appsLockListener");
+                AppUtils.checkNotNullParameter(appsLockListener, "appsLockListener");
                 this.context = context;
                 this.apps = apps;
-                this.appsLockListener = appsLockListener1;
+                this.appsLockListener = appsLockListener;
                 break;
             default:
                 AppUtils.checkNotNullParameter(apps, "arrayList");
-                AppUtils.checkNotNullParameter(appsLockListener1, "appsLockListener");
+                AppUtils.checkNotNullParameter(appsLockListener, "appsLockListener");
                 this.context = context;
                 this.apps = apps;
-                this.appsLockListener = appsLockListener1;
+                this.appsLockListener = appsLockListener;
         }
 
     }

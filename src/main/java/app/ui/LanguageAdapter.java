@@ -81,30 +81,30 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         AppUtils.checkNotNullParameter(parent, "parent");
         // Each child view is looked up by id. id is set before each lookup, so the exception names
         // the first view missing from the layout.
-        View inflate = LayoutInflater.from(context).inflate(2131558513, parent, false);
+        View layoutView = LayoutInflater.from(context).inflate(2131558513, parent, false);
 
         int id = R.id.Ic_gps_not_final;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.Ic_gps_not_final);
-        if (appCompatImageView != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+        AppCompatImageView flagIcon = (AppCompatImageView) ViewBindings.findChildViewById(layoutView, R.id.Ic_gps_not_final);
+        if (flagIcon != null) {
+            ConstraintLayout rootLayout = (ConstraintLayout) layoutView;
             id = R.id.gps_english;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.gps_english);
-            if (textView != null) {
+            TextView languageName = (TextView) ViewBindings.findChildViewById(layoutView, R.id.gps_english);
+            if (languageName != null) {
                 id = R.id.ic_selectdot_not_final;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ic_selectdot_not_final);
-                if (appCompatImageView2 != null) {
+                AppCompatImageView selectDot = (AppCompatImageView) ViewBindings.findChildViewById(layoutView, R.id.ic_selectdot_not_final);
+                if (selectDot != null) {
                     id = R.id.language_layout;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.language_layout);
-                    if (constraintLayout2 != null) {
+                    ConstraintLayout languageLayout = (ConstraintLayout) ViewBindings.findChildViewById(layoutView, R.id.language_layout);
+                    if (languageLayout != null) {
                         id = R.id.langyage_shimmer_card;
-                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, R.id.langyage_shimmer_card);
+                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(layoutView, R.id.langyage_shimmer_card);
                         if (shimmerLayout != null) {
                             LanguageItemBinding languageItemBinding = new LanguageItemBinding(
-                                    constraintLayout,
-                                    appCompatImageView,
-                                    textView,
-                                    appCompatImageView2,
-                                    constraintLayout2,
+                                    rootLayout,
+                                    flagIcon,
+                                    languageName,
+                                    selectDot,
+                                    languageLayout,
                                     shimmerLayout);
                             return new LanguageItemHolder(languageItemBinding);
                         }
@@ -114,7 +114,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         }
         // A missing child aborts holder creation with a NullPointerException that names that
         // view's resource.
-        String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id));
+        String message = "Missing required view with ID: ".concat(layoutView.getResources().getResourceName(id));
         throw new NullPointerException(message);
     }
 

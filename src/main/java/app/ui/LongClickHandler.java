@@ -59,19 +59,19 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 return true;
 
             case 1:
-                VaultPhotoAdapter vaultPhotoAdapter1 = (VaultPhotoAdapter) target;
-                ImageItem imageItem1 = (ImageItem) payload;
-                IntruderGallery context1 = (IntruderGallery) vaultPhotoAdapter1.longClickListener;
-                if (imageItem1.selected) {
-                    context1.selectedItems.remove(imageItem1);
+                VaultPhotoAdapter intruderAdapter = (VaultPhotoAdapter) target;
+                ImageItem intruderImage = (ImageItem) payload;
+                IntruderGallery intruderGallery = (IntruderGallery) intruderAdapter.longClickListener;
+                if (intruderImage.selected) {
+                    intruderGallery.selectedItems.remove(intruderImage);
                 } else {
-                    context1.selectedItems.add(imageItem1);
+                    intruderGallery.selectedItems.add(intruderImage);
                 }
 
-                imageItem1.selected = !imageItem1.selected;
-                context1.updateSelectAllIcon();
-                context1.updateEmptyState();
-                RecyclerView.Adapter bottomSheetAdapter = context1.galleryAdapter;
+                intruderImage.selected = !intruderImage.selected;
+                intruderGallery.updateSelectAllIcon();
+                intruderGallery.updateEmptyState();
+                RecyclerView.Adapter bottomSheetAdapter = intruderGallery.galleryAdapter;
                 if (bottomSheetAdapter != null) {
                     bottomSheetAdapter.notifyDataSetChanged();
                 }
@@ -99,17 +99,17 @@ public final class LongClickHandler implements View.OnLongClickListener {
 
             default:
                 PasswordActivity activity = (PasswordActivity) target;
-                Dialog dialog1 = (Dialog) payload;
-                SharedPreferences sharedPreferences1 = activity.getSharedPreferences("AppLocker", Context.MODE_PRIVATE);
-                if (sharedPreferences1.getBoolean("enableFingerPrintPrefs", false)) {
-                    SignalGenerator biometricAuthHelper1 = activity.biometricAuthHelper;
-                    if (biometricAuthHelper1 == null) {
+                Dialog lockDialog = (Dialog) payload;
+                SharedPreferences lockPrefs = activity.getSharedPreferences("AppLocker", Context.MODE_PRIVATE);
+                if (lockPrefs.getBoolean("enableFingerPrintPrefs", false)) {
+                    SignalGenerator authHelper = activity.biometricAuthHelper;
+                    if (authHelper == null) {
                         AppUtils.throwLateinitError("biometricAuthHelper");
                         throw null;
                     }
-                    biometricAuthHelper1.authenticate();
+                    authHelper.authenticate();
                 }
-                dialog1.dismiss();
+                lockDialog.dismiss();
                 activity.getBinding().mainLayout.setVisibility(View.VISIBLE);
                 return true;
         }

@@ -186,21 +186,21 @@ public final class MenuClickListener implements View.OnClickListener {
                 lockAnimationAdapter.refresh();
                 break;
             case 5:
-                AppsLockAdapter appsLockAdapter1 = (AppsLockAdapter) target;
-                AppInfo appsModel1 = (AppInfo) payload;
+                AppsLockAdapter lockTapAdapter = (AppsLockAdapter) target;
+                AppInfo tappedApp = (AppInfo) payload;
                 // Unlike type 2, this path never removes the app from the adapter's list.
-                if (AppUtils.hasUsageStatsPermission(appsLockAdapter1.context) && Settings.canDrawOverlays(appsLockAdapter1.context)) {
-                    ((AppActionListener) appsLockAdapter1.appsLockListener).onAppSelected(appsModel1);
-                    appsLockAdapter1.notifyDataSetChanged();
+                if (AppUtils.hasUsageStatsPermission(lockTapAdapter.context) && Settings.canDrawOverlays(lockTapAdapter.context)) {
+                    ((AppActionListener) lockTapAdapter.appsLockListener).onAppSelected(tappedApp);
+                    lockTapAdapter.notifyDataSetChanged();
                 } else {
-                    ((AppActionListener) appsLockAdapter1.appsLockListener).onAppSelected(appsModel1);
+                    ((AppActionListener) lockTapAdapter.appsLockListener).onAppSelected(tappedApp);
                 }
                 break;
             case 6:
-                AppsLockAdapter appsLockAdapter2 = (AppsLockAdapter) target;
-                ImageItem appsModel2 = (ImageItem) payload;
-                ((VaultActionListener) appsLockAdapter2.appsLockListener).onItemSelected(appsModel2);
-                appsLockAdapter2.notifyDataSetChanged();
+                AppsLockAdapter vaultAdapter = (AppsLockAdapter) target;
+                ImageItem selectedImage = (ImageItem) payload;
+                ((VaultActionListener) vaultAdapter.appsLockListener).onItemSelected(selectedImage);
+                vaultAdapter.notifyDataSetChanged();
                 break;
             case 7:
                 IntruderActivity intruderActivity = (IntruderActivity) target;
@@ -223,27 +223,27 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 8:
                 IntruderGallery intruderGallery = (IntruderGallery) target;
-                Dialog dialog1 = (Dialog) payload;
+                Dialog deleteDialog = (Dialog) payload;
                 // The delete runs on the background dispatcher in the activity's lifecycle scope,
                 // so it stops with the activity.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(intruderGallery), Dispatchers.getIO(), CoroutineStart.DEFAULT, new IntruderDeleteFiles(intruderGallery, dialog1, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(intruderGallery), Dispatchers.getIO(), CoroutineStart.DEFAULT, new IntruderDeleteFiles(intruderGallery, deleteDialog, null));
                 break;
             case 9:
-                MainActivity mainActivity1 = (MainActivity) target;
+                MainActivity homeActivity = (MainActivity) target;
                 Dialog galleryDialog = (Dialog) payload;
-                mainActivity1.startActivity(new Intent(mainActivity1, IntruderGallery.class));
+                homeActivity.startActivity(new Intent(homeActivity, IntruderGallery.class));
                 galleryDialog.dismiss();
                 break;
             case 10:
                 LockSettingActivity lockSettingActivity = (LockSettingActivity) target;
-                Dialog dialog2 = (Dialog) payload;
+                Dialog lockTypeDialog = (Dialog) payload;
                 TextView secriteTitle;
                 // The pin branch can switch lockType to pattern, and the check below then reads
                 // the new value. So one click can run both branches.
                 if (AppUtils.equalsNullable(lockSettingActivity.lockType, "pinLockType")) {
                     if (AppUtils.equalsNullable(PreferenceHelper.getString(lockSettingActivity, "pinkeyPrefs"), "")) {
-                        LockSettingLambda dialogOnClickListener1 = new LockSettingLambda(lockSettingActivity, 3);
-                        PreferenceHelper.showDialog(lockSettingActivity, dialogOnClickListener1, DismissDialogLambda.dismissDialog, R.layout.pin_warning_dialog, lockSettingActivity.getBinding().main);
+                        LockSettingLambda pinWarningAction = new LockSettingLambda(lockSettingActivity, 3);
+                        PreferenceHelper.showDialog(lockSettingActivity, pinWarningAction, DismissDialogLambda.dismissDialog, R.layout.pin_warning_dialog, lockSettingActivity.getBinding().main);
                         // The key is read again right after the dialog is shown. If it is still
                         // empty, the lock type falls back to the other kind.
                         if (AppUtils.equalsNullable(PreferenceHelper.getString(lockSettingActivity, "pinkeyPrefs"), "")) {
@@ -257,8 +257,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 if (AppUtils.equalsNullable(lockSettingActivity.lockType, "patternLockType")) {
                     if (AppUtils.equalsNullable(PreferenceHelper.getString(lockSettingActivity, "patternkeyPrefs"), "")) {
-                        LockSettingLambda dialogOnClickListener = new LockSettingLambda(lockSettingActivity, 4);
-                        PreferenceHelper.showDialog(lockSettingActivity, dialogOnClickListener, DismissDialogLambda.dismissDialogSecond, R.layout.pin_warning_dialog, lockSettingActivity.getBinding().main);
+                        LockSettingLambda patternWarningAction = new LockSettingLambda(lockSettingActivity, 4);
+                        PreferenceHelper.showDialog(lockSettingActivity, patternWarningAction, DismissDialogLambda.dismissDialogSecond, R.layout.pin_warning_dialog, lockSettingActivity.getBinding().main);
                         if (AppUtils.equalsNullable(PreferenceHelper.getString(lockSettingActivity, "patternkeyPrefs"), "")) {
                             lockSettingActivity.lockType = "pinLockType";
                             lockSettingActivity.updateLockTypeLabels();
@@ -278,12 +278,12 @@ public final class MenuClickListener implements View.OnClickListener {
                     }
                 }
                 lockSettingActivity.updateLockTypeLabels();
-                dialog2.dismiss();
+                lockTypeDialog.dismiss();
                 break;
             case 11:
                 GalleryAndVideoVaultActivity galleryAndVideoVaultActivity = (GalleryAndVideoVaultActivity) target;
-                Dialog dialog3 = (Dialog) payload;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(galleryAndVideoVaultActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GalleryVaultDeleteFiles(galleryAndVideoVaultActivity, dialog3, null));
+                Dialog vaultDeleteDialog = (Dialog) payload;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(galleryAndVideoVaultActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GalleryVaultDeleteFiles(galleryAndVideoVaultActivity, vaultDeleteDialog, null));
                 break;
             case 12:
                 ViewVaultActivity viewVaultActivity = (ViewVaultActivity) target;
@@ -294,18 +294,18 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 13:
                 TrashFragment trashFragment = (TrashFragment) target;
-                Dialog dialog4 = (Dialog) payload;
+                Dialog trashDialog = (Dialog) payload;
                 // The bar is hidden and the dialog closed before the background delete starts, so
                 // they go away at once.
                 trashFragment.getBinding().bottomBar.setVisibility(View.GONE);
-                dialog4.dismiss();
+                trashDialog.dismiss();
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(trashFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteHiddenFilesTask(trashFragment, null));
                 break;
             default:
                 VideoTrashFragment videoTrashFragment = (VideoTrashFragment) target;
-                Dialog dialog5 = (Dialog) payload;
+                Dialog videoTrashDialog = (Dialog) payload;
                 videoTrashFragment.getBinding().bottomBar.setVisibility(View.GONE);
-                dialog5.dismiss();
+                videoTrashDialog.dismiss();
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoTrashFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteFilesTask(videoTrashFragment, null));
                 break;
         }

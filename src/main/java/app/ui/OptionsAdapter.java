@@ -121,8 +121,8 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             lineViewHolder.binding.lineText.setVisibility(View.VISIBLE);
             lineViewHolder.binding.dividerLine.setVisibility(View.GONE);
             TextView textView = lineViewHolder.binding.lineText;
-            String str = model.title;
-            textView.setText(str);
+            String title = model.title;
+            textView.setText(title);
             return;
         }
         if (holder.getItemViewType() == optionViewType) {

@@ -53,69 +53,69 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         // The cast of baseViewHolder must match the holder type g creates for the same mode, or
         // binding throws a ClassCastException.
         int mode = this.mode;
-        ArrayList arrayList = this.selectedList;
+        ArrayList selection = this.selectedList;
         final Context context = this.context;
-        Drawable b2;
+        Drawable selectDrawable;
         switch (mode) {
             case 0:
-                GalleryItemViewHolder itemViewHolder2 = (GalleryItemViewHolder) baseViewHolder;
-                Object obj = this.items.get(i);
-                AppUtils.checkNotNullExpressionValue(obj, "get(...)");
-                final ImageItem imageItem = (ImageItem) obj;
+                GalleryItemViewHolder itemHolder = (GalleryItemViewHolder) baseViewHolder;
+                Object entry = this.items.get(position);
+                AppUtils.checkNotNullExpressionValue(entry, "get(...)");
+                final ImageItem imageItem = (ImageItem) entry;
                 com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context)
                         .as(Drawable.class).load(imageItem.path);
                 com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = request.centerCrop()
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
-                requestBuilder.into(itemViewHolder2.binding.thumbnail);
+                requestBuilder.into(itemHolder.binding.thumbnail);
                 // Any selection at all puts every row into selection mode, so the icon shows on
                 // all rows, not only on selected ones.
-                if (arrayList.size() > 0) {
-                    itemViewHolder2.binding.selectIcon.setVisibility(View.VISIBLE);
+                if (selection.size() > 0) {
+                    itemHolder.binding.selectIcon.setVisibility(View.VISIBLE);
                 } else {
-                    itemViewHolder2.binding.selectIcon.setVisibility(View.GONE);
+                    itemHolder.binding.selectIcon.setVisibility(View.GONE);
                 }
                 // Duration is shown for every vault type other than "galleryVault".
                 // VaultItemClickListener sets that value before opening an item.
                 if (!AppUtils.areEqual(PreferenceHelper.vaultType, "galleryVault")) {
                     String durationText = AppUtils.formatDuration(context, imageItem.duration);
-                    itemViewHolder2.binding.durationLayout.setVisibility(View.VISIBLE);
-                    itemViewHolder2.binding.durationText.setText(durationText);
+                    itemHolder.binding.durationLayout.setVisibility(View.VISIBLE);
+                    itemHolder.binding.durationText.setText(durationText);
                 } else {
-                    itemViewHolder2.binding.durationLayout.setVisibility(View.GONE);
+                    itemHolder.binding.durationLayout.setVisibility(View.GONE);
                 }
                 // The same icon shows one drawable for selected items and another for unselected
                 // ones.
                 if (imageItem.selected) {
                     Object lock = H.g_2.a;
-                    b2 = ContextCompat.getDrawable(context, 2131231109);
+                    selectDrawable = ContextCompat.getDrawable(context, 2131231109);
                 } else {
                     Object lock = H.g_2.a;
-                    b2 = ContextCompat.getDrawable(context, 2131231125);
+                    selectDrawable = ContextCompat.getDrawable(context, 2131231125);
                 }
-                itemViewHolder2.binding.selectIcon.setImageDrawable(b2);
-                itemViewHolder2.binding.root.setOnClickListener(new MenuClickListener(this, 1, imageItem));
-                itemViewHolder2.binding.root.setOnLongClickListener(new LongClickHandler(this, 0, imageItem));
+                itemHolder.binding.selectIcon.setImageDrawable(selectDrawable);
+                itemHolder.binding.root.setOnClickListener(new MenuClickListener(this, 1, imageItem));
+                itemHolder.binding.root.setOnLongClickListener(new LongClickHandler(this, 0, imageItem));
                 return;
             default:
                 VaultItemHolder holder = (VaultItemHolder) baseViewHolder;
-                final ImageItem model = (ImageItem) this.items.get(i);
+                final ImageItem model = (ImageItem) this.items.get(position);
                 com.bumptech.glide.Glide.with(context).as(Drawable.class).load(model.path).into(holder.binding.thumbnail);
                 // The existence check resolves model.path under the app-private
                 // intruderDir/IntruderImage folder. A missing file is only logged and does not
                 // throw.
                 File file = new File(new ContextWrapper(context).getDir("intruderDir", 0), "IntruderImage");
                 Bitmap bitmap = null;
-                File file2 = new File(file, model.path);
-                if (file2.exists()) {
+                File imageFile = new File(file, model.path);
+                if (imageFile.exists()) {
                     // Load the bitmap if the file exists
-                    bitmap = BitmapFactory.decodeFile(file2.getAbsolutePath());
+                    bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
                 } else {
                     // Handle the case where the file does not exist
-                    Log.e("BitmapLoad", "File does not exist at path: " + file2.getAbsolutePath());
+                    Log.e("BitmapLoad", "File does not exist at path: " + imageFile.getAbsolutePath());
 
                 }
                 Log.d("TAG", "onBindViewHolder: "+bitmap);
@@ -123,7 +123,7 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
                 // Intruder rows never show a duration.
                 holder.binding.durationLayout.setVisibility(View.GONE);
 
-                if (arrayList.size() > 0) {
+                if (selection.size() > 0) {
                     holder.binding.selectIcon.setVisibility(View.VISIBLE);
                 } else {
                     holder.binding.selectIcon.setVisibility(View.GONE);
@@ -156,20 +156,20 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context;
         LayoutInflater layoutInflater;
         int mode = this.mode;
         switch (mode) {
             case 0:
-                AppUtils.checkNotNullParameter(recyclerView, "parent");
+                AppUtils.checkNotNullParameter(parent, "parent");
                 context = this.context;
                 layoutInflater = LayoutInflater.from(context);
-                return new GalleryItemViewHolder(GalleryItemBinding.inflate(layoutInflater, recyclerView));
+                return new GalleryItemViewHolder(GalleryItemBinding.inflate(layoutInflater, parent));
             default:
-                AppUtils.checkNotNullParameter(recyclerView, "parent");
-                Context context2 = this.context;
-                return new VaultItemHolder(GalleryItemBinding.inflate(LayoutInflater.from(context2), recyclerView));
+                AppUtils.checkNotNullParameter(parent, "parent");
+                Context holderContext = this.context;
+                return new VaultItemHolder(GalleryItemBinding.inflate(LayoutInflater.from(holderContext), parent));
         }
     }
 
@@ -177,15 +177,15 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
      * Mode 0 constructor. The lists are stored as given rather than copied, so later changes by
      * the caller show up here.
      */
-    public VaultPhotoAdapter(Context context, ArrayList arrayList, final VaultActionListener galleryVaultListener, final ActivityCallback activityCallback, ArrayList selectedList) {
+    public VaultPhotoAdapter(Context context, ArrayList items, final VaultActionListener galleryVaultListener, final ActivityCallback activityCallback, ArrayList selectedList) {
         this.mode = 0;
         AppUtils.checkNotNullParameter(context, "context");
-        AppUtils.checkNotNullParameter(arrayList, "arrayList");
+        AppUtils.checkNotNullParameter(items, "arrayList");
         AppUtils.checkNotNullParameter(galleryVaultListener, "galleryVaultListener");
         AppUtils.checkNotNullParameter(activityCallback, "longClickListener");
         AppUtils.checkNotNullParameter(selectedList, "selectedList");
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
         this.galleryVaultListener = galleryVaultListener;
         this.longClickListener = activityCallback;
         this.selectedList = selectedList;
@@ -194,14 +194,14 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
     /**
      * Mode 1 constructor, taking an IntruderCallback in place of an ActivityCallback.
      */
-    public VaultPhotoAdapter(Context context, ArrayList arrayList, VaultActionListener galleryVaultListener, IntruderCallback intruderCallback, ArrayList selectedList) {
+    public VaultPhotoAdapter(Context context, ArrayList items, VaultActionListener galleryVaultListener, IntruderCallback intruderCallback, ArrayList selectedList) {
         this.mode = 1;
         AppUtils.checkNotNullParameter(context, "context");
         AppUtils.checkNotNullParameter(galleryVaultListener, "galleryVaultListener");
         AppUtils.checkNotNullParameter(intruderCallback, "longClickListener");
         AppUtils.checkNotNullParameter(selectedList, "selectedList");
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
         this.galleryVaultListener = galleryVaultListener;
         this.longClickListener = intruderCallback;
         this.selectedList = selectedList;
