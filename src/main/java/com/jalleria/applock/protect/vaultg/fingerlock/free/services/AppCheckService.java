@@ -88,23 +88,23 @@ public final class AppCheckService extends Service {
         super.onCreate();
         this.appContext = getApplicationContext();
         PreferenceHelper.serviceRunning = true;
-        Timer timer2 = new Timer("AppCheckService");
-        this.timer = timer2;
+        Timer checkTimer = new Timer("AppCheckService");
+        this.timer = checkTimer;
         // The first run comes after 100 ms, then one every 100 ms, on the timer's own thread. A
         // TimerTask can be scheduled only once, so checkTask cannot be handed to a second timer.
-        timer2.schedule(this.checkTask, 100, 100);
+        checkTimer.schedule(this.checkTask, 100, 100);
 
         this.installReceiver = new AppInstallReceiver();
-        IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
+        IntentFilter addedFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
         // Package broadcasts carry a "package:" URI. Without this data scheme the filter would not
         // match them.
-        intentFilter.addDataScheme("package");
-        this.installFilter = intentFilter;
+        addedFilter.addDataScheme("package");
+        this.installFilter = addedFilter;
 
         this.uninstallReceiver = new AppUninstallReceiver();
-        IntentFilter intentFilter2 = new IntentFilter("android.intent.action.PACKAGE_REMOVED");
-        intentFilter2.addDataScheme("package");
-        this.uninstallFilter = intentFilter2;
+        IntentFilter removedFilter = new IntentFilter("android.intent.action.PACKAGE_REMOVED");
+        removedFilter.addDataScheme("package");
+        this.uninstallFilter = removedFilter;
 
         // API 33 and later register through the helper, and older versions use registerReceiver.
         // The uninstall receiver below follows the same split.
@@ -115,12 +115,12 @@ public final class AppCheckService extends Service {
         }
 
         if (Build.VERSION.SDK_INT >= 33) {
-            String str = logTag;
+            String tag = logTag;
             NotificationUtils.registerCheckReceiver(this, this.uninstallReceiver, this.uninstallFilter);
-            Log.d(str, "initializeReceiver: Build.VERSION_CODES.TIRAMISU unInstall");
+            Log.d(tag, "initializeReceiver: Build.VERSION_CODES.TIRAMISU unInstall");
         } else {
-            String str3 = logTag;
-            Log.d(str3, "initializeReceiver: " + " unInstall");
+            String tag = logTag;
+            Log.d(tag, "initializeReceiver: " + " unInstall");
             registerReceiver(this.uninstallReceiver, this.uninstallFilter);
         }
     }
@@ -128,10 +128,10 @@ public final class AppCheckService extends Service {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Timer timer11 = this.timer;
-        if (timer11 != null) {
+        Timer runningTimer = this.timer;
+        if (runningTimer != null) {
             // cancel() stops future runs. A run already in progress still completes.
-            timer11.cancel();
+            runningTimer.cancel();
         }
         PreferenceHelper.serviceRunning = false;
 
@@ -152,20 +152,20 @@ public final class AppCheckService extends Service {
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i3) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         // Every start command builds a new repository and view model, replacing the previous
         // viewModel.
         AppLockRepository repository = new AppLockRepository(this);
         VaultViewModelFactory vaultViewModelFactory = new VaultViewModelFactory(repository);
         viewModel = new ViewModelProvider(new ViewModelStore(), vaultViewModelFactory)
                 .get(LockedAppsViewModel.class);
-        Intent intent2 = new Intent(this, NewSplashActivity.class);
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
+        Intent splashIntent = new Intent(this, NewSplashActivity.class);
+        splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent splashPendingIntent = PendingIntent.getActivity(this, 0, splashIntent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
         notificationBuilder.setSmallIcon(2131689472);
         notificationBuilder.setContentTitle("Privacy is protected.");
-        notificationBuilder.setContentIntent(activity);
+        notificationBuilder.setContentIntent(splashPendingIntent);
         notificationBuilder.setAutoCancel(false);
         notificationBuilder.setSound(null);
         notificationBuilder.setCategory("service");

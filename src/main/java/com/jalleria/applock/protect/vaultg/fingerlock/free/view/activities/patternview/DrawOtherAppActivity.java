@@ -197,9 +197,9 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
         if (mp != null) {
             mp.stop();
         }
-        MediaPlayer mp2 = this.mediaPlayer;
-        if (mp2 != null) {
-            mp2.release();
+        MediaPlayer playerToRelease = this.mediaPlayer;
+        if (playerToRelease != null) {
+            playerToRelease.release();
         }
         this.mediaPlayer = null;
         Log.d(this.logTag, "onStop: ");
@@ -295,9 +295,9 @@ public final class DrawOtherAppActivity extends BaseActivity implements View.OnC
                 // wrongPinCount stops rising at 4. The security question screen therefore opens on
                 // the fifth wrong PIN and again on every wrong PIN after that.
                 if (attempts == 4) {
-                    Intent intent2 = new Intent(this, SecurityQuestionActivity.class);
-                    IntentExtrasInitializer.FROM_DRAW_OTHER_THIRD.applyTo(intent2);
-                    startActivity(intent2);
+                    Intent securityQuestionIntent = new Intent(this, SecurityQuestionActivity.class);
+                    IntentExtrasInitializer.FROM_DRAW_OTHER_THIRD.applyTo(securityQuestionIntent);
+                    startActivity(securityQuestionIntent);
                 } else {
                     this.wrongPinCount = attempts + 1;
                 }

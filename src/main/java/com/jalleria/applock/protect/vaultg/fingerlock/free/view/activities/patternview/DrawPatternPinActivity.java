@@ -147,11 +147,11 @@ public final class DrawPatternPinActivity extends BaseActivity implements
         // the two methods mark which entry is in progress.
         binding.tvTitle.setTextColor(getResources().getColor(2131100514, null));
 
-        Drawable startBackground1 = ContextCompat.getDrawable(this, 2131230883);
-        binding.firstStepIndicator.setBackground(startBackground1);
+        Drawable firstStepBackground = ContextCompat.getDrawable(this, 2131230883);
+        binding.firstStepIndicator.setBackground(firstStepBackground);
 
-        Drawable endBackground1 = ContextCompat.getDrawable(this, 2131230882);
-        binding.secondStepIndicator.setBackground(endBackground1);
+        Drawable secondStepBackground = ContextCompat.getDrawable(this, 2131230882);
+        binding.secondStepIndicator.setBackground(secondStepBackground);
 
 
     }

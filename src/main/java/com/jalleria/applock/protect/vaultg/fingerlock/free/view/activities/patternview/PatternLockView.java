@@ -288,8 +288,8 @@ public final class PatternLockView extends GridLayout {
             path.lineTo(center.x, center.y);
         } else if (mode == 2) {
             // Connect the previous dot to this one edge to edge instead of centre to centre
-            Object obj = arrayList.get(arrayList.size() - 2);
-            CircleIndicatorView previousDot = (CircleIndicatorView) obj;
+            Object previousEntry = arrayList.get(arrayList.size() - 2);
+            CircleIndicatorView previousDot = (CircleIndicatorView) previousEntry;
             Point previousCenter = previousDot.getCenter();
             // Offsets each end by the radius along the direction between the centres. Example:
             // dx=300, dy=0, radius 40 gives a segment starting 40px right of the previous centre
@@ -527,9 +527,9 @@ public final class PatternLockView extends GridLayout {
                         if (this.hidePathLine) {
                             reset();
                         } else {
-                            Iterator it2 = arrayList.iterator();
-                            while (it2.hasNext()) {
-                                ((CircleIndicatorView) it2.next()).setState(IndicatorState.ERROR);
+                            Iterator dotIterator = arrayList.iterator();
+                            while (dotIterator.hasNext()) {
+                                ((CircleIndicatorView) dotIterator.next()).setState(IndicatorState.ERROR);
                             }
                             this.linePaint.setColor(this.errorLineColor);
                             invalidate();
@@ -591,8 +591,8 @@ public final class PatternLockView extends GridLayout {
                 if (mode != 2) {
                     return;
                 }
-                Object obj = arrayList.get(arrayList.size() - 1);
-                CircleIndicatorView circleIndicatorView = (CircleIndicatorView) obj;
+                Object lastEntry = arrayList.get(arrayList.size() - 1);
+                CircleIndicatorView circleIndicatorView = (CircleIndicatorView) lastEntry;
                 Point point = circleIndicatorView.getCenter();
                 int radius = circleIndicatorView.getRadius();
                 float touchXValue = this.touchX;

@@ -59,22 +59,22 @@ public final class ViewVaultActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         // String.valueOf turns a missing extra into the text "null", so both fields are never
         // null. The title may then read "null".
         displayPath = String.valueOf(getIntent().getStringExtra("vaultsDisplayPath"));
         displayName = String.valueOf(getIntent().getStringExtra("vaultsDisplayName"));
-        ExoPlayer.Builder b2 = new ExoPlayer.Builder(this);
-        player = b2.build();
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        player = playerBuilder.build();
         getBinding().playerView.setPlayer(player);
         if (AppUtils.areEqual(PreferenceHelper.vaultType, "galleryVault")) {
             getBinding().imageView.setVisibility(View.VISIBLE);
             getBinding().playerView.setVisibility(View.GONE);
-            com.bumptech.glide.RequestManager c2 = com.bumptech.glide.Glide.with(this);
-            String str = displayPath;
-            c2.as(Drawable.class).load(str).into(getBinding().imageView);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+            String imagePath = displayPath;
+            requestManager.as(Drawable.class).load(imagePath).into(getBinding().imageView);
         } else {
             getBinding().imageView.setVisibility(View.GONE);
             getBinding().playerView.setVisibility(View.VISIBLE);
@@ -87,13 +87,13 @@ public final class ViewVaultActivity extends BaseActivity {
             if (player != null) {
                 player.setMediaItem(mediaItem);
             }
-            ExoPlayer exoPlayerImpl = this.player;
-            if (exoPlayerImpl != null) {
-                exoPlayerImpl.prepare();
+            ExoPlayer preparingPlayer = this.player;
+            if (preparingPlayer != null) {
+                preparingPlayer.prepare();
             }
-            ExoPlayer exoPlayerImpl2 = this.player;
-            if (exoPlayerImpl2 != null) {
-                exoPlayerImpl2.play();
+            ExoPlayer playingPlayer = this.player;
+            if (playingPlayer != null) {
+                playingPlayer.play();
             }
         }
         if (PreferenceHelper.showPremiumButton) {
