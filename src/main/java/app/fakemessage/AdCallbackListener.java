@@ -19,9 +19,9 @@ public final class AdCallbackListener extends FullScreenContentCallback {
     public final int index;
     public final BaseActivity target;
 
-    public AdCallbackListener(BaseActivity baseActivity, int i) {
+    public AdCallbackListener(BaseActivity baseActivity, int index) {
         super();
-        this.index = i;
+        this.index = index;
         this.target = baseActivity;
     }
 

@@ -24,8 +24,8 @@ public final class AudibleAlertClickListener implements View.OnClickListener {
     public final int index;
     public final AudibleAlertActivity activity;
 
-    public AudibleAlertClickListener(AudibleAlertActivity audibleAlertActivity, int i) {
-        this.index = i;
+    public AudibleAlertClickListener(AudibleAlertActivity audibleAlertActivity, int index) {
+        this.index = index;
         this.activity = audibleAlertActivity;
     }
 

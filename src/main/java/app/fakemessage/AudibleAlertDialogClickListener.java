@@ -16,8 +16,8 @@ public final class AudibleAlertDialogClickListener implements View.OnClickListen
     public final int index;
     public final AudibleAlertActivity activity;
 
-    public AudibleAlertDialogClickListener(AudibleAlertActivity audibleAlertActivity, Dialog dialog, int i) {
-        this.index = i;
+    public AudibleAlertDialogClickListener(AudibleAlertActivity audibleAlertActivity, Dialog dialog, int index) {
+        this.index = index;
         this.activity = audibleAlertActivity;
         this.dialog = dialog;
     }

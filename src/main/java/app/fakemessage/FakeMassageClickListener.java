@@ -14,8 +14,8 @@ public final class FakeMassageClickListener implements View.OnClickListener {
     public final FakeMassageActivity activity;
     public final int index;
 
-    public FakeMassageClickListener(FakeMassageActivity fakeMassageActivity, int i) {
-        this.index = i;
+    public FakeMassageClickListener(FakeMassageActivity fakeMassageActivity, int index) {
+        this.index = index;
         this.activity = fakeMassageActivity;
     }
 

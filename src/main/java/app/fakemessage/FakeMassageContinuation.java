@@ -24,8 +24,8 @@ public final class FakeMassageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the top bit of label marks this object as being resumed, so typeText
         // continues with it instead of starting a new call.
         this.label |= Integer.MIN_VALUE;

@@ -18,8 +18,8 @@ public final class LockAnimationClickListener implements View.OnClickListener {
     public final LockAnimation animation;
     public final int index;
 
-    public LockAnimationClickListener(LockAnimation lockAnimation, int i) {
-        this.index = i;
+    public LockAnimationClickListener(LockAnimation lockAnimation, int index) {
+        this.index = index;
         this.animation = lockAnimation;
     }
 

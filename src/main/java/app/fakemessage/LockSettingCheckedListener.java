@@ -18,33 +18,33 @@ public final class LockSettingCheckedListener implements CompoundButton.OnChecke
     public final KeyEvent.Callback target;
     public final int index;
 
-    public LockSettingCheckedListener(KeyEvent.Callback callback, int i) {
-        this.index = i;
-        this.target = callback;
+    public LockSettingCheckedListener(KeyEvent.Callback target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         KeyEvent.Callback callback = this.target;
         switch (this.index) {
             case 0: {
                 Context context = (LockSettingActivity) callback;
                 SharedPreferences.Editor editor = context.getSharedPreferences("AppLocker", 0).edit();
-                editor.putBoolean("vibrationPrefs", z);
+                editor.putBoolean("vibrationPrefs", isChecked);
                 editor.apply();
                 return;
             }
             case 1: {
                 Context context = (LockSettingActivity) callback;
                 SharedPreferences.Editor editor = context.getSharedPreferences("AppLocker", 0).edit();
-                editor.putBoolean("patternPathLinePrefs", z);
+                editor.putBoolean("patternPathLinePrefs", isChecked);
                 editor.apply();
                 return;
             }
             case 2: {
                 // Listen for newly installed apps only while the option is on
                 LockSettingActivity activity = (LockSettingActivity) callback;
-                if (z) {
+                if (isChecked) {
                     // From API 33 the receiver is registered through
                     // NotificationUtils.registerLockSettingsReceiver. Older versions use the plain call.
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -60,7 +60,7 @@ public final class LockSettingCheckedListener implements CompoundButton.OnChecke
                 }
                 // The preference is written in both directions after the receiver change.
                 SharedPreferences.Editor editor = activity.getSharedPreferences("AppLocker", 0).edit();
-                editor.putBoolean("lockNewAppsPrefs", z);
+                editor.putBoolean("lockNewAppsPrefs", isChecked);
                 editor.apply();
                 return;
             }

@@ -27,8 +27,8 @@ public final class LockSettingClickListener implements View.OnClickListener {
     public final LockSettingActivity activity;
     public final int index;
 
-    public LockSettingClickListener(LockSettingActivity lockSettingActivity, int i) {
-        this.index = i;
+    public LockSettingClickListener(LockSettingActivity lockSettingActivity, int index) {
+        this.index = index;
         this.activity = lockSettingActivity;
     }
 

@@ -22,14 +22,14 @@ public final class LockSettingSwitchListener implements CompoundButton.OnChecked
     public final ActivityLockSettingBinding item;
     public final int index;
 
-    public LockSettingSwitchListener(LockSettingActivity lockSettingActivity, ActivityLockSettingBinding binding, int i) {
-        this.index = i;
-        this.activity = lockSettingActivity;
+    public LockSettingSwitchListener(LockSettingActivity activity, ActivityLockSettingBinding binding, int index) {
+        this.index = index;
+        this.activity = activity;
         this.item = binding;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int index = this.index;
         ActivityLockSettingBinding item = this.item;
         LockSettingActivity instance = this.activity;
@@ -46,7 +46,7 @@ public final class LockSettingSwitchListener implements CompoundButton.OnChecked
                 } else if ("BIOMETRIC_SUCCESS".equals(AppUtils.getBiometricStatus(instance, instance))) {
                     SharedPreferences.Editor editor = instance.getSharedPreferences("AppLocker", 0).edit();
                     // Stores the new switch state, whether on or off.
-                    editor.putBoolean("enableFingerPrintPrefs", z);
+                    editor.putBoolean("enableFingerPrintPrefs", isChecked);
                     editor.apply();
                 }
                 return;
@@ -62,7 +62,7 @@ public final class LockSettingSwitchListener implements CompoundButton.OnChecked
                     DismissDialogLambda cancelAction = DismissDialogLambda.dismissDialogThird;
                     ConstraintLayout main = instance.getBinding().main;
                     PreferenceHelper.showConfirmDialog(instance, confirmAction, cancelAction, 2131558615, main);
-                } else if (!z) {
+                } else if (!isChecked) {
                     instance.devicePolicyManager.removeActiveAdmin(instance.adminComponent);
                 }
                 return;

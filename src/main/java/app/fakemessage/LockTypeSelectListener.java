@@ -22,38 +22,38 @@ public final class LockTypeSelectListener implements View.OnClickListener {
     public final ImageView secondIcon;
     public final int index;
 
-    public LockTypeSelectListener(LockSettingActivity lockSettingActivity, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2, int i) {
-        this.index = i;
-        this.activity = lockSettingActivity;
-        this.firstLayout = constraintLayout;
-        this.secondLayout = constraintLayout2;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.firstIcon = imageView;
-        this.secondIcon = imageView2;
+    public LockTypeSelectListener(LockSettingActivity activity, ConstraintLayout firstLayout, ConstraintLayout secondLayout, TextView firstText, TextView secondText, ImageView firstIcon, ImageView secondIcon, int index) {
+        this.index = index;
+        this.activity = activity;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
     }
 
     @Override
     public final void onClick(View view) {
         int index = this.index;
-        ImageView imageView = this.secondIcon;
-        ImageView imageView2 = this.firstIcon;
-        TextView textView = this.secondText;
-        TextView textView2 = this.firstText;
-        ConstraintLayout constraintLayout = this.secondLayout;
-        ConstraintLayout constraintLayout2 = this.firstLayout;
+        ImageView secondIcon = this.secondIcon;
+        ImageView firstIcon = this.firstIcon;
+        TextView secondText = this.secondText;
+        TextView firstText = this.firstText;
+        ConstraintLayout secondLayout = this.secondLayout;
+        ConstraintLayout firstLayout = this.firstLayout;
         LockSettingActivity instance = this.activity;
         switch (index) {
             case 0:
                 // Both branches pass the views in the same order, first row then second row, which
                 // is the order selectPinType and selectPatternType expect.
-                instance.selectPinType(constraintLayout2, constraintLayout, textView2, textView, imageView2, imageView);
+                instance.selectPinType(firstLayout, secondLayout, firstText, secondText, firstIcon, secondIcon);
                 // Only the in-memory choice changes here. This listener writes nothing to
                 // preferences.
                 instance.lockType = "pinLockType";
                 return;
             default:
-                instance.selectPatternType(constraintLayout2, constraintLayout, textView2, textView, imageView2, imageView);
+                instance.selectPatternType(firstLayout, secondLayout, firstText, secondText, firstIcon, secondIcon);
                 instance.lockType = "patternLockType";
                 return;
         }
