@@ -43,7 +43,7 @@ public final class ClearDataAction extends Lambda implements Function1 {
                     deleted = false;
                 }
                 if (deleted) {
-                    int i = CalearDataActivity.DEFAULT_COUNT;
+                    int unusedCount = CalearDataActivity.DEFAULT_COUNT;
                     ((ClearDataBinding) activity.binding.getValue()).cacheSizeText.setText("0 KB");
                     Toast.makeText(activity, "Cache clear successfully", Toast.LENGTH_SHORT).show();
                 } else {
@@ -53,11 +53,11 @@ public final class ClearDataAction extends Lambda implements Function1 {
 
             case 1:
                 AppUtils.checkNotNullParameter(view, "it");
-                CalearDataActivity activity2 = this.activity;
-                Toast.makeText(activity2, "Clear data successfully & rest App!", Toast.LENGTH_LONG).show();
+                CalearDataActivity resettingActivity = this.activity;
+                Toast.makeText(resettingActivity, "Clear data successfully & rest App!", Toast.LENGTH_LONG).show();
                 Looper looper = Looper.myLooper();
                 AppUtils.checkNotNull(looper);
-                new Handler(looper).postDelayed(new ActionRunnable(7, activity2), 1000);
+                new Handler(looper).postDelayed(new ActionRunnable(7, resettingActivity), 1000);
                 break;
                 
             default:

@@ -24,7 +24,7 @@ public final class DrawOtherAppClickListener implements View.OnClickListener {
         
         switch (index) {
             case 0:
-                int i = DrawOtherAppActivity.DEFAULT_COUNT;
+                int homeCount = DrawOtherAppActivity.DEFAULT_COUNT;
                 AppUtils.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.HOME");
@@ -33,16 +33,16 @@ public final class DrawOtherAppClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                int i1 = DrawOtherAppActivity.DEFAULT_COUNT;
+                int forgotCount = DrawOtherAppActivity.DEFAULT_COUNT;
                 AppUtils.checkNotNullParameter(activity, "this$0");
                 IntentExtrasInitializer initializer = IntentExtrasInitializer.FROM_DRAW_OTHER;
-                Intent intent2 = new Intent(activity, SecurityQuestionActivity.class);
-                initializer.invoke(intent2);
-                activity.startActivity(intent2);
+                Intent questionIntent = new Intent(activity, SecurityQuestionActivity.class);
+                initializer.invoke(questionIntent);
+                activity.startActivity(questionIntent);
                 return;
             
             default:
-                int i2 = DrawOtherAppActivity.DEFAULT_COUNT;
+                int deleteCount = DrawOtherAppActivity.DEFAULT_COUNT;
                 AppUtils.checkNotNullParameter(activity, "this$0");
                 activity.pinInput = AppUtils.removeLastChar(activity.pinInput);
                 activity.updateClearButtonVisibility();

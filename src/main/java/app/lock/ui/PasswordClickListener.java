@@ -25,7 +25,7 @@ public final class PasswordClickListener implements View.OnClickListener {
         
         switch (index) {
             case 0:
-                int i = PasswordActivity.DEFAULT_ZERO;
+                int forgetDefault = PasswordActivity.DEFAULT_ZERO;
                 AppUtils.checkNotNullParameter(activity, "this$0");
                 Log.d(activity.logTag6, "forgetPassword: 3");
                 Intent forgetIntent = new Intent(activity, SecurityQuestionActivity.class);
@@ -33,7 +33,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 activity.startActivity(forgetIntent);
                 return;
             case 1:
-                int i2 = PasswordActivity.DEFAULT_ZERO;
+                int deleteDefault = PasswordActivity.DEFAULT_ZERO;
                 AppUtils.checkNotNullParameter(activity, "this$0");
                 activity.enteredPin = AppUtils.removeLastChar(activity.enteredPin);
                 activity.updateDeleteVisibility();
@@ -41,7 +41,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 return;
             
             default:
-                int i3 = PasswordActivity.DEFAULT_ZERO;
+                int homeDefault = PasswordActivity.DEFAULT_ZERO;
                 AppUtils.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.HOME");

@@ -22,7 +22,7 @@ public final class PatternPinClickListener implements View.OnClickListener {
         
         switch (index) {
             case 0:
-                int i = DrawPatternPinActivity.initialState;
+                int resetState = DrawPatternPinActivity.initialState;
                 AppUtils.checkNotNullParameter(activity, "this$0");
                 boolean drawNewPinMode = activity.drawNewPinMode;
                 boolean newMode = true;
@@ -42,7 +42,7 @@ public final class PatternPinClickListener implements View.OnClickListener {
                 return;
             
             default:
-                int i2 = DrawPatternPinActivity.initialState;
+                int deleteState = DrawPatternPinActivity.initialState;
                 AppUtils.checkNotNullParameter(activity, "this$0");
                 activity.currentInput = AppUtils.removeLastChar(activity.currentInput);
                 activity.updateClearVisibility();

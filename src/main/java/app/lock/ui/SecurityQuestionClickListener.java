@@ -30,43 +30,43 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
         
         switch (index) {
             case 0:
-                int i = SecurityQuestionActivity.unusedStaticValue;
+                int unusedOnBack = SecurityQuestionActivity.unusedStaticValue;
                 AppUtils.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             
             default:
-                int i2 = SecurityQuestionActivity.unusedStaticValue;
+                int unusedOnSave = SecurityQuestionActivity.unusedStaticValue;
                 AppUtils.checkNotNullParameter(activity, "this$0");
                 String forgetPassword = activity.forgetPassword;
-                String string = "";
+                String toastMessage = "";
                 
                 if (forgetPassword == null) {
                     if (!AppUtils.equalsNullable(activity.answerText, "Select your security question?") && !AppUtils.equalsNullable(StringsKt.trim((CharSequence) String.valueOf(activity.getBinding().answerInput.getText())).toString(), "")) {
                         String question = activity.answerText;
                         AppUtils.checkNotNullParameter(question, "value");
-                        SharedPreferences.Editor edit = activity.getSharedPreferences("AppLocker", 0).edit();
-                        edit.putString("recoveryQuestionSpinnerValuePrefs", question);
-                        edit.apply();
+                        SharedPreferences.Editor questionEditor = activity.getSharedPreferences("AppLocker", 0).edit();
+                        questionEditor.putString("recoveryQuestionSpinnerValuePrefs", question);
+                        questionEditor.apply();
                         String answer = StringsKt.trim((CharSequence) String.valueOf(activity.getBinding().answerInput.getText())).toString();
                         AppUtils.checkNotNullParameter(answer, "value");
-                        SharedPreferences.Editor edit2 = activity.getSharedPreferences("AppLocker", 0).edit();
-                        edit2.putString("recoveryQuestionTextValuePrefs", answer);
-                        edit2.apply();
+                        SharedPreferences.Editor answerEditor = activity.getSharedPreferences("AppLocker", 0).edit();
+                        answerEditor.putString("recoveryQuestionTextValuePrefs", answer);
+                        answerEditor.apply();
                         Toast.makeText(activity, activity.getString(R.string.successfully_security_set), Toast.LENGTH_SHORT).show();
-                        SharedPreferences.Editor edit3 = activity.getSharedPreferences("AppLocker", 0).edit();
-                        edit3.putBoolean("set_question", true);
-                        edit3.apply();
+                        SharedPreferences.Editor questionSetEditor = activity.getSharedPreferences("AppLocker", 0).edit();
+                        questionSetEditor.putBoolean("set_question", true);
+                        questionSetEditor.apply();
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         activity.finish();
                         return;
                     }
-                    string = activity.getString(R.string.all_value);
+                    toastMessage = activity.getString(R.string.all_value);
                 } else if (!AppUtils.equalsNullable(activity.answerText, "Select your security question?") && !AppUtils.equalsNullable(StringsKt.trim((CharSequence) String.valueOf(activity.getBinding().answerInput.getText())).toString(), "")) {
                     String storedQuestion = activity.getSharedPreferences("AppLocker", 0).getString("recoveryQuestionSpinnerValuePrefs", "");
                     String savedQuestion = storedQuestion == null ? "" : storedQuestion;
                     String storedAnswer = activity.getSharedPreferences("AppLocker", 0).getString("recoveryQuestionTextValuePrefs", "");
-                    String savedAnswer = storedAnswer != null ? storedAnswer : string;
+                    String savedAnswer = storedAnswer != null ? storedAnswer : toastMessage;
                     if (AppUtils.equalsNullable(savedQuestion, activity.answerText)) {
                         String enteredAnswer = StringsKt.trim((CharSequence) String.valueOf(activity.getBinding().answerInput.getText())).toString();
                         if (StringsKt.equals(savedAnswer, enteredAnswer, true)) {
@@ -81,11 +81,11 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                             return;
                         }
                     }
-                    string = activity.getString(R.string.answer_not_correct);
+                    toastMessage = activity.getString(R.string.answer_not_correct);
                 } else {
-                    string = activity.getString(R.string.all_value);
+                    toastMessage = activity.getString(R.string.all_value);
                 }
-                Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, toastMessage, Toast.LENGTH_SHORT).show();
                 return;
         }
     }
