@@ -14,8 +14,8 @@ public final class ContinuationState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of label while keeping the lower bits. The result is stored before this
         // frame is handed back to the parent.
         this.label |= Integer.MIN_VALUE;

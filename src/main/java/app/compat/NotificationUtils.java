@@ -46,8 +46,8 @@ public abstract class NotificationUtils {
         return VibrationEffect.createOneShot(100L, -1);
     }
 
-    public static void setStorageNotLowRequired(JobInfo.Builder builder, boolean z) {
-        builder.setRequiresStorageNotLow(z);
+    public static void setStorageNotLowRequired(JobInfo.Builder builder, boolean required) {
+        builder.setRequiresStorageNotLow(required);
     }
 
     public static void registerReceiverExported(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
@@ -56,13 +56,13 @@ public abstract class NotificationUtils {
         context.registerReceiver(broadcastReceiver, intentFilter, 4);
     }
 
-    public static void setBatteryNotLowRequired(JobInfo.Builder builder, boolean z) {
-        builder.setRequiresBatteryNotLow(z);
+    public static void setBatteryNotLowRequired(JobInfo.Builder builder, boolean required) {
+        builder.setRequiresBatteryNotLow(required);
     }
 
-    public static NotificationChannel createOfflineChannel(int i) {
+    public static NotificationChannel createOfflineChannel(int importance) {
         // The id must match the one read back in getOfflineChannel.
-        return new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", i);
+        return new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", importance);
     }
 
     public static NotificationChannel getOfflineChannel(NotificationManager notificationManager) {
@@ -70,9 +70,9 @@ public abstract class NotificationUtils {
         return notificationManager.getNotificationChannel("offline_notification_channel");
     }
 
-    public static NotificationChannel createChannel(String str, String str2) {
+    public static NotificationChannel createChannel(String channelId, String channelName) {
         // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
-        return new NotificationChannel(str, str2, 3);
+        return new NotificationChannel(channelId, channelName, 3);
     }
 
     public static void registerAppReceiver(Context context, AppReceiver appReceiver, IntentFilter intentFilter) {
@@ -83,9 +83,9 @@ public abstract class NotificationUtils {
         context.registerReceiver(secondaryReceiver, intentFilter, 4);
     }
 
-    public static void setColorMode(Configuration configuration, int i) {
+    public static void setColorMode(Configuration configuration, int colorMode) {
         // colorMode is a bit field, and this replaces all of its bits at once.
-        configuration.colorMode = i;
+        configuration.colorMode = colorMode;
     }
 
     public static void enableUnbufferedIoDetection(StrictMode.ThreadPolicy.Builder builder) {
