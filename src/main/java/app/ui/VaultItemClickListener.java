@@ -19,8 +19,8 @@ public final class VaultItemClickListener implements View.OnClickListener {
     public final VaultPhotoAdapter adapter;
     public final ImageItem item;
 
-    public VaultItemClickListener(VaultPhotoAdapter adapter, ImageItem model1, int i) {
-        this.action = i;
+    public VaultItemClickListener(VaultPhotoAdapter adapter, ImageItem model1, int action) {
+        this.action = action;
         this.adapter = adapter;
         this.item = model1;
     }

@@ -15,9 +15,9 @@ public final class LazyViewModelInit extends Lambda implements Function0 {
     public final PermissionSetupFragment fragment;
     public final int kind;
 
-    public LazyViewModelInit(PermissionSetupFragment permissionSetupFragment, int i7) {
+    public LazyViewModelInit(PermissionSetupFragment permissionSetupFragment, int kind) {
         super(0);
-        this.kind = i7;
+        this.kind = kind;
         this.fragment = permissionSetupFragment;
     }
 

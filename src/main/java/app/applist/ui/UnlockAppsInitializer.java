@@ -12,9 +12,9 @@ public final class UnlockAppsInitializer extends kotlin.jvm.internal.Lambda impl
     public final int variant;
     public final UnlockAppsFragment fragment;
 
-    public UnlockAppsInitializer(UnlockAppsFragment unlockAppsFragment, int i) {
+    public UnlockAppsInitializer(UnlockAppsFragment unlockAppsFragment, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.fragment = unlockAppsFragment;
     }
 

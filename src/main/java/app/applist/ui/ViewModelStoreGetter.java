@@ -11,9 +11,9 @@ public final class ViewModelStoreGetter extends kotlin.jvm.internal.Lambda imple
     public final int variant;
     public final kotlin.Lazy owner;
 
-    public ViewModelStoreGetter(kotlin.Lazy lazy, int i) {
+    public ViewModelStoreGetter(kotlin.Lazy lazy, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.owner = lazy;
     }
 

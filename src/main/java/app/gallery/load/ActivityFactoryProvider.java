@@ -8,9 +8,9 @@ public final class ActivityFactoryProvider extends kotlin.jvm.internal.Lambda im
     public final androidx.activity.ComponentActivity activity;
     public final int delegate;
 
-    public ActivityFactoryProvider(androidx.activity.ComponentActivity componentActivity, int i) {
+    public ActivityFactoryProvider(androidx.activity.ComponentActivity componentActivity, int delegate) {
         super(0);
-        this.delegate = i;
+        this.delegate = delegate;
         this.activity = componentActivity;
     }
 

@@ -16,8 +16,8 @@ public final class AppsLockClickListener implements View.OnClickListener {
     public final AppsLockActivity activity;
     public final int mode;
 
-    public AppsLockClickListener(AppsLockActivity appsLockActivity, int i) {
-        this.mode = i;
+    public AppsLockClickListener(AppsLockActivity appsLockActivity, int mode) {
+        this.mode = mode;
         this.activity = appsLockActivity;
     }
 

@@ -17,16 +17,16 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public final String logTag = "baseActivity";
 
     /**
-     * The status bar colour is always set from the same resource; z only chooses the icon
+     * The status bar colour is always set from the same resource; lightIcons only chooses the icon
      * appearance passed to the controller.
      */
-    public final void setLightStatusBar(boolean z) {
+    public final void setLightStatusBar(boolean lightIcons) {
         Window window = getWindow();
         Object lock = H.g_2.a;
         window.setStatusBarColor(ContextCompat.getColor(this, 2131099679));
-        Window window2 = getWindow();
+        Window insetsWindow = getWindow();
         View decorView = getWindow().getDecorView();
-        WindowCompat.getInsetsController(window2, decorView).setAppearanceLightStatusBars(z);
+        WindowCompat.getInsetsController(insetsWindow, decorView).setAppearanceLightStatusBars(lightIcons);
     }
 
     @Override
@@ -59,15 +59,15 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         app.util.AppUtils.checkNotNullParameter(context, "context");
         // The stored language code is read on every attach, so a change applies to activities
         // created afterwards.
-        String string = context.getSharedPreferences("AppLocker", 0).getString("selectedLanguagePrefs", "");
-        String str = "";
-        if (string == null) {
-            string = str;
+        String languageCode = context.getSharedPreferences("AppLocker", 0).getString("selectedLanguagePrefs", "");
+        String fallback = "";
+        if (languageCode == null) {
+            languageCode = fallback;
         }
-        Log.d(this.logTag, "updateLanguage: ".concat(string));
+        Log.d(this.logTag, "updateLanguage: ".concat(languageCode));
         // With no language chosen yet the device's own language stays.
-        if (string.isEmpty()) return context;
-        Locale locale = new Locale(string);
+        if (languageCode.isEmpty()) return context;
+        Locale locale = new Locale(languageCode);
         // Locale.setDefault is process-wide, so this affects formatting everywhere, not just this
         // activity.
         Locale.setDefault(locale);

@@ -29,9 +29,9 @@ public final class MainClickListener extends kotlin.jvm.internal.Lambda implemen
     public final int index;
     public final MainActivity mainActivity;
 
-    public MainClickListener(MainActivity mainActivity, int i) {
+    public MainClickListener(MainActivity mainActivity, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.mainActivity = mainActivity;
     }
 

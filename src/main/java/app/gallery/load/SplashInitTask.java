@@ -34,8 +34,8 @@ public final class SplashInitTask implements Runnable {
     public final int index;
     public final NewSplashActivity activity;
 
-    public SplashInitTask(NewSplashActivity newSplashActivity, int i) {
-        this.index = i;
+    public SplashInitTask(NewSplashActivity newSplashActivity, int index) {
+        this.index = index;
         this.activity = newSplashActivity;
     }
 
