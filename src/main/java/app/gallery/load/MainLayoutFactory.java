@@ -46,13 +46,13 @@ public final class MainLayoutFactory extends kotlin.jvm.internal.Lambda implemen
                 // The layout is inflated with no parent and left detached, so its root is not in
                 // any window when the binding is returned. Layout params declared on the XML root
                 // are not resolved here.
-                View superViewClone2 = activity.getLayoutInflater().inflate(2131558482, null, false);
-                DrawerLayout drawerLayout = (DrawerLayout) superViewClone2;
+                View rootView = activity.getLayoutInflater().inflate(2131558482, null, false);
+                DrawerLayout drawerLayout = (DrawerLayout) rootView;
                 // Id of the first required view that is missing
                 int buttonIncome = 2131362256;
                 findViews:
                 {
-                    NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(superViewClone2, 2131362256);
+                    NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, 2131362256);
                     if (navigationView != null) {
                         // buttonIncome is set to each id just before that id is looked up, so a
                         // failure names exactly the view that was absent. For example, if the
@@ -61,7 +61,7 @@ public final class MainLayoutFactory extends kotlin.jvm.internal.Lambda implemen
                         buttonIncome = 2131362309;
                         // This view is the included content layout. Every lookup from here through
                         // 2131362758 searches inside it rather than the drawer root.
-                        View incomeView = ViewBindings.findChildViewById(superViewClone2, 2131362309);
+                        View incomeView = ViewBindings.findChildViewById(rootView, 2131362309);
                         if (incomeView != null) {
                         buttonIncome = 2131361901;
                         TextView textView = (TextView) ViewBindings.findChildViewById(incomeView, 2131361901);
@@ -88,29 +88,29 @@ public final class MainLayoutFactory extends kotlin.jvm.internal.Lambda implemen
                         AppCompatImageView buttonMenu4 = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362165);
                         if (buttonMenu4 != null) {
                         buttonIncome = 2131362173;
-                        AppCompatImageView buttonMenu5 = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362173);
-                        if (buttonMenu5 != null) {
+                        AppCompatImageView menuButton = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362173);
+                        if (menuButton != null) {
                         buttonIncome = 2131362185;
-                        AppCompatImageView buttonMenu6 = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362185);
-                        if (buttonMenu6 != null) {
+                        AppCompatImageView settingsButton = (AppCompatImageView) ViewBindings.findChildViewById(incomeView, 2131362185);
+                        if (settingsButton != null) {
                         buttonIncome = 2131362227;
-                        ConstraintLayout buttonLayout = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362227);
-                        if (buttonLayout != null) {
+                        ConstraintLayout appLockCard = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362227);
+                        if (appLockCard != null) {
                         buttonIncome = 2131362230;
-                        ConstraintLayout buttonLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362230);
-                        if (buttonLayout2 != null) {
+                        ConstraintLayout audibleAlertCard = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362230);
+                        if (audibleAlertCard != null) {
                         buttonIncome = 2131362239;
                         ConstraintLayout buttonLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362239);
                         if (buttonLayout3 != null) {
                         buttonIncome = 2131362241;
-                        ConstraintLayout buttonLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362241);
-                        if (buttonLayout4 != null) {
+                        ConstraintLayout fakeMessageCard = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362241);
+                        if (fakeMessageCard != null) {
                         buttonIncome = 2131362243;
-                        ConstraintLayout buttonLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362243);
-                        if (buttonLayout5 != null) {
+                        ConstraintLayout galleryVaultCard = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362243);
+                        if (galleryVaultCard != null) {
                         buttonIncome = 2131362251;
-                        ConstraintLayout buttonLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362251);
-                        if (buttonLayout6 != null) {
+                        ConstraintLayout intruderCard = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362251);
+                        if (intruderCard != null) {
                         buttonIncome = 2131362252;
                         ConstraintLayout buttonLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(incomeView, 2131362252);
                         if (buttonLayout7 != null) {
@@ -231,18 +231,18 @@ public final class MainLayoutFactory extends kotlin.jvm.internal.Lambda implemen
                         // Many views found above are only checked for presence and are not kept.
                         // IncludeMainContentBinding receives just this subset, and the argument order has to
                         // match its constructor.
-                        IncludeMainContentBinding contentBinding = new IncludeMainContentBinding(constraintLayout, buttonMenu5, buttonMenu6, buttonLayout, buttonLayout2, buttonLayout4, buttonLayout5, buttonLayout6, datingContainer, swipe, cardStackView, ivProLock, menuToggle, switchAutoShuffle, toolbarNotificationLayout, cleanPhoneBtnText, dontTakeLeftScreen, rateUsText, recentDocumentsText);
+                        IncludeMainContentBinding contentBinding = new IncludeMainContentBinding(constraintLayout, menuButton, settingsButton, appLockCard, audibleAlertCard, fakeMessageCard, galleryVaultCard, intruderCard, datingContainer, swipe, cardStackView, ivProLock, menuToggle, switchAutoShuffle, toolbarNotificationLayout, cleanPhoneBtnText, dontTakeLeftScreen, rateUsText, recentDocumentsText);
                         buttonIncome = 2131362473;
-                        RecyclerView cardRecycler = (RecyclerView) ViewBindings.findChildViewById(superViewClone2, 2131362473);
+                        RecyclerView cardRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362473);
                         if (cardRecycler != null) {
                         buttonIncome = 2131362650;
-                        TextView cardname = (TextView) ViewBindings.findChildViewById(superViewClone2, 2131362650);
+                        TextView cardname = (TextView) ViewBindings.findChildViewById(rootView, 2131362650);
                         if (cardname != null) {
                         buttonIncome = 2131362674;
                         // The view is looked up on the root only to require its presence, and the
                         // result is discarded. The same id is also required inside the content
                         // view above.
-                        if (((TextView) ViewBindings.findChildViewById(superViewClone2, 2131362674)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131362674)) != null) {
                         // The DrawerLayout is passed twice, once as the binding root and once as
                         // its own field.
                         return new ActivityMainBinding(drawerLayout, drawerLayout, contentBinding, cardRecycler, cardname);
@@ -314,8 +314,8 @@ public final class MainLayoutFactory extends kotlin.jvm.internal.Lambda implemen
                 // This throw is reached when the navigation view or the content view itself is
                 // missing, or when a root lookup after the content binding fails. getResourceName
                 // throws Resources.NotFoundException if the id has no resource entry.
-                String resourceName3 = superViewClone2.getResources().getResourceName(buttonIncome);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+                String resourceName = rootView.getResources().getResourceName(buttonIncome);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 // A new repository and a new factory are created on every call, and nothing is
                 // cached.

@@ -38,16 +38,16 @@ class AppUsageCheckTask(private val appCheckService: AppCheckService) : TimerTas
         }
 
         var foregroundApp = ""
-        val currentTime2 = System.currentTimeMillis()
-        val usageStatsManager2 =
+        val queryTime = System.currentTimeMillis()
+        val statsManager =
             appCheckService.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        val event2 = UsageEvents.Event()
-        val usageEvents2 = usageStatsManager2.queryEvents(currentTime2 - timeRange, currentTime2)
+        val foregroundEvent = UsageEvents.Event()
+        val recentEvents = statsManager.queryEvents(queryTime - timeRange, queryTime)
 
-        while (usageEvents2.hasNextEvent()) {
-            usageEvents2.getNextEvent(event2)
-            if (event2.eventType == UsageEvents.Event.MOVE_TO_FOREGROUND) {
-                foregroundApp = event2.packageName
+        while (recentEvents.hasNextEvent()) {
+            recentEvents.getNextEvent(foregroundEvent)
+            if (foregroundEvent.eventType == UsageEvents.Event.MOVE_TO_FOREGROUND) {
+                foregroundApp = foregroundEvent.packageName
             }
         }
 

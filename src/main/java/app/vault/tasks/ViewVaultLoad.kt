@@ -17,9 +17,9 @@ class ViewVaultLoad(private val activity: ViewVaultActivity) : suspend (Coroutin
             val displayPath = activity.displayPath
             viewModel.moveToTrash(activity, displayPath)
         } else {
-            val viewModel2 = activity.viewModel.value
-            val displayPath2 = activity.displayPath
-            viewModel2.moveToTrash(activity, displayPath2)
+            val viewModel = activity.viewModel.value
+            val displayPath = activity.displayPath
+            viewModel.moveToTrash(activity, displayPath)
         }
 
         val mainDispatcher = Dispatchers.Main
