@@ -16,25 +16,25 @@ public final class DataStoreCancelHandler extends Lambda implements Function2 {
 
     public static final DataStoreCancelHandler INSTANCE = new DataStoreCancelHandler(2);
 
-    public DataStoreCancelHandler(int i) {
-        super(i);
+    public DataStoreCancelHandler(int arity) {
+        super(arity);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        StoreMessage storeMessage = (StoreMessage) obj;
-        Throwable th = (Throwable) obj2;
+    public final Object invoke(Object message, Object cause) {
+        StoreMessage storeMessage = (StoreMessage) message;
+        Throwable error = (Throwable) cause;
         AppUtils.checkNotNullParameter(storeMessage, "msg");
         if (storeMessage instanceof UpdateMessage) {
             UpdateMessage updateMessage = (UpdateMessage) storeMessage;
-            if (th == null) {
+            if (error == null) {
                 // A null cause is replaced so the update always completes with a
                 // CancellationException.
-                th = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                error = new CancellationException("DataStore scope was cancelled before updateData could complete");
             }
             // The update completes exceptionally, so its caller resumes with the cause.
             CompletableDeferred ack = updateMessage.dataStore;
-            ack.completeExceptionally(th);
+            ack.completeExceptionally(error);
         }
         return Unit.INSTANCE;
     }

@@ -31,10 +31,10 @@ public abstract class WebViewUtils {
         return tracingController.isTracing();
     }
 
-    public static void setDataDirectorySuffix(String str) {
+    public static void setDataDirectorySuffix(String suffix) {
         // This must run before the first WebView is created in the process, or the platform
         // throws.
-        WebView.setDataDirectorySuffix(str);
+        WebView.setDataDirectorySuffix(suffix);
     }
 
     public static void startTracing(TracingController tracingController, TracingConfig tracingConfig) {

@@ -57,12 +57,12 @@ public final class CrashlyticsLogger {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ActivityManager.RunningAppProcessInfo process : (ArrayList<ActivityManager.RunningAppProcessInfo>) list) {
             ProcessInfoBuilder builder = new ProcessInfoBuilder(15);
-            String str = process.processName;
+            String processName = process.processName;
             // One running process without a name aborts the whole listing.
-            if (str == null) {
+            if (processName == null) {
                 throw new NullPointerException("Null processName");
             }
-            builder.processName = str;
+            builder.processName = processName;
             builder.pid = process.pid;
             builder.importance = process.importance;
             builder.isDefaultProcess = AppUtils.equalsNullable(process.processName, packageName);
@@ -79,21 +79,21 @@ public final class CrashlyticsLogger {
         return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level);
     }
 
-    public void logDebug(String str) {
+    public void logDebug(String message) {
         if (isLoggable(3)) {
-            Log.d("FirebaseCrashlytics", str, null);
+            Log.d("FirebaseCrashlytics", message, null);
         }
     }
 
-    public void logVerbose(String str) {
+    public void logVerbose(String message) {
         if (isLoggable(2)) {
-            Log.v("FirebaseCrashlytics", str, null);
+            Log.v("FirebaseCrashlytics", message, null);
         }
     }
 
-    public void logWarning(String str, java.lang.Exception e) {
+    public void logWarning(String message, java.lang.Exception e) {
         if (isLoggable(5)) {
-            Log.w("FirebaseCrashlytics", str, e);
+            Log.w("FirebaseCrashlytics", message, e);
         }
     }
 

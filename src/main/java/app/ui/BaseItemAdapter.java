@@ -34,15 +34,15 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        Object obj = this.items.get(position);
+        Object entry = this.items.get(position);
         // Both kinds make the same bindItem call with a TrashFileModel. Items of any other type
         // fail the cast.
         switch (((AppListAdapter) this).kind) {
             case 0:
-                ((AppListAdapter) this).bindItem((GalleryItemBinding) itemViewHolder.binding, ((TrashFileModel) obj));
+                ((AppListAdapter) this).bindItem((GalleryItemBinding) itemViewHolder.binding, ((TrashFileModel) entry));
                 break;
             default:
-                ((AppListAdapter) this).bindItem((GalleryItemBinding) itemViewHolder.binding, ((TrashFileModel) obj));
+                ((AppListAdapter) this).bindItem((GalleryItemBinding) itemViewHolder.binding, ((TrashFileModel) entry));
                 break;
         }
         // Fresh listeners are set on every bind so a recycled view reports the position it now

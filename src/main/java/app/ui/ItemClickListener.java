@@ -37,8 +37,8 @@ public final class ItemClickListener implements View.OnClickListener {
             int position = this.position;
             // The position was fixed at bind time, so the list must still hold that index when the
             // click arrives.
-            Object obj = arrayList.get(position);
-            itemCallback.invoke(itemViewHolder.binding, obj, Integer.valueOf(position));
+            Object entry = arrayList.get(position);
+            itemCallback.invoke(itemViewHolder.binding, entry, Integer.valueOf(position));
         }
     }
 }

@@ -35,8 +35,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         if (itemCallback != null) {
             ArrayList arrayList = baseItemAdapter.items;
             int position = this.position;
-            Object obj = arrayList.get(position);
-            itemCallback.invoke(itemViewHolder.binding, obj, Integer.valueOf(position));
+            Object entry = arrayList.get(position);
+            itemCallback.invoke(itemViewHolder.binding, entry, Integer.valueOf(position));
         }
         // Always returns true, even without a callback, so every long press counts as handled.
         return true;

@@ -48,9 +48,9 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ListItemHolder listItemHolder = (ListItemHolder) holder;
-        Object obj = this.items.get(position);
-        AppUtils.checkNotNullWithName(obj, "get(...)");
-        AppInfo appInfo = (AppInfo) obj;
+        Object entry = this.items.get(position);
+        AppUtils.checkNotNullWithName(entry, "get(...)");
+        AppInfo appInfo = (AppInfo) entry;
         ThumbnailItemBinding thumbnailItemBinding = listItemHolder.binding;
         // Positions stay below 5 while the count is capped. The else branch clears an image left
         // on a recycled view.

@@ -23,9 +23,9 @@ public final class LazyViewModelInit extends Lambda implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        int i7 = this.kind;
+        int kind = this.kind;
         Fragment host = this.fragment;
-        switch (i7) {
+        switch (kind) {
             case 0:
                 return FragmentPermissionBinding.inflate(host.getLayoutInflater());
             default:

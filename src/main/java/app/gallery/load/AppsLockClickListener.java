@@ -28,18 +28,18 @@ public final class AppsLockClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 AppsLockActivity appsLockActivity = this.activity;
-                int i = AppsLockActivity.defaultValue;
+                int backDefault = AppsLockActivity.defaultValue;
                 app.util.AppUtils.checkNotNullParameter(appsLockActivity, "this$0");
                 appsLockActivity.finish();
                 return;
             default:
-                AppsLockActivity appsLockActivity2 = this.activity;
-                int i2 = AppsLockActivity.defaultValue;
-                app.util.AppUtils.checkNotNullParameter(appsLockActivity2, "this$0");
+                AppsLockActivity searchHost = this.activity;
+                int searchDefault = AppsLockActivity.defaultValue;
+                app.util.AppUtils.checkNotNullParameter(searchHost, "this$0");
                 SearchAppsFragment searchAppsFragment = new SearchAppsFragment();
                 // The fragment manager is read at click time, so each click builds a new
                 // transaction and a new SearchAppsFragment.
-                supportFragmentManager = appsLockActivity2.getSupportFragmentManager();
+                supportFragmentManager = searchHost.getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 backStackRecord = supportFragmentManager.beginTransaction();
                 backStackRecord.replace(2131362295, searchAppsFragment);
@@ -50,7 +50,7 @@ public final class AppsLockClickListener implements View.OnClickListener {
                     backStackRecord.commit();
                     // contentLayout is hidden only after the search fragment's transaction is
                     // built and handed off.
-                    appsLockActivity2.getBinding().contentLayout.setVisibility(View.GONE);
+                    searchHost.getBinding().contentLayout.setVisibility(View.GONE);
                     return;
                 }
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

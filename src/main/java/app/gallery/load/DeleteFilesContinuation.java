@@ -38,7 +38,7 @@ public final class DeleteFilesContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DeleteFilesContinuation(this.gallery, continuation);
     }
 

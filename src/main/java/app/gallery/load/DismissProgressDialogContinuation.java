@@ -32,7 +32,7 @@ public final class DismissProgressDialogContinuation extends kotlin.coroutines.j
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The dialog is carried into each new continuation, so every run dismisses the same
         // instance.
         return new DismissProgressDialogContinuation(this.gallery, this.dialog, continuation);

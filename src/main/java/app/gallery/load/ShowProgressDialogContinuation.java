@@ -29,7 +29,7 @@ public final class ShowProgressDialogContinuation extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShowProgressDialogContinuation(this.gallery, continuation);
     }
 

@@ -50,26 +50,26 @@ public final class FunctionObserver implements Observer, M6.f_2 {
      * two observers built from the same function count as one in hash-based collections.
      */
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         int i = this.kind;
         Function1 wrapped = this.function;
-        boolean z = false;
+        boolean matches = false;
         switch (i) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof M6.f_2)) {
-                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((M6.f_2) obj)).function);
+                if ((other instanceof Observer) && (other instanceof M6.f_2)) {
+                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((M6.f_2) other)).function);
                 }
                 return false;
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof M6.f_2)) {
-                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((M6.f_2) obj)).function);
+                if ((other instanceof Observer) && (other instanceof M6.f_2)) {
+                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((M6.f_2) other)).function);
                 }
                 return false;
             default:
-                if ((obj instanceof Observer) && (obj instanceof M6.f_2)) {
-                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((M6.f_2) obj)).function);
+                if ((other instanceof Observer) && (other instanceof M6.f_2)) {
+                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((M6.f_2) other)).function);
                 }
-                return z;
+                return matches;
         }
     }
 
