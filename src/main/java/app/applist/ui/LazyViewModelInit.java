@@ -15,17 +15,17 @@ public final class LazyViewModelInit extends Lambda implements Function0 {
     public final PermissionSetupFragment fragment;
     public final int kind;
 
-    public LazyViewModelInit(PermissionSetupFragment permissionSetupFragment, int i7) {
+    public LazyViewModelInit(PermissionSetupFragment permissionSetupFragment, int kind) {
         super(0);
-        this.kind = i7;
+        this.kind = kind;
         this.fragment = permissionSetupFragment;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
-        int i7 = this.kind;
+        int kind = this.kind;
         Fragment host = this.fragment;
-        switch (i7) {
+        switch (kind) {
             case 0:
                 return FragmentPermissionBinding.inflate(host.getLayoutInflater());
             default:

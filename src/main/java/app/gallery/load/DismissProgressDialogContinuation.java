@@ -24,23 +24,23 @@ public final class DismissProgressDialogContinuation extends kotlin.coroutines.j
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        DismissProgressDialogContinuation continuation = (DismissProgressDialogContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        DismissProgressDialogContinuation continuation = (DismissProgressDialogContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The dialog is carried into each new continuation, so every run dismisses the same
         // instance.
         return new DismissProgressDialogContinuation(this.gallery, this.dialog, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Dialog v = PreferenceHelper.progressDialog;
         if (v != null) {
             v.dismiss();
