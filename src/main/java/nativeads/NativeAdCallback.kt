@@ -29,7 +29,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.NativeAdImage
 import com.google.android.gms.internal.ads.NativeAdImpl
-import com.google.android.gms.internal.ads.yv
+import com.google.android.gms.internal.ads.AdsTaskHelper
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R
 
 import java.util.Date
@@ -233,7 +233,7 @@ class NativeAdCallback(
                     val response = fetcher.fetch(installationId, token, date, customHeaders)
                     // A nonzero status returns the response without writing anything to the cache.
                     if (response.status != 0) {
-                        return yv.forResult(response)
+                        return AdsTaskHelper.forResult(response)
                     }
                     val cache = fetcher.cache
                     val configs = response.configs
@@ -241,12 +241,12 @@ class NativeAdCallback(
                     // that same executor, and the result is delivered on the fetcher's executor.
                     val writeTask = IndexedCallable(cache, 5, configs)
                     val executor: Executor = cache.executor
-                    return yv.f(writeTask, executor)
+                    return AdsTaskHelper.call(writeTask, executor)
                         .chain(executor, CacheUpdateContinuation(cache, configs))
                         .chain(fetcher.executor, ResultCallback(4, response))
                 } catch (e: ConfigException) {
                     // A fetch failure becomes a failed result instead of being thrown.
-                    return yv.forException(e)
+                    return AdsTaskHelper.forException(e)
                 }
             }
             // Reached only when the token task failed, since the successful path always returns
@@ -256,7 +256,7 @@ class NativeAdCallback(
                 installationTokenTask.exception()
             )
         }
-        return yv.forException(exception)
+        return AdsTaskHelper.forException(exception)
     }
 
 

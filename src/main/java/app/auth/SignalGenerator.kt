@@ -16,7 +16,7 @@ import android.support.customtabs.ICustomTabsServiceStub
 import android.support.customtabs.ICustomTabsServiceStubProxy
 import android.text.TextUtils
 import android.util.Log
-import androidx.collection.ArraySetStandIn
+import androidx.collection.ArraySet
 import androidx.core.content.ContextCompat
 import adconfig.AdsConfigHolder
 import app.billing.ui.BillingCallbacks
@@ -198,7 +198,7 @@ class SignalGenerator : AdsFutureCallback {
     fun buildRequest(): ClientSettings {
         return ClientSettings(
             context as Account?,
-            callback as ArraySetStandIn?,
+            callback as ArraySet<*>?,
             null,
             executor as String?,
             promptState as String?,

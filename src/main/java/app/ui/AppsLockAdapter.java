@@ -78,10 +78,10 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
                 AppCompatImageView lockIcon = holder.binding.lockIcon;
                 lockIcon.setOnClickListener(new MenuClickListener(this, 2, appModel));
                 if (appModel.locked) {
-                    Object lock = H.g_2.a;
+                    Object lock = compat.ContextCompatLock.LOCK;
                     tintColor = ContextCompat.getColor(context, 2131099792);
                 } else {
-                    Object lock = H.g_2.a;
+                    Object lock = compat.ContextCompatLock.LOCK;
                     tintColor = ContextCompat.getColor(context, 2131100510);
                 }
                 lockIcon.setColorFilter(tintColor);
@@ -100,10 +100,10 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
                 // same lock icon tap.
                 simpleLockIcon.setOnClickListener(new MenuClickListener(this, 5, simpleApp));
                 if (simpleApp.locked) {
-                    Object lock = H.g_2.a;
+                    Object lock = compat.ContextCompatLock.LOCK;
                     tintColor = ContextCompat.getColor(context, 2131099792);
                 } else {
-                    Object lock = H.g_2.a;
+                    Object lock = compat.ContextCompatLock.LOCK;
                     tintColor = ContextCompat.getColor(context, 2131100510);
                 }
                 simpleLockIcon.setColorFilter(tintColor);
@@ -132,7 +132,7 @@ public final class AppsLockAdapter extends RecyclerView.Adapter {
                 // only selected items show it.
                 headerViewHolder.binding.selectIcon.setVisibility(View.VISIBLE);
                 if (imageItem.selected) {
-                    Object lock = H.g_2.a;
+                    Object lock = compat.ContextCompatLock.LOCK;
                     headerViewHolder.binding.selectIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231109));
                 } else {
                     headerViewHolder.binding.selectIcon.setVisibility(View.GONE);

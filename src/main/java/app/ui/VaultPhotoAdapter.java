@@ -90,10 +90,10 @@ public final class VaultPhotoAdapter extends recycler.RecyclerAdapterBase {
                 // The same icon shows one drawable for selected items and another for unselected
                 // ones.
                 if (imageItem.selected) {
-                    Object lock = H.g_2.a;
+                    Object lock = compat.ContextCompatLock.LOCK;
                     selectDrawable = ContextCompat.getDrawable(context, 2131231109);
                 } else {
-                    Object lock = H.g_2.a;
+                    Object lock = compat.ContextCompatLock.LOCK;
                     selectDrawable = ContextCompat.getDrawable(context, 2131231125);
                 }
                 itemHolder.binding.selectIcon.setImageDrawable(selectDrawable);

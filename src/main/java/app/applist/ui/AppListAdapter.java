@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.BaseItemAdapter;
 import app.util.AppUtils;
-import compat.ResourceHolder;
+import compat.ContextCompatLock;
 import androidx.core.content.ContextCompat;
 import app.databinding.GalleryItemBinding;
 import androidx.fragment.app.Fragment;
@@ -52,7 +52,7 @@ public final class AppListAdapter extends BaseItemAdapter {
                 viewBinding.overlay.setVisibility(View.GONE);
                 TrashFragment trashFragment = (TrashFragment) fragment;
                 com.bumptech.glide.Glide.with(trashFragment.requireContext()).as(Drawable.class).load(model.file).into(viewBinding.thumbnail);
-                Object lock = ResourceHolder.LOCK;
+                Object lock = ContextCompatLock.LOCK;
                 // A selected item shows the checked radio and an unselected one the plain circle.
                 Drawable drawableLoad = model.selected ? ContextCompat.getDrawable(trashFragment.requireContext(), R.drawable.radio_button_checked) : ContextCompat.getDrawable(trashFragment.requireContext(), R.drawable.file_check_circle);
                 AppCompatImageView appCompatImageView = viewBinding.checkIcon;
@@ -72,7 +72,7 @@ public final class AppListAdapter extends BaseItemAdapter {
                 viewBinding.overlay.setVisibility(View.GONE);
                 VideoTrashFragment videoTrashFragment = (VideoTrashFragment) fragment;
                 com.bumptech.glide.Glide.with(videoTrashFragment.requireContext()).as(Drawable.class).load(model.file).into(viewBinding.thumbnail);
-                Object resourceLock = ResourceHolder.LOCK;
+                Object resourceLock = ContextCompatLock.LOCK;
                 Drawable checkDrawable = model.selected ? ContextCompat.getDrawable(videoTrashFragment.requireContext(), R.drawable.radio_button_checked) : ContextCompat.getDrawable(videoTrashFragment.requireContext(), R.drawable.file_check_circle);
                 AppCompatImageView checkIcon = viewBinding.checkIcon;
                 checkIcon.setImageDrawable(checkDrawable);

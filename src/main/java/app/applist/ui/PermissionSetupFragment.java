@@ -85,7 +85,7 @@ public final class PermissionSetupFragment extends Fragment implements AppAction
 
     public PermissionSetupFragment() {
         LazyViewModelInit factoryProducer = new LazyViewModelInit(this, 1);
-        p0.n0_2 ownerLambda = new p0.n0_2(4, this);
+        fragments.FragmentSupplier ownerLambda = new fragments.FragmentSupplier(4, this);
         Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerLambda, 4));
         // The ViewModel store and extras come from the owner produced by ownerLazy, and the
         // factory comes from factoryProducer.

@@ -34,7 +34,7 @@ import app.billing.ui.PreferenceHelper;
 import app.model.TrashFileModel;
 import app.auth.HiddenFileRecord;
 import kotlin.jvm.internal.Reflection;
-import compat.ResourceHolder;
+import compat.ContextCompatLock;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
@@ -89,7 +89,7 @@ public final class TrashFragment extends Fragment {
         }
         AppCompatImageView selectAllButton = getBinding().selectAllButton;
         Context contextQ = requireContext();
-        Object lock = ResourceHolder.LOCK;
+        Object lock = ContextCompatLock.LOCK;
         selectAllButton.setImageDrawable(ContextCompat.getDrawable(contextQ, R.drawable.ic_select_all));
         arrayList.clear();
         updateDeleteButtonVisibility();
@@ -132,12 +132,12 @@ public final class TrashFragment extends Fragment {
         if (trashFragment.selectedItems.size() == list.size()) {
             appCompatImageView = trashFragment.getBinding().selectAllButton;
             context = trashFragment.requireContext();
-            Object lock = ResourceHolder.LOCK;
+            Object lock = ContextCompatLock.LOCK;
             iconRes = R.drawable.radio_button_checked;
         } else {
             appCompatImageView = trashFragment.getBinding().selectAllButton;
             context = trashFragment.requireContext();
-            Object lock = ResourceHolder.LOCK;
+            Object lock = ContextCompatLock.LOCK;
             iconRes = R.drawable.ic_select_all;
         }
         appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, iconRes));

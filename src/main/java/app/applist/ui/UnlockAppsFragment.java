@@ -18,7 +18,7 @@ import app.model.AppInfo;
 import app.ui.AppsLockAdapter;
 import app.util.AppUtils;
 import app.text.SearchWatcher;
-import p0.n0_2;
+import fragments.FragmentSupplier;
 
 /**
  * Lists the entries held in MainActivity.selectedFiles and lets each one be unlocked through the
@@ -37,8 +37,8 @@ public final class UnlockAppsFragment extends androidx.fragment.app.Fragment imp
         this.tag = "UnLockAppsFragment";
         this.lockedApps = new ArrayList();
         UnlockAppsInitializer vmFactory = new UnlockAppsInitializer(this, 1);
-        n0_2 ownerProducer = new n0_2(1, this);
-        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new g0.e_2(ownerProducer, 1));
+        FragmentSupplier ownerProducer = new FragmentSupplier(1, this);
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new app.lifecycle.OwnerProducer(ownerProducer, 1));
         this.viewModel = com.bumptech.glide.e_2.e(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class), new ViewModelStoreGetter(owner, 0), new ViewModelExtrasGetter(owner, 0), vmFactory);
     }
 

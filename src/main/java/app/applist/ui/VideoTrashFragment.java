@@ -23,7 +23,7 @@ import app.model.TrashFileModel;
 import app.auth.HiddenFileRecord;
 import app.util.AppUtils;
 import kotlin.io.FilesKt;
-import p0.n0_2;
+import fragments.FragmentSupplier;
 
 /**
  * Lists video files from the app's private "Trash" folder. trashItems holds every listed entry,
@@ -46,8 +46,8 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
         this.selectedItems = new ArrayList();
         this.trashItems = new ArrayList();
         SetupBindingLambda factoryProducer = new SetupBindingLambda(this, 0);
-        n0_2 ownerProducer = new n0_2(5, this);
-        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new g0.e_2(ownerProducer, 5));
+        FragmentSupplier ownerProducer = new FragmentSupplier(5, this);
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new app.lifecycle.OwnerProducer(ownerProducer, 5));
         ViewModelStoreGetter viewModelStoreGetter = new ViewModelStoreGetter(owner, 4);
         ViewModelExtrasGetter viewModelExtrasGetter = new ViewModelExtrasGetter(owner, 4);
         // Store and extras come from the same lazily resolved owner, so the view model lives as
@@ -138,10 +138,10 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
      */
     public static final void updateSelectAllIcon(VideoTrashFragment videoTrashFragment, List list) {
         if (videoTrashFragment.selectedItems.size() == list.size()) {
-            Object lock = H.g_2.a;
+            Object lock = compat.ContextCompatLock.LOCK;
             videoTrashFragment.getBinding().selectAllIcon.setImageDrawable(ContextCompat.getDrawable(videoTrashFragment.requireContext(), 2131231109));
         } else {
-            Object lock = H.g_2.a;
+            Object lock = compat.ContextCompatLock.LOCK;
             videoTrashFragment.getBinding().selectAllIcon.setImageDrawable(ContextCompat.getDrawable(videoTrashFragment.requireContext(), 2131231110));
         }
     }
@@ -162,7 +162,7 @@ public final class VideoTrashFragment extends androidx.fragment.app.Fragment {
         while (it.hasNext()) {
             ((TrashFileModel) it.next()).selected = false;
         }
-        Object lock = H.g_2.a;
+        Object lock = compat.ContextCompatLock.LOCK;
         getBinding().selectAllIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131231110));
         this.selectedItems.clear();
         // Runs after the clear, so the bar sees a count of zero and hides.

@@ -22,7 +22,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      */
     public final void setLightStatusBar(boolean lightIcons) {
         Window window = getWindow();
-        Object lock = H.g_2.a;
+        Object lock = compat.ContextCompatLock.LOCK;
         window.setStatusBarColor(ContextCompat.getColor(this, 2131099679));
         Window insetsWindow = getWindow();
         View decorView = getWindow().getDecorView();

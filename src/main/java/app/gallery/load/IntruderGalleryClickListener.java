@@ -52,13 +52,13 @@ public final class IntruderGalleryClickListener implements View.OnClickListener 
                     imageItem.selected = nowSelected;
                     if (!nowSelected) {
                         AppCompatImageView unselectedIcon = intruderGallery.getBinding().selectAllIcon;
-                        Object lock = H.g_2.a;
+                        Object lock = compat.ContextCompatLock.LOCK;
                         unselectedIcon.setImageDrawable(ContextCompat.getDrawable(intruderGallery, 2131231110));
                         selectedItems.remove(imageItem);
                     } else {
                         selectedItems.add(imageItem);
                         AppCompatImageView selectedIcon = intruderGallery.getBinding().selectAllIcon;
-                        Object lock = H.g_2.a;
+                        Object lock = compat.ContextCompatLock.LOCK;
                         selectedIcon.setImageDrawable(ContextCompat.getDrawable(intruderGallery, 2131231109));
                     }
                 }
@@ -93,7 +93,7 @@ public final class IntruderGalleryClickListener implements View.OnClickListener 
                 Dialog actionDialog = PreferenceHelper.actionDialog;
                 ImageView imageView = actionDialog != null ? (ImageView) actionDialog.findViewById(2131362197) : null;
                 if (dialogGallery.getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false) && imageView != null) {
-                    Object lock = H.g_2.a;
+                    Object lock = compat.ContextCompatLock.LOCK;
                     imageView.setImageDrawable(ContextCompat.getDrawable(dialogGallery, 2131231058));
                     return;
                 }

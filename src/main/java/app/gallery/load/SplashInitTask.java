@@ -8,7 +8,7 @@ import app.ads.RemoteConfigCallback;
 import app.billing.ui.PreferenceHelper;
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.ads.yv;
+import com.google.android.gms.internal.ads.AdsTaskHelper;
 import com.google.android.gms.tasks.DirectExecutor;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
@@ -85,7 +85,7 @@ public final class SplashInitTask implements Runnable {
                     settings.minimumFetchIntervalInSeconds = 1L;
                     SetConfigSettingsCallable settingsTask = new SetConfigSettingsCallable(remoteConfig, 4, settings);
                     Executor executor = remoteConfig.executor;
-                    yv.f(settingsTask, executor);
+                    AdsTaskHelper.call(settingsTask, executor);
                     ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
                     ConfigMetadataClient metadata = fetchHandler.frcMetadata;
                     metadata.getClass();

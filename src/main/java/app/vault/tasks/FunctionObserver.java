@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
  * Adapts a Function1 to a LiveData Observer. Every kind forwards the value unchanged, so kind
  * affects nothing in onChanged, equals or hashCode.
  */
-public final class FunctionObserver implements Observer, M6.f_2 {
+public final class FunctionObserver implements Observer, functions.KotlinFunctionAdapter {
     // Which observer this instance stands for; all kinds forward to the function.
     public final int kind;
     public final Function1 function;
@@ -56,18 +56,18 @@ public final class FunctionObserver implements Observer, M6.f_2 {
         boolean matches = false;
         switch (i) {
             case 0:
-                if ((other instanceof Observer) && (other instanceof M6.f_2)) {
-                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((M6.f_2) other)).function);
+                if ((other instanceof Observer) && (other instanceof functions.KotlinFunctionAdapter)) {
+                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((functions.KotlinFunctionAdapter) other)).function);
                 }
                 return false;
             case 1:
-                if ((other instanceof Observer) && (other instanceof M6.f_2)) {
-                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((M6.f_2) other)).function);
+                if ((other instanceof Observer) && (other instanceof functions.KotlinFunctionAdapter)) {
+                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((functions.KotlinFunctionAdapter) other)).function);
                 }
                 return false;
             default:
-                if ((other instanceof Observer) && (other instanceof M6.f_2)) {
-                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((M6.f_2) other)).function);
+                if ((other instanceof Observer) && (other instanceof functions.KotlinFunctionAdapter)) {
+                    return AppUtils.equalsNullable(wrapped, ((FunctionObserver) ((functions.KotlinFunctionAdapter) other)).function);
                 }
                 return matches;
         }

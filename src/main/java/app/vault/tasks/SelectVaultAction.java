@@ -16,7 +16,7 @@ import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vault
 
 import kotlin.jvm.internal.Lambda;
 
-import resources.ResourceHolder;
+import compat.ContextCompatLock;
 
 import androidx.core.content.ContextCompat;
 
@@ -79,11 +79,11 @@ public final class SelectVaultAction extends Lambda implements Function1 {
                         // The select icon is reset once per item. With no items at all it keeps
                         // its previous drawable.
                         AppCompatImageView appCompatImageView = selectVaultActivity.getBinding().IVSelectAll;
-                        Object obj = ResourceHolder.INSTANCE;
+                        Object obj = ContextCompatLock.LOCK;
                         appCompatImageView.setImageDrawable(ContextCompat.getDrawable(selectVaultActivity, 2131231109));
                     } else {
                         AppCompatImageView appCompatImageView2 = selectVaultActivity.getBinding().IVSelectAll;
-                        Object obj2 = ResourceHolder.INSTANCE;
+                        Object obj2 = ContextCompatLock.LOCK;
                         appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(selectVaultActivity, 2131231110));
                         arrayList.remove(imageItem);
                     }

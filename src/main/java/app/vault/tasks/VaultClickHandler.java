@@ -76,11 +76,11 @@ public final class VaultClickHandler extends Lambda implements Function1 {
                         // The icon is set to the same drawable once per item. With no items it is
                         // left unchanged.
                         AppCompatImageView selectedIcon = selectAllHost.getBinding().selectIcon;
-                        Object resourceHolder = H.g_2.a;
+                        Object lock = compat.ContextCompatLock.LOCK;
                         selectedIcon.setImageDrawable(ContextCompat.getDrawable(selectAllHost, 2131231109));
                     } else {
                         AppCompatImageView unselectedIcon = selectAllHost.getBinding().selectIcon;
-                        Object resourceHolder = H.g_2.a;
+                        Object lock = compat.ContextCompatLock.LOCK;
                         unselectedIcon.setImageDrawable(ContextCompat.getDrawable(selectAllHost, 2131231110));
                         selectedItems.remove(imageItem);
                     }
@@ -124,7 +124,7 @@ public final class VaultClickHandler extends Lambda implements Function1 {
                 ImageView imageView = dialog != null ? (ImageView) dialog.findViewById(2131362197) : null;
                 // The dark-mode preference defaults to false when it has not been stored.
                 if (confirmHost.getSharedPreferences("AppLocker", 0).getBoolean("darkModeThemeKeyPrefs", false) && imageView != null) {
-                    Object resourceHolder = H.g_2.a;
+                    Object lock = compat.ContextCompatLock.LOCK;
                     imageView.setImageDrawable(ContextCompat.getDrawable(confirmHost, 2131231058));
                     return;
                 }

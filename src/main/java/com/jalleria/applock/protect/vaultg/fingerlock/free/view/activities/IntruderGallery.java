@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import androidx.core.content.ContextCompat;
-import compat.ResourceHolder;
+import compat.ContextCompatLock;
 
 import recycler.RecyclerAdapterBase;
 
@@ -120,7 +120,7 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
         // Equal sizes count as all selected. For example, 4 of 4 gives the first drawable and 3 of
         // 4 gives the second. Two empty lists also compare equal.
         if (selectedItems.size() == galleryItems.size()) {
-            Object lock = ResourceHolder.lock;
+            Object lock = ContextCompatLock.LOCK;
             getBinding().ivSelectAll
                     .setImageDrawable(
                             ContextCompat.getDrawable(
@@ -129,7 +129,7 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
                             )
                     );
         } else {
-            Object lock = ResourceHolder.lock;
+            Object lock = ContextCompatLock.LOCK;
             getBinding().ivSelectAll
                     .setImageDrawable(
                             ContextCompat.getDrawable(
@@ -224,7 +224,7 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
         if (selectedItems.size() > 0) {
             getBinding().ivDelete.setVisibility(View.VISIBLE);
         } else {
-            Object lock = ResourceHolder.lock;
+            Object lock = ContextCompatLock.LOCK;
             getBinding().ivSelectAll
                     .setImageDrawable(
                             ContextCompat.getDrawable(

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import dialogs.DialogCallback;
 
-import compat.ResourceHolder;
+import compat.ContextCompatLock;
 import androidx.core.content.ContextCompat;
 
 import app.lock.background.ActionRunnable;
@@ -323,7 +323,7 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
             getBinding().content.premiumCard.setBackground(null);
         } else {
             View premiumCard = getBinding().content.premiumCard;
-            Object lock = ResourceHolder.lock;
+            Object lock = ContextCompatLock.LOCK;
             premiumCard.setBackground(
                     ContextCompat.getDrawable(this, 2131230886)
             );

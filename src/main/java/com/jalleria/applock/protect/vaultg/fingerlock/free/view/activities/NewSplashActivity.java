@@ -68,7 +68,7 @@ import com.google.android.gms.internal.ads.AppOpenAdImpl;
 import com.google.android.gms.internal.ads.AppOpenAdLoader;
 import com.google.android.gms.internal.ads.AdsFlagRegistry;
 import com.google.android.gms.internal.ads.AppOpenFlags;
-import com.google.android.gms.internal.ads.yv;
+import com.google.android.gms.internal.ads.AdsTaskHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview.PasswordActivity;
 
@@ -226,7 +226,7 @@ public final class NewSplashActivity extends BaseActivity implements SplashCallb
         ArrayList<String> testDeviceIds = new ArrayList<>();
         Context applicationContext = getApplicationContext();
         testDeviceIds.add("TEST_DEVICE_ID_PLACEHOLDER");
-        if (!yv.isEmulator()) {
+        if (!AdsTaskHelper.isEmulator()) {
             testDeviceIds.contains(LifecycleScopes.getDeviceHash(applicationContext));
         }
 

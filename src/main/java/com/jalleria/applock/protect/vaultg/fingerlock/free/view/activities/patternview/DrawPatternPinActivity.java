@@ -3,7 +3,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patt
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import M6.o_2;
+import collectionutil.NativeAdHolder;
 
 import ads.AdsHelper;
 
@@ -318,7 +318,7 @@ public final class DrawPatternPinActivity extends BaseActivity implements
             FrameLayout adPlaceholder = getBinding().nativeAdLayout.flAdPlaceholder;
             LinearLayout adContainer = getBinding().nativeAdLayout.adContainer;
 
-            o_2 nativeAdHolder = new o_2();
+            NativeAdHolder nativeAdHolder = new NativeAdHolder();
 
             AdLoader.Builder loaderBuilder = new AdLoader.Builder(this,nativeAdId);
             loaderBuilder.forNativeAd(new NativeAdCallback(nativeAdHolder, adContainer, "small_without_media", this, adPlaceholder));

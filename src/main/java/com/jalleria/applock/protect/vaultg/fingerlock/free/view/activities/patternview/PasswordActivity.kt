@@ -1,7 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patternview
 
 import androidx.core.content.ContextCompat
-import H5.a_2
+import coroutines.CoroutineLaunchers
 import kotlinx.coroutines.Dispatchers
 import android.app.Dialog
 import android.content.Intent
@@ -447,7 +447,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
                     if (launchSource == null) {
 
                         if (drawOrChangePin) {
-                            a_2.z(
+                            CoroutineLaunchers.launch(
                                 kotlinx.coroutines.CoroutineScope(Dispatchers.Main),
                                 null,
                                 ChangePinNavigationTask(this, null),
@@ -463,7 +463,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
                             finish()
                         }
                     } else {
-                        a_2.z(
+                        CoroutineLaunchers.launch(
                             kotlinx.coroutines.CoroutineScope(Dispatchers.Main),
                             null,
                             CloseScreenAnimationTask(this, null),
@@ -471,7 +471,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
                         )
                     }
                 } else {
-                    a_2.z(
+                    CoroutineLaunchers.launch(
                         kotlinx.coroutines.CoroutineScope(Dispatchers.Main),
                         null,
                         ResetKeypadTask(this, null),

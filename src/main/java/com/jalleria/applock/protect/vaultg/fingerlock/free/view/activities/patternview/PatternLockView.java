@@ -2,7 +2,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.patt
 
 import android.view.View;
 import androidx.core.content.ContextCompat;
-import H.g_2;
+import compat.ContextCompatLock;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -134,7 +134,7 @@ public final class PatternLockView extends GridLayout {
         Resources resources = context.getResources();
         // The default width is 2dp, converted to pixels for the current screen density.
         this.lineWidth = typedArray.getDimensionPixelSize(9, (int) TypedValue.applyDimension(1, 2.0f, resources.getDisplayMetrics()));
-        Object colorCompat = g_2.a;
+        Object colorCompat = ContextCompatLock.LOCK;
         int defaultLineColor = ContextCompat.getColor(context, 2131100488);
         this.lineColor = typedArray.getColor(13, defaultLineColor);
         this.errorLineColor = typedArray.getColor(5, ContextCompat.getColor(context, 2131099770));

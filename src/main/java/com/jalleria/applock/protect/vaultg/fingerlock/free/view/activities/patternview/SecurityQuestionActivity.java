@@ -4,7 +4,7 @@ import android.view.View;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import M6.o_2;
+import collectionutil.NativeAdHolder;
 
 import nativeads.NativeAdCallback;
 
@@ -83,7 +83,7 @@ public final class SecurityQuestionActivity extends BaseActivity {
             }
             FrameLayout frameLayout = getBinding().nativeAdLayout.adFrame;
             LinearLayout linearLayout = getBinding().nativeAdLayout.adRoot;
-            o_2 holder = new o_2();
+            NativeAdHolder holder = new NativeAdHolder();
             AdLoader.Builder builder = new AdLoader.Builder(this, string);
             builder.forNativeAd(new NativeAdCallback(holder, linearLayout, "small_without_media", this, frameLayout));
             builder.withAdListener(new NativeAdLoadCallback(0, linearLayout));

@@ -3,7 +3,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.sett
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import resources.ResourceHolder;
+import compat.ContextCompatLock;
 
 import helpers.AdsHelper;
 
@@ -75,7 +75,7 @@ public final class SettingActivity extends BaseActivity {
     darkTv.setTextColor(getColor(R.color.app_text_color));
     lightTv.setTextColor(getColor(R.color.hint));
 
-    Object lock = ResourceHolder.LOCK;
+    Object lock = ContextCompatLock.LOCK;
     lightIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_light_theme));
     darkIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_dark_theme_uncheck));
   }
@@ -86,7 +86,7 @@ public final class SettingActivity extends BaseActivity {
     darkTv.setTextColor(getColor(R.color.hint));
     lightTv.setTextColor(getColor(R.color.app_text_color));
 
-    Object lock = ResourceHolder.LOCK;
+    Object lock = ContextCompatLock.LOCK;
     lightIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_light_theme_uncheck));
     darkIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_dark_theme));
   }

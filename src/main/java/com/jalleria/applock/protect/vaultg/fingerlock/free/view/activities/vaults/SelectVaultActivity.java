@@ -38,7 +38,7 @@ import app.billing.ui.PreferenceHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalleria.applock.protect.vaultg.fingerlock.free.R;
 
-import d.p_2;
+import activity.ViewModelProducer;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -85,7 +85,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
     public InterstitialAd interstitialAd;
     public Dialog loadingDialog;
     public static final int DEFAULT_CODE = 0;
-    public final ViewModelLazy<VaultMediaViewModel> viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VaultMediaViewModel.class), new p_2(this, 9), new p_2(this, 8), new ActivityFactoryProvider(this, 4));
+    public final ViewModelLazy<VaultMediaViewModel> viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VaultMediaViewModel.class), new ViewModelProducer(this, 9), new ViewModelProducer(this, 8), new ActivityFactoryProvider(this, 4));
 
     public final Lazy imagesTab = LazyKt.lazy(TaskFactory.IMAGES_TAB);
     public final Lazy videosTab = LazyKt.lazy(TaskFactory.VIDEOS_TAB);

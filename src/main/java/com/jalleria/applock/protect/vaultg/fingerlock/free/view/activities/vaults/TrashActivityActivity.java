@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 
 import results.VaultScreenCallback;
 
-import M6.o_2;
+import collectionutil.NativeAdHolder;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -93,7 +93,7 @@ public final class TrashActivityActivity extends BaseActivity {
             FrameLayout frameLayout = getBinding().adLayout.flAdPlaceholder;
 
             LinearLayout layoutView = getBinding().adLayout.nativeAdLayout;
-            o_2 nativeAdHolder = new o_2();
+            NativeAdHolder nativeAdHolder = new NativeAdHolder();
             AdLoader.Builder builder = new AdLoader.Builder(this, adId);
             NativeAdCallback nativeAdCallback = new NativeAdCallback(nativeAdHolder, layoutView, "small_with_media", this, frameLayout);
             builder.forNativeAd(nativeAdCallback);

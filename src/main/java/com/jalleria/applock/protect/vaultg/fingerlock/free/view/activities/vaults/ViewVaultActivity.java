@@ -45,7 +45,7 @@ import app.vault.tasks.ViewVaultClickListener;
 public final class ViewVaultActivity extends BaseActivity {
     public final String logTag10 = "ViewVaultActivity_";
     public final Lazy binding = LazyKt.lazy(new ViewVaultAction(this, 1));
-    public final ViewModelLazy<LockedAppsViewModel> viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class), new d.p_2(this, 11), new ViewVaultAction(this, 0), new ActivityFactoryProvider(this, 6));
+    public final ViewModelLazy<LockedAppsViewModel> viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class), new activity.ViewModelProducer(this, 11), new ViewVaultAction(this, 0), new ActivityFactoryProvider(this, 6));
 
     public ExoPlayer player;
     public static final int DEFAULT_CODE = 0;

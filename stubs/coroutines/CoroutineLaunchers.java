@@ -1,5 +1,5 @@
-/** Stands in for kotlinx.coroutines.BuildersKt.launch$default under its minified name. */
-package H5;
+/** Stands in for kotlinx.coroutines.BuildersKt.launch$default, which the Kotlin lock screen calls with Java suspend blocks. */
+package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class a_2 {
-    private a_2() {
+public final class CoroutineLaunchers {
+    private CoroutineLaunchers() {
     }
 
     /** scope.launch(context) { block }; mask bit 1 set means no context was given. */
-    public static Job z(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal helper class (minified name): forResult/forException/f are Tasks.forResult,
+// Stand-in for an ads SDK internal helper class: forResult/forException/call are Tasks.forResult,
 // Tasks.forException and Tasks.call (arguments swapped); isEmulator() tells whether this is an emulator.
 package com.google.android.gms.internal.ads;
 
@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
 
 import tasks.AsyncResult;
 
-public final class yv {
-    private yv() {
+public final class AdsTaskHelper {
+    private AdsTaskHelper() {
     }
 
     public static AsyncResult forResult(Object result) {
@@ -20,7 +20,7 @@ public final class yv {
     }
 
     /** Runs callable at once; its result or exception completes the task. */
-    public static AsyncResult f(Callable<?> callable, Executor executor) {
+    public static AsyncResult call(Callable<?> callable, Executor executor) {
         try {
             return forResult(callable.call());
         } catch (Exception e) {
