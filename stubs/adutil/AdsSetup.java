@@ -1,7 +1,4 @@
-/**
- * R8-merged class. Its Kotlin part (kotlin.ResultKt.throwOnFailure) is called by its real name.
- * setUp(Activity) is the app's ads set-up helper.
- */
+/** The app's ads set-up helper: setUp(Activity) starts the ads SDK. */
 package adutil;
 
 public final class AdsSetup {

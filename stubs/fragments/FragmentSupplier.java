@@ -1,6 +1,6 @@
 /**
- * Stands in for androidx.fragment's viewModels{} owner-producer lambda ({ this }) under a
- * minified or renamed name: gives back the fragment (the int is the merged lambda's kind).
+ * Stands in for androidx.fragment's viewModels{} owner-producer lambda ({ this }): gives back the
+ * fragment (the int is the merged lambda's kind).
  */
 package fragments;
 

@@ -1,5 +1,5 @@
-// Stand-in for an R8-outlined helper class the minifier put in com.onesignal: string concatenation
-// (concat, append) and throwIllegalState(), which always throws.
+// String helpers the code calls: concatenation (concat, append) and throwIllegalState(), which
+// always throws.
 package text;
 
 public final class OutlinedHelpers {

@@ -1,7 +1,6 @@
 /**
- * Stands in for androidx.fragment's viewModels{} owner lambda ({ ownerProducer() }) under a
- * minified or renamed name: runs the producer and gives back its ViewModelStoreOwner (the int is
- * the merged lambda's kind).
+ * Stands in for androidx.fragment's viewModels{} owner lambda ({ ownerProducer() }): runs the
+ * producer and gives back its ViewModelStoreOwner (the int is the merged lambda's kind).
  */
 package app.preferences;
 

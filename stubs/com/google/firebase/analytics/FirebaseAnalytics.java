@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics (Firebase Analytics): events go to
-// Logcat. a() is the minified name of logEvent that some callers use.
+// Logcat.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -21,10 +21,6 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         Log.i("FirebaseAnalytics", "logEvent " + name + " " + params);
-    }
-
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
     }
 
     /** Standard event parameter names. */

@@ -50,7 +50,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                         AppUtils.throwLateinitError("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.a("ctr_splash_inter_3", bundle);
+                    firebaseAnalytics.logEvent("ctr_splash_inter_3", bundle);
                 } else if (clickCount == 4) {
                     Log.d("TAG", "ctr_splash_inter_: " + activity.progressStep);
                     bundle = new Bundle();
@@ -62,7 +62,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                         AppUtils.throwLateinitError("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.a("ctr_splash_inter_4", bundle);
+                    firebaseAnalytics.logEvent("ctr_splash_inter_4", bundle);
                 } else if (clickCount == 7) {
                     Log.d("TAG", "ctr_splash_inter_: " + activity.progressStep);
                     bundle = new Bundle();
@@ -74,7 +74,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                         AppUtils.throwLateinitError("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.a("ctr_splash_inter_7", bundle);
+                    firebaseAnalytics.logEvent("ctr_splash_inter_7", bundle);
                 } else {
                     if (clickCount != 10) {
                         return;
@@ -89,7 +89,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                         AppUtils.throwLateinitError("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.a("ctr_splash_inter_10", bundle);
+                    firebaseAnalytics.logEvent("ctr_splash_inter_10", bundle);
                 }
                 break;
             // Index 0 ignores this event.
@@ -114,7 +114,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                     AppUtils.throwLateinitError("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.a("app_open_dismiss", bundle);
+                firebaseAnalytics.logEvent("app_open_dismiss", bundle);
                 Log.d("TAG", "cancelProgressAndGo_: from ad dismiss");
                 boolean shown = NewSplashActivity.splashShown;
                 newSplashActivity.navigateNext();
@@ -150,7 +150,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                     AppUtils.throwLateinitError("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.a("app_open_show_failed", bundle);
+                firebaseAnalytics.logEvent("app_open_show_failed", bundle);
                 Log.d("TAG", "cancelProgressAndGo_: from ad failed to show");
                 newSplashActivity.navigateNext();
                 break;
@@ -165,7 +165,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                 // used in the other branches.
                 com.google.firebase.analytics.FirebaseAnalytics activityAnalytics = newSplashActivity.analytics;
                 AppUtils.checkNotNull(activityAnalytics);
-                activityAnalytics.a("splash_ad_show_failed", failedBundle);
+                activityAnalytics.logEvent("splash_ad_show_failed", failedBundle);
                 newSplashActivity.interstitialAd = null;
                 newSplashActivity.getBinding().adLoadingLayout.container.setVisibility(View.GONE);
                 newSplashActivity.navigateNext();
@@ -201,7 +201,7 @@ public final class AdEventCallback extends com.google.android.gms.ads.FullScreen
                     AppUtils.throwLateinitError("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.a("app_open_showed", bundle);
+                firebaseAnalytics.logEvent("app_open_showed", bundle);
                 break;
             default:
                 newSplashActivity.interstitialAd = null;

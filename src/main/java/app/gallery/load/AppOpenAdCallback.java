@@ -36,7 +36,7 @@ public final class AppOpenAdCallback extends com.google.android.gms.ads.AdLoadCa
             AppUtils.throwLateinitError("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a("app_open_load_failed", bundle);
+        firebaseAnalytics.logEvent("app_open_load_failed", bundle);
         // A failed load still moves the splash on rather than waiting.
         newSplashActivity.navigateNext();
     }
@@ -56,7 +56,7 @@ public final class AppOpenAdCallback extends com.google.android.gms.ads.AdLoadCa
             AppUtils.throwLateinitError("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a("app_open_loaded", bundle);
+        firebaseAnalytics.logEvent("app_open_loaded", bundle);
         AppOpenAdImpl appOpenAd = newSplashActivity.appOpenAd;
         // The event callback is attached before the pause check, so it is in place whichever path
         // later uses the ad.
