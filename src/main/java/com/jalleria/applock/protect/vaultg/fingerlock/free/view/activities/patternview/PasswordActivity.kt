@@ -45,8 +45,8 @@ import app.lock.ui.IntentExtrasInitializer
 import app.lock.ui.PasswordClickListener
 import app.lock.ui.ResetKeypadTask
 import app.lock.ui.TargetedCallback
-import app.model.AlarmTone as ModelAudibleAttempts
-import androidx.biometric.BiometricPrompt.AuthenticationResult as t_2
+import app.model.AlarmTone
+import androidx.biometric.BiometricPrompt.AuthenticationResult
 import app.util.AppUtils
 
 class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks, ByteDataCallback {
@@ -547,7 +547,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
         if (alertEnabled && audibleLimit == audibleAttempts) {
             val songList = AppUtils.getDefaultSongs(this)
 
-            for (model: ModelAudibleAttempts in songList) {
+            for (model: AlarmTone in songList) {
                 val AudibleSongValue = getSharedPreferences(
                     "AppLocker", MODE_PRIVATE
                 ).getString("setAlarmSongPrefs", "") ?: ""
@@ -649,7 +649,7 @@ class PasswordActivity : BaseActivity(), View.OnClickListener, BillingCallbacks,
      * The next screen is opened only when there is no launch source. The activity finishes in
      * every case.
      */
-    override fun onStateChanged(state: t_2) {
+    override fun onStateChanged(state: AuthenticationResult) {
         if (launchSource == null) {
 
             startActivity(

@@ -1,7 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaults
 
 import adapter.ActivityCallback
-import app.ui.VaultPhotoAdapter as VaultGalleryAdapter
+import app.ui.VaultPhotoAdapter
 import ads.AdsHelper
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -51,7 +51,7 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
         fun onGalleryItemsLoaded(activity: GalleryAndVideoVaultActivity, files: List<GalleryVaultModel>) =
             activity.onGalleryItemsLoaded(files)
     }
-    @JvmField var galleryAdapter: VaultGalleryAdapter? = null
+    @JvmField var galleryAdapter: VaultPhotoAdapter? = null
     val binding by lazy { GalleryVaultBinding.inflate(layoutInflater) }
     val viewModel: LockedAppsViewModel by viewModels { VaultViewModelFactory(AppLockRepository(this)) }
     @JvmField val logTag = "Check_Gallery_TAg"
@@ -234,7 +234,7 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
                 binding.nativeAdMain.adContainer.visibility = GONE
             }
 
-            galleryAdapter = VaultGalleryAdapter(
+            galleryAdapter = VaultPhotoAdapter(
                 this,
                 files as ArrayList<GalleryVaultModel>,
                 this,
