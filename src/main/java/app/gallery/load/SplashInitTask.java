@@ -1,6 +1,6 @@
 package app.gallery.load;
 
-import preload.AdsHelper;
+import helpers.AdsHelper;
 
 import android.util.Log;
 
@@ -108,7 +108,7 @@ public final class SplashInitTask implements Runnable {
                     newSplashActivity.animateProgress(0, 100, 1000L);
                 }
                 // Ads load on both paths, including offline and purchased.
-                AdsHelper.loadAds(newSplashActivity);
+                AdsHelper.initialize(newSplashActivity);
                 break;
         }
     }

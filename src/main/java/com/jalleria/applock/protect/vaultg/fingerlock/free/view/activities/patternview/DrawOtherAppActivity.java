@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
-import ads.AdsHelper;
+import helpers.AdsHelper;
 
 import app.databinding.DrawOtherAppBinding;
 import app.databinding.IncludePinPadBinding;

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import collectionutil.NativeAdHolder;
 
-import ads.AdsHelper;
+import helpers.AdsHelper;
 
 import app.ads.NativeAdLoadCallback;
 
@@ -368,7 +368,7 @@ public final class DrawPatternPinActivity extends BaseActivity implements
         // drawNewPinMode and changeMode.
         updateTitlesForMode();
 
-        AdsHelper.init(this);
+        AdsHelper.initialize(this);
 
         OnBackPressedDispatcher owner = getOnBackPressedDispatcher();
         BackPressCallback backPressedCallback = new BackPressCallback(this, 7);

@@ -8,7 +8,7 @@ import collectionutil.NativeAdHolder;
 
 import nativeads.NativeAdCallback;
 
-import ads.AdsHelper;
+import helpers.AdsHelper;
 
 import app.ads.NativeAdLoadCallback;
 
@@ -72,7 +72,7 @@ public final class SecurityQuestionActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        AdsHelper.init(this);
+        AdsHelper.initialize(this);
         // All three conditions must hold. Otherwise the ad area is hidden (visibility 8) and no ad
         // is requested.
         if (getSharedPreferences("AppLocker", 0).getBoolean("security_question_native_control", false) && PreferenceHelper.isNetworkAvailable(this) && !getSharedPreferences("AppLocker", 0).getBoolean("purchase", false)) {

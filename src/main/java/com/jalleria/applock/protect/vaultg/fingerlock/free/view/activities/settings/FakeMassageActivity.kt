@@ -1,7 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.settings
 
 import nativeads.NativeAdCallback
-import ads.AdsHelper
+import helpers.AdsHelper
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -65,7 +65,7 @@ class FakeMassageActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        AdsHelper.initAds(this)
+        AdsHelper.initialize(this)
         if (getSharedPreferences("AppLocker", MODE_PRIVATE).getBoolean("native_app_lock_ad_control", false) &&
             PreferenceHelper.isAdsAllowed(this) && !getSharedPreferences("AppLocker", MODE_PRIVATE).getBoolean("purchase", false)) {
             val adId = getSharedPreferences("AppLocker", MODE_PRIVATE).getString("native_admob_ad_id", "") ?: ""

@@ -1,7 +1,7 @@
 package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.settings
 
 import nativeads.NativeAdCallback
-import ads.AdsHelper
+import helpers.AdsHelper
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
@@ -170,7 +170,7 @@ class LockSettingActivity : BaseActivity() {
             uninstallProtectionSwitch.setOnCheckedChangeListener(LockSettingSwitchListener(this@LockSettingActivity, binding, 1))
         }
 
-        AdsHelper.initAds(this)
+        AdsHelper.initialize(this)
 
         val bundle = Bundle().apply {
             putString(FirebaseAnalytics.Param.ITEM_ID, "lock_setting_screen_launch")

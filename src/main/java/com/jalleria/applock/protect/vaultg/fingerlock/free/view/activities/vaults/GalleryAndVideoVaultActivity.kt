@@ -2,7 +2,7 @@ package com.jalleria.applock.protect.vaultg.fingerlock.free.view.activities.vaul
 
 import adapter.ActivityCallback
 import app.ui.VaultPhotoAdapter
-import ads.AdsHelper
+import helpers.AdsHelper
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -138,7 +138,7 @@ class GalleryAndVideoVaultActivity : BaseActivity(), VaultActionListener, Activi
             }
         })
         log(FirebaseAnalytics.getInstance(this), "vault_screen_launch", "GalleryAndVideoVault_Activity")
-        AdsHelper.onActivityCreated(this)
+        AdsHelper.initialize(this)
     }
 
     override fun onResume() {

@@ -143,7 +143,7 @@ public final class SelectVaultActivity extends BaseActivity implements VaultActi
 
         }
 
-        adutil.AdsSetup.setUp(this);
+        helpers.AdsHelper.initialize(this);
 
         final SelectVaultBinding selectVaultBinding = getBinding();
 

@@ -113,7 +113,7 @@ public final class ViewVaultActivity extends BaseActivity {
         binding.controls.titleText.setText(displayName);
         viewModel.getValue().observeState(new app.callbacks.ViewActionHandler(5, this));
 
-        adutil.AdsSetup.setUp(this);
+        helpers.AdsHelper.initialize(this);
     }
 
     @Override
