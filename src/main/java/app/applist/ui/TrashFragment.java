@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 import app.databinding.FragmentTrashBinding;
 import app.util.AppUtils;
 import app.auth.LockedAppsViewModel;
-import app.preferences.OwnerProvider;
+import app.lifecycle.OwnerProducer;
 import app.billing.ui.PreferenceHelper;
 import app.model.TrashFileModel;
 import app.auth.HiddenFileRecord;
@@ -71,7 +71,7 @@ public final class TrashFragment extends Fragment {
     public TrashFragment() {
         SetupBindingLambda factoryProducer = new SetupBindingLambda(this, 0);
         FragmentSupplier fragmentSupplier = new FragmentSupplier(3, this);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentSupplier, 3));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentSupplier, 3));
         this.viewModel$delegate = com.bumptech.glide.e_2.e(this, Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class), new ViewModelStoreGetter(ownerLazy, 2), new ViewModelExtrasGetter(ownerLazy, 2), factoryProducer);
         SetupBindingLambda bindingInflater = new SetupBindingLambda(this, 1);
         this.binding = LazyKt.lazy(bindingInflater);

@@ -26,7 +26,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import owners.StoreOwnerFactory;
+import activity.ViewModelStoreProvider;
 
 import app.billing.ui.PreferenceHelper;
 
@@ -80,7 +80,7 @@ public final class IntruderGallery extends BaseActivity implements VaultActionLi
     public final ViewModelLazy<LockedAppsViewModel> viewModel =
             new ViewModelLazy(
                     Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class),
-                    new StoreOwnerFactory(this, 4),
+                    new ViewModelStoreProvider(this, 4),
                     new GalleryLazyInit(this, 0),
                     new ActivityFactoryProvider(this, 0)
             );

@@ -66,7 +66,7 @@ import app.gallery.load.MainCountRefresh;
 
 import java.util.ArrayList;
 
-import owners.StoreOwnerFactory;
+import activity.ViewModelStoreProvider;
 
 import updates.BillingConnector;
 
@@ -110,7 +110,7 @@ public final class MainActivity extends BaseActivity implements DialogCallback, 
     public final ViewModelLazy<LockedAppsViewModel> viewModel =
             new ViewModelLazy(
                     Reflection.getOrCreateKotlinClass(LockedAppsViewModel.class),
-                    new StoreOwnerFactory(this, 5),
+                    new ViewModelStoreProvider(this, 5),
                     new MainLayoutFactory(this, 1),
                     new ActivityFactoryProvider(this, 1)
             );
